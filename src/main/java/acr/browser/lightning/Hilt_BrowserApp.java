@@ -1,0 +1,61 @@
+package acr.browser.lightning;
+
+import app.AdEventMarker;
+import app.AppComponent;
+import app.FeatureDispatcher;
+
+import android.app.Application;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+
+import injection.InjectionMarker;
+
+import reactive.Scheduler;
+
+import bookmark.BookmarkModel;
+
+import storage.SessionStore;
+import storage.HistoryStore;
+import storage.DownloadManager;
+import storage.UserPreferences;
+
+import components.ContextBinding;
+
+/**
+ * Application base class that fills BrowserApp's fields from the app component. This happens once,
+ * before Application.onCreate runs.
+ */
+public abstract class Hilt_BrowserApp extends Application implements InjectionMarker {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager( new FeatureDispatcher( 0, this) );
+
+  public boolean injected = false;
+
+  public Hilt_BrowserApp() {
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onCreate() {
+    // The injected flag makes later onCreate calls skip the assignments, so each provider is read
+    // at most once here.
+    if (!injected) {
+      injected = true;
+      AdEventMarker component = (AdEventMarker) componentManager.generatedComponent();
+      BrowserApp app = ((BrowserApp) this);
+      AppComponent appComponent = (AppComponent) component;
+      SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+      app.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
+      app.downloadManager = (DownloadManager) appComponent.downloadManagerProvider.get();
+      app.historyStore = (HistoryStore) appComponent.historyStoreProvider.get();
+      app.bookmarkModel = (BookmarkModel) appComponent.bookmarkModelProvider.get();
+      app.scheduler = (Scheduler) appComponent.schedulerProvider.get();
+      app.componentsBinding = (ContextBinding) appComponent.contextBindingProvider.get();
+    }
+    // Fields are assigned before this call, so code running after super.onCreate finds them set.
+    super.onCreate();
+  }
+}

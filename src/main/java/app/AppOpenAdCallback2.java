@@ -1,0 +1,51 @@
+package app;
+
+import acr.browser.lightning.BrowserApp;
+import acr.browser.lightning.SplashActivity;
+
+import android.util.Log;
+
+import adresults.AdFailure;
+import ads.ComponentBase;
+
+public final class AppOpenAdCallback2 extends ComponentBase {
+    public final BrowserApp activity;
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        BrowserApp browserApp = this.activity;
+        browserApp.appOpenAd = null;
+        browserApp.isShowingAppOpenAd = false;
+        browserApp.loadAppOpenAd();
+        SplashActivityHolder splashActivityHolder = browserApp.splashActivityHolder;
+        if (splashActivityHolder != null) {
+            int stable = SplashActivity.stable;
+            splashActivityHolder.activity.getClass();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdFailure error) {
+        Log.e("BrowserApp", "App open ad failed to show: " + error.message + ", code: " + error.code + ", domain: " + error.domain);
+        BrowserApp browserApp = this.activity;
+        browserApp.appOpenAd = null;
+        browserApp.isShowingAppOpenAd = false;
+        browserApp.loadAppOpenAd();
+        SplashActivityHolder splashActivityHolder = this.activity.splashActivityHolder;
+        if (splashActivityHolder != null) {
+            int stable = SplashActivity.stable;
+            splashActivityHolder.activity.getClass();
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        // Records the wall-clock time in milliseconds at which the ad became visible.
+        long currentTimeMillis = System.currentTimeMillis();
+        this.activity.appOpenAdShownAt = currentTimeMillis;
+    }
+
+    public AppOpenAdCallback2(BrowserApp browserApp) {
+        this.activity = browserApp;
+    }
+}

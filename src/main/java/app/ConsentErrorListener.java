@@ -1,0 +1,39 @@
+package app;
+
+import acr.browser.lightning.BrowserApp;
+
+import android.util.Log;
+
+import taldevik.preference.SliderValueFormatter;
+
+import ga.Preconditions;
+
+import j8.ConsentErrorCallback;
+
+/**
+ * Both failure paths log the error's pattern and then call onConsentFinished, so a failed consent
+ * step still lets the app carry on.
+ */
+public final class ConsentErrorListener implements ConsentErrorCallback {
+    public final BrowserApp browserApp;
+
+    public ConsentErrorListener(BrowserApp browserApp) { this.browserApp = browserApp; }
+
+    @Override
+    public final void onConsentFormLoadFailure(SliderValueFormatter error) {
+        BrowserApp current = BrowserApp.instance;
+        BrowserApp app = browserApp;
+        // Throws if this listener was built with a null app, before anything is logged.
+        Preconditions.checkParameterNotNull(app, "this$0");
+        Log.e("BrowserApp", "Error loading consent form: " + error.pattern);
+        app.onConsentFinished();
+    }
+
+    public final void onConsentInfoUpdateFailure(SliderValueFormatter error) {
+        BrowserApp current = BrowserApp.instance;
+        BrowserApp app = browserApp;
+        Preconditions.checkParameterNotNull(app, "this$0");
+        Log.e("BrowserApp", "Error updating consent info: " + error.pattern);
+        app.onConsentFinished();
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import acr.browser.lightning.BrowserApp;
+
+import taldevik.preference.SliderValueFormatter;
+
+import ga.Preconditions;
+
+import j8.ConsentReadyCallback;
+
+public final class ConsentReadyListener implements ConsentReadyCallback {
+    public final BrowserApp browserApp;
+
+    public ConsentReadyListener(BrowserApp b) { browserApp = b; }
+
+    @Override
+    public final void onConsentReady(SliderValueFormatter error) {
+        BrowserApp current = BrowserApp.instance;
+        Preconditions.checkParameterNotNull(browserApp, "this$0");
+        browserApp.handleConsentResult(error);
+    }
+}

@@ -1,0 +1,742 @@
+package app;
+
+import acr.browser.lightning.Hilt_BrowserApp;
+
+import android.animation.Animator;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ClipDescription;
+import android.content.Context;
+import android.net.Uri;
+import android.os.BadParcelableException;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.NetworkOnMainThreadException;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.t0_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.a1_2;
+
+import app.ui.p0_2;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.internal.ads.dg;
+import com.google.android.gms.internal.ads.p21;
+import com.google.android.gms.internal.ads.vs;
+import com.google.android.gms.internal.ads.yf;
+import com.google.android.gms.internal.measurement.e7_2;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.g6_2;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.l5_2;
+import com.google.android.gms.internal.measurement.m1_2;
+import com.google.android.gms.internal.measurement.p7_2;
+import com.google.android.gms.internal.measurement.s5_2;
+import com.google.android.gms.internal.measurement.t4_2;
+import com.google.android.gms.internal.measurement.u5_2;
+import com.google.android.gms.internal.measurement.ua_2;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+import crashlytics.g5_2;
+import crashlytics.q4_2;
+import crashlytics.u4_2;
+import crashlytics.y6_2;
+
+import di.AppModule;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import r2.f1_2;
+import r2.g2_2;
+import r2.i2_2;
+import r2.j2_2;
+import r2.q2_2;
+import r2.t2_2;
+
+import x5.f2_2;
+
+public class FeatureDispatcher implements j1.n_2, j1.c0_2, androidx.appcompat.widget.o_2, r2.z_2, j2.q_2, v5.b_2, p21, o6.c_2, g7.a_2, b7.n0_2, com.google.android.material.internal.h0_2 {
+
+    public static boolean viewFlagsResolved;
+    public static boolean setFrameResolved;
+    public static Field viewFlagsField;
+    public static Method setFrameMethod;
+    public int type;
+    public Object delegate;
+
+    /**
+     * Type 13 gets an empty map and type 16 no delegate; every other type gets the j2_2, i2_2 or
+     * g2_2 helper picked by SDK level (30 and up, 29, older).
+     */
+    public FeatureDispatcher(int type) {
+        this.type = type;
+
+        if (type == 13) {
+            delegate = new HashMap<>();
+        } else if (type == 16) {
+            delegate = null;
+        } else {
+            delegate =
+                    Build.VERSION.SDK_INT >= 30
+                            ? new j2_2()
+                            : Build.VERSION.SDK_INT >= 29
+                            ? new i2_2()
+                            : new g2_2();
+        }
+    }
+
+    // Overwrites the hidden mViewFlags field through reflection.
+    public void setViewVisibility(View view, int visibility) {
+        // The lookup runs once per process: the resolved flag is set even when the field is
+        // missing, so later calls skip reflection and do nothing.
+        if (!viewFlagsResolved) {
+            try {
+                viewFlagsField = View.class.getDeclaredField("mViewFlags");
+                viewFlagsField.setAccessible(true);
+            } catch (NoSuchFieldException e) {
+            }
+            viewFlagsResolved = true;
+        }
+        if (viewFlagsField != null) {
+            try {
+                final int viewFlags = viewFlagsField.getInt(view);
+                // & binds tighter than |, so only bits 0x4 and 0x8 are cleared before visibility
+                // is ORed in. With flags 0x18 and INVISIBLE (0x4), 0x18 & ~0xc = 0x10, giving
+                // 0x14. A visibility value outside 0xc would set unrelated flag bits.
+                final int newFlags = visibility | viewFlags & ~0xc;
+                viewFlagsField.setInt(view, newFlags);
+            } catch (IllegalAccessException e) {
+                // Do nothing.
+            }
+        }
+    }
+
+    // Calls the hidden View.setFrame through reflection.
+    public void setViewFrame(View view, int left, int top, int right, int bottom) {
+        // As with mViewFlags, a missing method is looked up only once and then turns every call
+        // into a no-op.
+        if (!setFrameResolved) {
+            try {
+                setFrameMethod = View.class.getDeclaredMethod("setFrame", int.class, int.class, int.class, int.class);
+                setFrameMethod.setAccessible(true);
+            } catch (NoSuchMethodException e) {
+                // Do nothing.
+            }
+            setFrameResolved = true;
+        }
+        if (setFrameMethod != null) {
+            try {
+                setFrameMethod.invoke(view, left, top, right, bottom);
+            } catch (IllegalAccessException e) {
+                // Do nothing.
+            } catch (InvocationTargetException e) {
+                // Access failures are ignored, but an exception thrown inside setFrame itself is
+                // rethrown unchecked, carrying the original cause.
+                throw new RuntimeException(e.getCause());
+            }
+        }
+    }
+
+    public FeatureDispatcher(int type, Object delegate) {
+        this.type = type;
+        this.delegate = delegate;
+    }
+
+    public FeatureDispatcher(int type, int a) {
+        this.type = type;
+    }
+
+    /**
+     * Type 6 handles a CoordinatorLayout; every other type assumes the delegate is a
+     * CollapsingToolbarLayout.
+     */
+    @Override
+    public final t2_2 k(View view, t2_2 insets) {
+        q2_2 impl = insets.a;
+        switch (this.type) {
+            case 6:
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.delegate;
+                // Work is done only when the insets differ from the stored ones, so repeated
+                // identical dispatches cause no relayout.
+                if (!q2.b_2.a(coordinatorLayout.K, insets)) {
+                    coordinatorLayout.K = insets;
+                    coordinatorLayout.L = insets.d() > 0;
+                    // The layout skips drawing only when L is false and it has no background;
+                    // either one means it has something to draw.
+                    coordinatorLayout.setWillNotDraw(!coordinatorLayout.L && coordinatorLayout.getBackground() == null);
+                    if (!impl.m()) {
+                        int childCount = coordinatorLayout.getChildCount();
+                        for (int index = 0; index < childCount; index++) {
+                            View childAt = coordinatorLayout.getChildAt(index);
+                            WeakHashMap weakHashMap = f1_2.a;
+                            if (r2.n0_2.b(childAt)
+                                    && ((androidx.coordinatorlayout.widget.c_2) childAt.getLayoutParams()).a_3 != null
+                                    && impl.m()) {
+                                break;
+                            }
+                        }
+                    }
+                    coordinatorLayout.requestLayout();
+                }
+                // Type 6 returns the insets unchanged, while the default branch returns impl.c()
+                // instead.
+                return insets;
+            default:
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.delegate;
+                collapsingToolbarLayout.getClass();
+                WeakHashMap weakHashMap2 = f1_2.a;
+                // The insets are stored only when r2.n0_2.b holds for the layout, otherwise null,
+                // so a change in that result also counts as a change.
+                t2_2 appliedInsets = r2.n0_2.b(collapsingToolbarLayout) ? insets : null;
+                if (!q2.b_2.a(collapsingToolbarLayout.a0, appliedInsets)) {
+                    collapsingToolbarLayout.a0 = appliedInsets;
+                    collapsingToolbarLayout.requestLayout();
+                }
+                return impl.c();
+        }
+    }
+
+    /**
+     * N0 is updated silently; only a change in P0 or O0, each tracked only when its flag is set,
+     * triggers a relayout.
+     */
+    @Override
+    public final t2_2 d(View view, t2_2 insets, a1_2 initialPadding) {
+        BottomAppBar bottomAppBar = (BottomAppBar) this.delegate;
+        if (bottomAppBar.G0) {
+            bottomAppBar.N0 = insets.a();
+        }
+        boolean firstChanged = false;
+        if (bottomAppBar.H0) {
+            firstChanged = bottomAppBar.P0 != insets.b();
+            bottomAppBar.P0 = insets.b();
+        }
+        boolean secondChanged = false;
+        if (bottomAppBar.I0) {
+            secondChanged = bottomAppBar.O0 != insets.c();
+            bottomAppBar.O0 = insets.c();
+        }
+        // Both running animators are cancelled before K and J recompute positions, so neither
+        // keeps animating from the old values.
+        if (firstChanged || secondChanged) {
+            Animator animator = bottomAppBar.x0;
+            if (animator != null) {
+                animator.cancel();
+            }
+            Animator secondAnimator = bottomAppBar.w0;
+            if (secondAnimator != null) {
+                secondAnimator.cancel();
+            }
+            bottomAppBar.K();
+            bottomAppBar.J();
+        }
+        return insets;
+    }
+
+    /**
+     * For a j0_2 menu, the menu from k() is closed with c(false) before the delegate's callback,
+     * if any, is told.
+     */
+    @Override
+    public final void b(j1.p_2 menu, boolean closeAll) {
+        if (menu instanceof j1.j0_2) {
+            menu.k().c(false);
+        }
+        j1.c0_2 callback = ((androidx.appcompat.widget.l_2) this.delegate).B;
+        if (callback != null) {
+            callback.b(menu, closeAll);
+        }
+    }
+
+    /**
+     * onMenuOpened is sent only after onPreparePanel returns true; if y.a_3.q() holds, the panel
+     * is reported closed instead.
+     */
+    @Override
+    public final void l(j1.p_2 menu) {
+        if (((t0_2) this.delegate).y.a_3.q()) {
+            ((t0_2) this.delegate).z.onPanelClosed(108, menu);
+        } else {
+            if (((t0_2) this.delegate).z.onPreparePanel(0, null, menu)) {
+                ((t0_2) this.delegate).z.onMenuOpened(108, menu);
+            }
+        }
+    }
+
+    @Override
+    public final boolean o(j1.p_2 menu, MenuItem m) {
+        return false;
+    }
+
+    @Override
+    public final boolean f(j1.p_2 menu) {
+        // The delegate's own z menu is never handled here. Any other menu must be a j0_2, or the
+        // cast fails.
+        if (menu == ((androidx.appcompat.widget.l_2) this.delegate).z) {
+            return false;
+        }
+        ((androidx.appcompat.widget.l_2) this.delegate).V = ((j1.j0_2) menu).B.a;
+        j1.c0_2 callback = ((androidx.appcompat.widget.l_2) this.delegate).B;
+        return callback != null ? callback.f(menu) : false;
+    }
+
+    /**
+     * The map is keyed by fully qualified class name.
+     */
+    @Override
+    public final Map e() {
+        HashMap hashMap = new HashMap<>();
+        hashMap.put("com.google.android.gms.ads.MobileAds", new f2_2());
+        return hashMap;
+    }
+
+    public final Object createComponent() {
+        t4_2 builder = new t4_2();
+        Hilt_BrowserApp browserApp = ((Hilt_BrowserApp) this.delegate);
+
+        dagger.hilt.android.internal.managers.c_2 contextModule = new dagger.hilt.android.internal.managers.c_2(browserApp);
+        builder.z = contextModule;
+        // AppModule is created only when the builder has none yet; the context module always wraps
+        // the application held as delegate.
+        if ((AppModule) builder.y == null) {
+            builder.y = new AppModule();
+        }
+        return new AppComponent((AppModule) builder.y, contextModule);
+    }
+
+    @Override
+    public final Object a_4() {
+        // Type 18 returns the stored delegate; other types wrap the Application taken from the
+        // p0_2 delegate.
+        switch (this.type) {
+            case 18:
+                return this.delegate;
+            default:
+                Application application = (Application) ((p0_2) this.delegate).a_4();
+                return new b7.e(application);
+        }
+    }
+
+    @Override
+    public final void c(Object value) {
+        // Type 18 overwrites the stored delegate; other types treat the value as a successful
+        // initialization result.
+        switch (this.type) {
+            case 18:
+                this.delegate = value;
+                return;
+            default:
+                f6.h_2 json = (f6.h_2) value;
+                vs.b("Initialized webview successfully for SDKCore.");
+                yf flag = dg.C8;
+                x5.q_2 config = x5.q_2.d;
+                if ((Boolean) config.c.a(flag)) {
+                    f6.b_2 generator = (f6.b_2) this.delegate;
+                    // The sgs event reports d0 before c0 is set. c0 is what makes later failure
+                    // callbacks skip their retry.
+                    n8.b_2.s0(
+                            generator.L,
+                            generator.D,
+                            "sgs",
+                            new Pair<>("sgi_rn", Integer.toString(generator.d0.get())));
+                    ((f6.b_2) this.delegate).c0.set(true);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final int i(Object input) {
+        return ((o2.h_2) input).c;
+    }
+
+    @Override
+    public final void r0(ConnectionResult connectionResult) {
+        ((n6.i_2) this.delegate).r0(connectionResult);
+    }
+
+    /**
+     * Failure callback: the sgf event carries the attempt count d0 before it is incremented below.
+     */
+    @Override
+    public final void q(Throwable error) {
+        w5.j_2.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+        f6.b_2 generator = (f6.b_2) this.delegate;
+        n8.b_2.s0(
+                generator.L,
+                generator.D,
+                "sgf",
+                new Pair<>("sgf_reason", error.getMessage()),
+                new Pair<>("sgi_rn", Integer.toString(((f6.b_2) this.delegate).d0.get())));
+        vs.d("Failed to initialize webview for loading SDKCore. ", error);
+        yf flag = dg.C8;
+        x5.q_2 config = x5.q_2.d;
+        if ((Boolean) config.c.a(flag)) {
+            // Once a success has been recorded, a late failure triggers no retry.
+            if (((f6.b_2) this.delegate).c0.get()) {
+                return;
+            }
+            // The count is bumped before comparing, so the old value is checked. With a D8 limit
+            // of 3, failures at counts 0, 1 and 2 retry, and the fourth failure stops.
+            int attempt = ((f6.b_2) this.delegate).d0.getAndIncrement();
+            yf maxAttemptsFlag = dg.D8;
+            if (attempt < ((Integer) config.c.a(maxAttemptsFlag)).intValue()) {
+                ((f6.b_2) this.delegate).o4();
+            }
+        }
+    }
+
+    @Override
+    public final boolean j(Object input) {
+        return ((o2.h_2) input).d;
+    }
+
+    /**
+     * The second argument to F is the protobuf wire type: 0 varint, 1 64-bit, 2 length-delimited,
+     * 3 group start, 4 group end, 5 32-bit.
+     */
+    public final void writeUInt64Field(int fieldNumber, long value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 0);
+        output.D(value);
+    }
+
+    public final void writeUInt32Field(int fieldNumber, int value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 0);
+        output.G(value);
+    }
+
+    /**
+     * The arithmetic shift fills with the sign bit: -1 becomes 1, 1 becomes 2 and -2 becomes 3, so
+     * small negatives stay short varints.
+     */
+    public final void writeSInt64Field(int fieldNumber, long value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 0);
+        // ZigZag encoding
+        output.D((value << 1) ^ (value >> 63));
+    }
+
+    /**
+     * Same mapping in 32 bits: -1 becomes 1 and -2 becomes 3.
+     */
+    public final void writeSInt32Field(int fieldNumber, int value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 0);
+        // ZigZag encoding
+        output.G((value >> 31) ^ (value << 1));
+    }
+
+    public final void writeInt64Field(int fieldNumber, long value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 0);
+        output.D(value);
+    }
+
+    /**
+     * This goes through E rather than the G used for uint32 and lengths, so signed values take
+     * their own encoding path.
+     */
+    public final void writeInt32Field(int fieldNumber, int value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 0);
+        output.E(value);
+    }
+
+    public final void writeFixed64Field(int fieldNumber, long value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 1);
+        output.A(value);
+    }
+
+    public final void writeFixed32Field(int fieldNumber, int value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 5);
+        output.C(value);
+    }
+
+    /**
+     * Signed fixed values are written as their raw bits, exactly as the unsigned ones.
+     */
+    public final void writeSFixed64Field(int fieldNumber, long value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 1);
+        output.A(value);
+    }
+
+    public final void writeSFixed32Field(int fieldNumber, int value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 5);
+        output.C(value);
+    }
+
+    public final void writeFloatField(int fieldNumber, float value) {
+        u5_2 output = (u5_2) this.delegate;
+        // Raw bits keep NaN payloads as they are instead of collapsing them to one canonical NaN.
+        int bits = Float.floatToRawIntBits(value);
+        output.F(fieldNumber, 5);
+        output.C(bits);
+    }
+
+    /**
+     * This method takes the value before the field number, unlike the other writers.
+     */
+    public final void writeDoubleField(double value, int fieldNumber) {
+        u5_2 output = (u5_2) this.delegate;
+        long bits = Double.doubleToRawLongBits(value);
+        output.F(fieldNumber, 1);
+        output.A(bits);
+    }
+
+    public final void writeBoolField(int fieldNumber, boolean value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 0);
+        byte b = value ? (byte) 1 : (byte) 0;
+        output.h(b);
+    }
+
+    /**
+     * Every startGroup needs an endGroup with the same field number; the group has no length
+     * prefix.
+     */
+    public final void startGroup(int fieldNumber) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 3);
+    }
+
+    public final void endGroup(int fieldNumber) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 4);
+    }
+
+    public final void writeEnumField(int fieldNumber, int value) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 0);
+        output.E(value);
+    }
+
+    public final void writeBytesField(int fieldNumber, s5_2 bytes) {
+        u5_2 output = (u5_2) this.delegate;
+        output.F(fieldNumber, 2);
+        output.o(bytes);
+    }
+
+    public final void writeMessageField(int fieldNumber, p7_2 schema, Object object) {
+        u5_2 output = (u5_2) this.delegate;
+        e7_2 message = (e7_2) object;
+        output.F(fieldNumber, 2);
+        // The length is written before the body, so it must equal exactly what schema.b then
+        // writes.
+        int serializedSize = ((l5_2) message).a(schema);
+        output.G(serializedSize);
+        schema.b(message, output.b);
+    }
+
+    /**
+     * The body sits between start and end tags that share the field number, with no length prefix.
+     */
+    public final void writeGroupField(int fieldNumber, p7_2 schema, Object object) {
+        u5_2 output = (u5_2) this.delegate;
+        e7_2 message = (e7_2) object;
+        output.F(fieldNumber, 3);
+        schema.b(message, output.b);
+        output.F(fieldNumber, 4);
+    }
+
+    public final void registerEventListener(q8.c_2 listener) {
+        h1_2 client = (h1_2) this.delegate;
+        client.getClass();
+        g1_2 wrapper;
+        // The duplicate check and the add share one lock, so a listener that is equal to one
+        // already present is never added twice.
+        synchronized (client.e) {
+            for (int i = 0; i < client.e.size(); i++) {
+                if (listener.equals(((Pair) client.e.get(i)).first)) {
+                    return;
+                }
+            }
+            wrapper = new g1_2(listener);
+            client.e.add(new Pair(listener, wrapper));
+        }
+        // The remote call runs outside the lock. If the service is missing or the call throws one
+        // of the listed exceptions, registration is queued through client.f.
+        if (client.i != null) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                client.i.registerOnMeasurementEventListener(wrapper);
+                return;
+            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
+                // Falls back to the queued registration below.
+            }
+        }
+        client.f(new m1_2(client, wrapper, 1));
+    }
+
+    // Replaces retryable app set ID failures with the fallback task and maps internal errors and timeouts to readable failures.
+    @Override
+    public final Object g(g7.h_2 input) {
+        y6.i_2 client = (y6.i_2) this.delegate;
+        if (!input.f() && !((g7.p_2) input).d) {
+            Exception exception = input.c();
+            if (exception instanceof m6.d_2) {
+                int x = ((m6.d_2) exception).x.x;
+                // Codes 43001 to 43003 and 17 are swapped for the fallback task from client.b.
+                // Codes 43000 and 15 become failed tasks with a readable message, and any other
+                // code is returned as is.
+                if (x != 43001
+                        && x != 43002
+                        && x != 43003
+                        && x != 17) {
+                    if (x == 43000) {
+                        g7.p_2 failed = new g7.p_2();
+                        failed.h(new Exception(
+                                "Failed to get app set ID due to an internal error. Please try again later."));
+                        return failed;
+                    } else if (x == 15) {
+                        g7.p_2 failed = new g7.p_2();
+                        failed.h(new Exception(
+                                "The operation to get app set ID timed out. Please try again later."));
+                        return failed;
+                    }
+                } else {
+                    return client.b.a();
+                }
+            }
+        }
+        // Successful inputs, inputs where d is set, and non-m6.d_2 exceptions pass through
+        // untouched.
+        return input;
+    }
+
+    public FeatureDispatcher(Context context, androidx.recyclerview.widget.e0_2 layoutManager) {
+        this.type = 9;
+
+        this.delegate = new u9.c_2(context, layoutManager);
+    }
+
+    /**
+     * The int is ignored; this is the same as the two-argument form.
+     */
+    public FeatureDispatcher(Context context, androidx.recyclerview.widget.e0_2 layoutManager, int n) {
+        this(context, layoutManager);
+    }
+
+    public FeatureDispatcher(u5_2 output) {
+        this.type = 24;
+
+        Charset charset = g6_2.a;
+        if (output == null) {
+            throw new NullPointerException("output");
+        }
+        this.delegate = output;
+        // The output links back to this dispatcher, so nested writes made through output.b come
+        // here.
+        output.b = this;
+    }
+
+    public FeatureDispatcher(u4_2 source) {
+        this.type = 26;
+
+        wd.d_2.u(source);
+        this.delegate = source;
+    }
+
+    public FeatureDispatcher(Uri contentUri, ClipDescription description, Uri linkUri) {
+        this.type = 11;
+
+        // SDK 25 and up uses u2.f_2; older levels use ViewModelFactory with the same three values.
+        this.delegate =
+                Build.VERSION.SDK_INT >= 25
+                        ? new u2.f_2(contentUri, description, linkUri)
+                        : new ViewModelFactory(contentUri, description, linkUri, 9, 0);
+    }
+
+    public final void checkAppForeground() {
+        ((y6_2) this.delegate).w();
+        q4_2 sb = ((y6_2) this.delegate).u();
+        ((t6.b_2) ((y6_2) this.delegate).g()).getClass();
+        if (sb.B(System.currentTimeMillis())) {
+            ((y6_2) this.delegate).u().m.a(true);
+            ActivityManager.RunningAppProcessInfo f = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(f);
+            // Importance 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. m is set before this
+            // check, so it stays set if the process is not in the foreground.
+            if (f.importance == 100) {
+                ((y6_2) this.delegate).k().n.d("Detected application was in foreground");
+                ((t6.b_2) ((y6_2) this.delegate).g()).getClass();
+                startSession(System.currentTimeMillis());
+            }
+        }
+    }
+
+    /**
+     * Does nothing unless a_3.f() holds.
+     */
+    public final void startSession(long timestamp) {
+        ((y6_2) this.delegate).w();
+        if (((g5_2) ((y6_2) this.delegate).a_3)
+                .f()) {
+            ((y6_2) this.delegate).u().q.c(timestamp);
+            ((t6.b_2) ((y6_2) this.delegate).g()).getClass();
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            ((y6_2) this.delegate).k().n.c(elapsedRealtime,
+                    "Session started, time");
+            // The session id is the timestamp in whole seconds: 12345 ms gives 12.
+            long sessionId = timestamp / 1000L;
+            ((y6_2) this.delegate).z().T("auto",
+                    "_sid", sessionId, timestamp);
+            ((y6_2) this.delegate).u().r.c(sessionId);
+            ((y6_2) this.delegate).u().m.a(false);
+            android.os.Bundle params = new android.os.Bundle();
+            params.putLong("_sid", sessionId);
+            ((y6_2) this.delegate).z().G(timestamp, params, "auto", "_s");
+            String ffrValue = ((y6_2) this.delegate).u().w.c();
+            // The _ssr event is logged only when a stored _ffr value exists.
+            if (!TextUtils.isEmpty(ffrValue)) {
+                android.os.Bundle ffrParams = new android.os.Bundle();
+                ffrParams.putString("_ffr", ffrValue);
+                ((y6_2) this.delegate).z().G(timestamp, ffrParams, "auto",
+                        "_ssr");
+            }
+        } else {
+            return;
+        }
+    }
+
+    /**
+     * q is updated on every call. A session starts whenever m is set, including when an earlier
+     * call set it.
+     */
+    public final void updateSessionState(boolean startNewSession, long timestamp) {
+        ((y6_2) this.delegate).w();
+        ((y6_2) this.delegate).G();
+        if (((y6_2) this.delegate).u().B(timestamp)) {
+            ((y6_2) this.delegate).u().m.a(true);
+            ua_2.a();
+            if (((y6_2) this.delegate).r().H(null,
+                    d7.t_2.r0)) {
+                ((y6_2) this.delegate).x().I();
+            }
+        }
+        ((y6_2) this.delegate).u().q.c(timestamp);
+        if (((y6_2) this.delegate).u().m.b()) {
+            startSession(timestamp);
+        }
+    }
+}

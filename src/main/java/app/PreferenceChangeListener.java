@@ -1,0 +1,24 @@
+package app;
+
+import acr.browser.lightning.BrowserApp;
+
+import android.app.Activity;
+
+public final class PreferenceChangeListener implements j8.a_2 {
+    public final BrowserApp app;
+    public final Activity activity;
+
+    public PreferenceChangeListener(BrowserApp browserApp, Activity activity) {
+        this.app = browserApp;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final taldevik.preference.a_2 result) {
+        final BrowserApp app = this.app;
+        final Activity activity = this.activity;
+        // The result reaches the app before the form loads again for the same activity.
+        app.handleFormResult(result);
+        app.loadForm(activity);
+    }
+}

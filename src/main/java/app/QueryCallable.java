@@ -1,0 +1,126 @@
+package app;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+
+import androidx.appcompat.widget.u3_2;
+
+import bookmark.BookmarkModel;
+import bookmark.BookmarkModelImpl;
+import data.HistoryEntry;
+import download.DownloadsDatabase;
+import history.RetryPolicy;
+import homepage.PageFactory;
+import webcontent.ContentBuilder;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs one query chosen by kind. The target must be the type that case casts to, or call() throws
+ * ClassCastException.
+ */
+public final class QueryCallable implements Callable {
+    public final int kind;
+    public final Object target;
+
+    public QueryCallable(int n, Object o) {
+        this.kind = n;
+        this.target = o;
+    }
+
+    @Override
+    public final Object call() throws FileNotFoundException {
+        switch (kind) {
+            case 0:
+                // Returns the row count of the "bookmark" table as a boxed long.
+                return DatabaseUtils.queryNumEntries(((BookmarkModelImpl) ((BookmarkModel) target)).bookmarkDatabase(), "bookmark");
+            case 1: {
+                final DownloadsDatabase downloads = (DownloadsDatabase) this.target;
+                // Newest downloads come first because rows are ordered by id, descending. An empty
+                // table returns an empty list.
+                final Cursor cursor = downloads.downloadDatabase().query("download", (String[]) null, (String) null, (String[]) null, (String) null, (String) null, "id DESC");
+                ArrayList list;
+                try {
+                    list = new ArrayList();
+                    while (cursor.moveToNext()) {
+                        list.add(DownloadsDatabase.readEntry(cursor));
+                    }
+                } catch (Throwable t) {
+                    // The original throwable is rethrown unchanged after u6.a_2.t has received it
+                    // and the cursor.
+                    try {
+                        throw t;
+                    } finally {
+                        u6.a_2.t(cursor, t);
+                    }
+                }
+                // On success the same call gets null in place of a throwable.
+                u6.a_2.t(cursor, null);
+                return list;
+            }
+            case 2: {
+                final RetryPolicy history = (RetryPolicy) this.target;
+                // The limit "100" returns at most the 100 most recent rows by time.
+                final Cursor c = history.historyDatabase().query("history", (String[]) null, (String) null, (String[]) null, (String) null, (String) null, "time DESC", "100");
+                ArrayList list2;
+                try {
+                    list2 = new ArrayList();
+                    while (c.moveToNext()) {
+                        // Columns are read by position (1, 2, 3), so the history table's column
+                        // order must match.
+                        final String string = c.getString(1);
+                        final String string2 = c.getString(2);
+                        list2.add(new HistoryEntry(string, string2, c.getLong(3)));
+                    }
+                } catch (Throwable t) {
+                    try {
+                        throw t;
+                    } finally {
+                        u6.a_2.t(c, t);
+                    }
+                }
+                u6.a_2.t(c, null);
+                return list2;
+            }
+            case 3: {
+                final PageFactory factory = (PageFactory) this.target;
+                final Application application = factory.appContext;
+                // The three files are written in this order before the URL is built. If a write
+                // fails, the exception escapes and no URL is returned.
+                PageFactory.writeFile(ContentBuilder.build(application, false), (File) factory.defaultContentFile.a());
+                PageFactory.writeFile(ContentBuilder.build(application, true), (File) factory.alternateContentFile.a());
+                PageFactory.writeFile(factory.pageBuilder.build(null), (File) factory.pageFile.a());
+                return "file://" + factory.pagePath(null);
+            }
+            default: {
+                final z4.n_2 store = (z4.n_2) this.target;
+                ((AtomicReference) store.c).set(null);
+                Map map;
+                // The mark is tested and cleared under the store's lock, so only one caller sees
+                // it set and takes the map. The hand-off below runs outside the lock.
+                synchronized (store) {
+                    if (((AtomicMarkableReference) store.b).isMarked()) {
+                        map = ((z8.d_2) ((AtomicMarkableReference) store.b).getReference()).a();
+                        ((AtomicMarkableReference) store.b).set((z8.d_2) ((AtomicMarkableReference) store.b).getReference(), false);
+                    }
+                    else {
+                        map = null;
+                    }
+                }
+                // A null map means nothing was marked, so no hand-off happens.
+                if (map != null) {
+                    final u3_2 u3_2 = (u3_2) store.d;
+                    ((z8.g_2) u3_2.x).g((String) u3_2.z, map, store.a);
+                }
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,363 @@
+package app;
+
+import acr.browser.lightning.MainActivity;
+import acr.browser.lightning.SplashActivity;
+import acr.browser.lightning.reading.ReadingActivity;
+import acr.browser.lightning.settings.activity.SettingsActivity;
+import acr.browser.lightning.settings.fragment.AdBlockSettingsFragment;
+import acr.browser.lightning.settings.fragment.ResponsiveSettingsFragment;
+import acr.browser.lightning.view.WebViewEx;
+
+import adblock.AbpEntity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.b1_2;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.ui2.MenuPopup;
+import popup.SecondaryMenuPopup;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+/**
+ * Runs one UI action chosen by kind. The target must be the type that case casts to. Kinds 10, 11
+ * and 20 have no case and fall to the default.
+ */
+public final class UiActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public UiActionRunnable(int n, Object o) {
+        this.kind = n;
+        this.target = o;
+    }
+
+    @Override
+    public final void run() {
+        final int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                final SplashActivity splash = (SplashActivity) this.target;
+                splash.startActivity(new Intent(splash, MainActivity.class));
+                // Finishing after the start removes the splash from the back stack.
+                splash.finish();
+                return;
+            }
+            case 1: {
+                final MenuPopup popup = (MenuPopup) this.target;
+                final Context context = popup.getContentView().getContext();
+                final boolean scrollToEnd = u6.a_2.F(context).e();
+                final ScrollView scrollView = popup.binding.menuScrollView;
+                if (scrollToEnd) {
+                    // The target y is the view's own height. ScrollView clamps it to its scroll
+                    // range.
+                    scrollView.smoothScrollTo(0, scrollView.getHeight());
+                }
+                else {
+                    scrollView.smoothScrollTo(0, 0);
+                }
+                return;
+            }
+            case 2: {
+                final SecondaryMenuPopup popup = (SecondaryMenuPopup) this.target;
+                final Context context = popup.getContentView().getContext();
+                final boolean scrollToEnd = u6.a_2.F(context).e();
+                final ScrollView scrollView = popup.binding.scrollView;
+                if (scrollToEnd) {
+                    scrollView.smoothScrollTo(0, scrollView.getHeight());
+                }
+                else {
+                    scrollView.smoothScrollTo(0, 0);
+                }
+                return;
+            }
+            case 3: {
+                final WebViewEx webView = (WebViewEx) this.target;
+                // -1 is the colour int 0xFFFFFFFF, which is opaque white.
+                webView.setBackgroundColor(-1);
+                return;
+            }
+            case 4: {
+                final AppCompatActivity activity = (ReadingActivity) this.target;
+                activity.invalidateOptionsMenu();
+                return;
+            }
+            case 5: {
+                final AdBlockSettingsFragment fragment = (AdBlockSettingsFragment) this.target;
+                final com.google.android.material.internal.g0_2 abpDao = fragment.abpDao;
+                // A null abpDao never reaches the loop, because this branch ends in a throw.
+                if (abpDao == null) {
+                    ga.b_2.Z("abpDao");
+                    throw null;
+                }
+                for (final AbpEntity entity : (ArrayList<AbpEntity>) abpDao.d()) {
+                    fragment.addEntityPreference(entity);
+                }
+                return;
+            }
+            case 6: {
+                final Fragment fragment = (ResponsiveSettingsFragment) this.target;
+                final FragmentActivity hostActivity = fragment.j();
+                SettingsActivity settingsActivity = null;
+                // The host may be null or another activity type; only a SettingsActivity gets
+                // updated.
+                if (hostActivity instanceof SettingsActivity) {
+                    settingsActivity = (SettingsActivity) hostActivity;
+                }
+                if (settingsActivity != null) {
+                    settingsActivity.updateLayout();
+                }
+                return;
+            }
+            case 7:
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
+                return;
+            case 8: {
+                final androidx.activity.k_2 holder = (androidx.activity.k_2) this.target;
+                final Runnable pending = holder.y;
+                if (pending != null) {
+                    pending.run();
+                    // The runnable is cleared only after it returns. If it throws, it stays set.
+                    holder.y = null;
+                }
+                return;
+            }
+            case 9:
+                androidx.activity.m_2.c((androidx.activity.m_2) this.target);
+                return;
+            case 12: {
+                final Activity activity = (Activity) this.target;
+                if (!activity.isFinishing()) {
+                    final int sdk = Build.VERSION.SDK_INT;
+                    // On API 28 and later, recreate() is used directly with no reflection.
+                    if (sdk >= 28) {
+                        final Class recreatorClass = f2.g_2.a;
+                        activity.recreate();
+                    }
+                    else {
+                        final Class recreatorClass = f2.g_2.a;
+                        // On API 26 and 27 the reflective method must be present; elsewhere
+                        // recreate() is called between the two posts.
+                        final int relaunchNeeded = sdk != 26 && sdk != 27 ? 0 : 1;
+                        final Method relaunchMethod = f2.g_2.f;
+                        // Relaunch through reflection where possible, otherwise fall back to recreate()
+                        recreateDirectly: {
+                            // Any missing reflective piece, null read value or setup failure ends
+                            // in the plain recreate() below.
+                            if ((relaunchNeeded == 0 || relaunchMethod != null) && (f2.g_2.e != null || f2.g_2.d != null)) {
+                                notPrepared: {
+                                    Object token;
+                                    Object receiver;
+                                    Application application;
+                                    f2.f_2 callbacks;
+                                    try {
+                                        token = f2.g_2.c.get(activity);
+                                        if (token == null) {
+                                            break recreateDirectly;
+                                        }
+                                        receiver = f2.g_2.b.get(activity);
+                                        if (receiver == null) {
+                                            break recreateDirectly;
+                                        }
+                                        application = activity.getApplication();
+                                        callbacks = new f2.f_2(activity);
+                                        // The callbacks are registered before the recreate. The
+                                        // finally block below posts again with the same callbacks
+                                        // even if the recreate throws.
+                                        application.registerActivityLifecycleCallbacks(callbacks);
+                                    }
+                                    catch (Throwable t) {
+                                        break notPrepared;
+                                    }
+                                    final Handler handler = f2.g_2.g;
+                                    try {
+                                        handler.post(new g.r_2(callbacks, 4, token));
+                                        try {
+                                            if (sdk != 26 && sdk != 27) {
+                                                activity.recreate();
+                                            }
+                                            else {
+                                                // The nine arguments must match the reflected
+                                                // method's parameters, in order.
+                                                final Object[] args = new Object[9];
+                                                args[0] = token;
+                                                args[1] = null;
+                                                args[2] = null;
+                                                args[3] = 0;
+                                                final Boolean value = Boolean.FALSE;
+                                                args[4] = value;
+                                                args[5] = null;
+                                                args[6] = null;
+                                                args[7] = value;
+                                                args[8] = value;
+                                                relaunchMethod.invoke(receiver, args);
+                                            }
+                                        }
+                                        finally {
+                                            handler.post(new g.r_2(application, 5, callbacks));
+                                        }
+                                        // On success this return skips the fallback recreate().
+                                        return;
+                                    }
+                                    catch (Throwable t) {
+                                    }
+                                }
+                            }
+                        }
+                        activity.recreate();
+                    }
+                }
+                return;
+            }
+            case 13:
+                ((DrawerLayout) this.target).e(false);
+                return;
+            case 14: {
+                final androidx.drawerlayout.widget.b_2 callback = (androidx.drawerlayout.widget.b_2) this.target;
+                final int edgeSize = callback.c.o;
+                // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
+                final boolean left = callback.b == 3;
+                final DrawerLayout drawerLayout = callback.e;
+                View view;
+                int finalLeft;
+                if (left) {
+                    view = drawerLayout.f(3);
+                    // For example, a drawer 300 wide with edgeSize 20 gives finalLeft -280,
+                    // leaving 20 pixels visible.
+                    finalLeft = (view != null ? -view.getWidth() : 0) + edgeSize;
+                }
+                else {
+                    view = drawerLayout.f(5);
+                    // For example, a parent 1080 wide with edgeSize 20 gives finalLeft 1060.
+                    finalLeft = drawerLayout.getWidth() - edgeSize;
+                }
+                // This only moves a drawer that sits further hidden than the peek position and for
+                // which i(view) returns 0.
+                if (view != null && (left && view.getLeft() < finalLeft || !left && view.getLeft() > finalLeft)
+                        && drawerLayout.i(view) == 0) {
+                    final DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) view.getLayoutParams();
+                    callback.c.u(view, finalLeft, view.getTop());
+                    layoutParams.c = true;
+                    drawerLayout.invalidate();
+                    // The drawer on the opposite side is passed to d(..., true).
+                    final int otherGravity = callback.b != 3 ? 3 : 5;
+                    final DrawerLayout otherLayout = callback.e;
+                    final View otherView = otherLayout.f(otherGravity);
+                    if (otherView != null) {
+                        otherLayout.d(otherView, true);
+                    }
+                    if (!drawerLayout.Q) {
+                        final long uptimeMillis = SystemClock.uptimeMillis();
+                        // Action 3 is ACTION_CANCEL. It is sent to every child, then recycled.
+                        final MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        final int childCount = drawerLayout.getChildCount();
+                        for (int n5 = 0; n5 < childCount; ++n5) {
+                            drawerLayout.getChildAt(n5).dispatchTouchEvent(obtain);
+                        }
+                        obtain.recycle();
+                        // While Q stays true, the cancel is not sent again.
+                        drawerLayout.Q = true;
+                    }
+                }
+                return;
+            }
+            case 15: {
+                final ArrayList list = (ArrayList) this.target;
+                t0_2.a(4, list);
+                return;
+            }
+            case 16: {
+                final Fragment fragment = (Fragment) this.target;
+                final b1_2 l0 = fragment.l0;
+                final Bundle state = fragment.A;
+                l0.B.b(state);
+                // Cleared after the hand-off, so a later run passes null.
+                fragment.A = null;
+                return;
+            }
+            case 17: {
+                final ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
+                // ON_PAUSE is sent when y is 0. ON_STOP needs x to be 0 as well and z set, so a
+                // stop never comes before its pause in one run.
+                if (owner.y == 0) {
+                    owner.z = true;
+                    owner.C.e(Lifecycle.Event.ON_PAUSE);
+                }
+                if (owner.x == 0 && owner.z) {
+                    owner.C.e(Lifecycle.Event.ON_STOP);
+                    owner.A = true;
+                }
+                return;
+            }
+            case 18: {
+                final l5.j_2 source = (l5.j_2) this.target;
+                final w.b_2 action = new w.b_2(11, source);
+                ((m5.l_2) source.d).g(action);
+                return;
+            }
+            case 19:
+                ((CarouselLayoutManager) this.target).b1();
+                return;
+            case 21:
+                ((w7.f_2) this.target).a(true);
+                return;
+            case 22: {
+                final n6.k_2 tracker = (n6.k_2) this.target;
+                tracker.c = false;
+                final x2.e dragHelper = ((SideSheetBehavior) tracker.b).F;
+                if (dragHelper != null && dragHelper.h()) {
+                    tracker.a(tracker.d);
+                }
+                else {
+                    final SideSheetBehavior behavior = (SideSheetBehavior) tracker.b;
+                    if (behavior.E == 2) {
+                        behavior.x(tracker.d);
+                    }
+                }
+                return;
+            }
+            case 23:
+                ((com.google.android.material.textfield.c_2) this.target).t(true);
+                return;
+            case 24: {
+                final com.google.android.material.textfield.i_2 delegate = (com.google.android.material.textfield.i_2) this.target;
+                final boolean showing = delegate.h.isPopupShowing();
+                // The same popup state goes to t() and is stored in m.
+                delegate.t(showing);
+                delegate.m = showing;
+                return;
+            }
+            case 25:
+                ((TextInputLayout) this.target).A.requestLayout();
+                return;
+            default: {
+                final p9.c_2 task = (p9.c_2) this.target;
+                task.b(false);
+                return;
+            }
+        }
+    }
+}

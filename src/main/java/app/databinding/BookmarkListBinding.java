@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import taldevik.widget.ImageView;
+
+public final class BookmarkListBinding extends BookmarkListBaseBinding {
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(com.arc.proxybrowser.R.id.bookmark_title_layout, 1);
+        VIEW_IDS.put(com.arc.proxybrowser.R.id.bookmark_back_button, 2);
+        VIEW_IDS.put(com.arc.proxybrowser.R.id.textTitle, 3);
+        VIEW_IDS.put(com.arc.proxybrowser.R.id.list_bookmarks, 4);
+    }
+
+    public long dirtyFlags;
+
+    public BookmarkListBinding(View view) {
+        // 5 slots: root at 0, title layout at 1, back button at 2, title at 3 and list at 4.
+        this(view, g_2.j0(view, 5, null, VIEW_IDS));
+    }
+
+    private BookmarkListBinding(View view, Object[] bindings) {
+        // Slots are reordered for the parent: back button, then list, then title.
+        super(null, view, (ImageView) bindings[2],
+                (RecyclerView) bindings[4],
+                (TextView) bindings[3]);
+        // -1 marks all bits dirty until h0 sets the value to 2.
+        this.dirtyFlags = -1L;
+
+        LinearLayout bookmarkTitleLayout = (LinearLayout) bindings[1];
+
+        Object obj = bindings[0];
+
+        LinearLayout linearLayout = (LinearLayout) obj;
+        linearLayout.setTag(null);
+
+        l0(view);
+        h0();
+    }
+
+    @Override
+    public final void c0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void h0() {
+        synchronized (this) {
+            // c0 tests no bit. Only f0 observes this value.
+            this.dirtyFlags = 2;
+        }
+        k0();
+    }
+}

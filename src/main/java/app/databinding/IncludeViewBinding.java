@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.g_2;
+
+public final class IncludeViewBinding extends BaseItemBinding {
+    public final View boundView;
+
+    public long dirtyFlags;
+
+    public IncludeViewBinding(View view) {
+        // One slot and no id map: only the root view, at slot 0, is bound.
+        this(view, g_2.j0(view, 1, null, null));
+    }
+
+    private IncludeViewBinding(View view, Object[] bindings) {
+        super(0, view, null);
+        // -1 marks everything dirty until h0 replaces it with 1.
+        this.dirtyFlags = -1;
+
+        Object obj = bindings[0];
+
+        this.boundView = (View) obj;
+        this.boundView.setTag(null);
+        l0(view);
+        h0();
+    }
+
+    @Override
+    public final void c0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean f0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void h0() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        k0();
+    }
+}

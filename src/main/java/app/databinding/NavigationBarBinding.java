@@ -1,0 +1,116 @@
+package app.databinding;
+
+import acr.browser.lightning.icon.TabCountView;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import app.LayoutIncludes;
+
+import ic.ViewTooltips;
+
+/**
+ * Toolbar binding with the search layout included at slot 7; its pending state covers both its own
+ * flags and the included binding.
+ */
+public final class NavigationBarBinding extends TabToolbarBaseBinding {
+
+    public long mDirtyFlags = -1L;
+
+    /**
+     * Eight slots; the root at slot 0 holds a single include, "search", placed at slot 7 with the
+     * search layout.
+     */
+    public static final LayoutIncludes sIncludes;
+    static {
+        sIncludes = new LayoutIncludes(8);
+        sIncludes.setIncludes(0, new String[] {"search"}, new int[] {7}, new int[] {com.arc.proxybrowser.R.layout.search});
+    }
+
+    public NavigationBarBinding(View root) {
+        // The count 8 must stay one more than the highest slot read in the constructor (7) and
+        // match the size given to sIncludes.
+        this(root, androidx.databinding.g_2.j0(root, 8, sIncludes, null));
+    }
+
+    private NavigationBarBinding(View root, Object[] bindings) {
+        super(null, root, (SearchBaseBinding) bindings[7],
+                (ImageButton) bindings[2], (ImageButton) bindings[3],
+                (ImageButton) bindings[6], (ImageButton) bindings[1],
+                (ImageButton) bindings[4], (TabCountView) bindings[5]);
+        // Links the included search layout to this binding
+        androidx.databinding.g_2 searchBinding = search;
+        if (searchBinding != null) {
+            searchBinding.K = this;
+        }
+        backButton.setTag(null);
+        forwardButton.setTag(null);
+        menuButton.setTag(null);
+        reloadButton.setTag(null);
+        homeButton.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        tabsButton.setTag(null);
+
+        // Runs last, because h0 reaches search and c0 reads the buttons, and super must have
+        // stored them first.
+        l0(root);
+        h0();
+    }
+
+    /**
+     * Pending if this binding's own flags are set or the included search binding reports pending;
+     * only the own check holds the lock.
+     */
+    @Override
+    public final boolean f0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (search.f0()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * This binding uses bit 0x2, not 0x1; it also marks the included search binding before calling
+     * k0.
+     */
+    @Override
+    public final void h0() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        search.h0();
+        k0();
+    }
+
+    /**
+     * Tooltips are set only when bit 0x2 was pending, but search.d0() runs on every pass whatever
+     * the flags were.
+     */
+    @Override
+    public final void c0() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Sets the button tooltips once after invalidation
+        if ((dirtyFlags & 0x2L) != 0) {
+            ButtonBindingAdapters.setButtonTooltip(backButton, com.arc.proxybrowser.R.string.action_back, backButton);
+            ButtonBindingAdapters.setButtonTooltip(forwardButton, com.arc.proxybrowser.R.string.action_forward, forwardButton);
+            ButtonBindingAdapters.setButtonTooltip(menuButton, com.arc.proxybrowser.R.string.action_menu, menuButton);
+            ButtonBindingAdapters.setButtonTooltip(reloadButton, com.arc.proxybrowser.R.string.action_reload, reloadButton);
+            ButtonBindingAdapters.setButtonTooltip(homeButton, com.arc.proxybrowser.R.string.home, homeButton);
+            // The tabs button is a TabCountView, so its tooltip goes through ViewTooltips with the
+            // string resolved here.
+            View view = tabsButton;
+            ViewTooltips.setTooltip(view, view.getResources().getString(com.arc.proxybrowser.R.string.tabs));
+        }
+        search.d0();
+    }
+}

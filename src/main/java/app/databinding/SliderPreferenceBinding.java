@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.arc.proxybrowser.R;
+import com.google.android.material.slider.Slider;
+
+/**
+ * Slider preference row binding with no bound expressions; the dirty flags only record that a pass
+ * is pending.
+ */
+public final class SliderPreferenceBinding extends BaseItemBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Title and summary use the platform ids from android.R; the slider and its value text use
+        // app ids.
+        sViewsWithIds.put(android.R.id.title, 1);
+        sViewsWithIds.put(android.R.id.summary, 2);
+        sViewsWithIds.put(R.id.slider, 3);
+        sViewsWithIds.put(R.id.seekbar_value, 4);
+    }
+
+    public SliderPreferenceBinding(View root) {
+        // Five slots: the root LinearLayout at 0, then the four mapped views at 1 to 4.
+        this(root, androidx.databinding.g_2.j0(root, 5, null, sViewsWithIds));
+    }
+
+    private SliderPreferenceBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        TextView seekbarValue = (TextView) bindings[4];
+        Slider slider = (Slider) bindings[3];
+        TextView summary = (TextView) bindings[2];
+        TextView title = (TextView) bindings[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        l0(root);
+        h0();
+    }
+
+    @Override
+    public final boolean f0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void h0() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        k0();
+    }
+
+    /**
+     * There is nothing to apply, so a pass only clears the flags.
+     */
+    @Override
+    public final void c0() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

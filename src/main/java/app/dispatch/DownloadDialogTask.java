@@ -1,0 +1,73 @@
+package app.dispatch;
+
+import acr.browser.lightning.download.LightningDownloadListener;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import androidx.appcompat.app.g_2;
+
+import com.arc.proxybrowser.R;
+
+import v.j_2;
+
+import v0.k_2;
+
+/**
+ * Holds one download's details until b() shows the confirmation dialog for them.
+ */
+public final class DownloadDialogTask extends b5.d_2 {
+	public final String url;
+	public final String userAgent;
+	public final String contentDisposition;
+	public final String mimeType;
+	public final long contentLength;
+	public final LightningDownloadListener listener;
+
+	public DownloadDialogTask(LightningDownloadListener listener, String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+		this.listener = listener;
+		this.url = url;
+		this.userAgent = userAgent;
+		this.contentDisposition = contentDisposition;
+		this.mimeType = mimeType;
+		this.contentLength = contentLength;
+	}
+
+	/**
+	 * Only checks that permission is non-null. Nothing else happens.
+	 */
+	@Override
+	public final void a(String permission) {
+		ga.b_2.m(permission, "permission");
+	}
+
+	@Override
+	public final void b() {
+		int i = LightningDownloadListener.C;
+		LightningDownloadListener listener = this.listener;
+		listener.getClass();
+		String url = this.url;
+		String contentDisposition = this.contentDisposition;
+		String mimeType = this.mimeType;
+		String fileName = k_2.b(url, contentDisposition, mimeType);
+		long contentLength = this.contentLength;
+		Context context = listener.context;
+		// A length of 0 or less, such as -1 when the size is unknown, shows the unknown-size text
+		// instead of a formatted size.
+		String formatFileSize = contentLength > 0 ? Formatter.formatFileSize(context, contentLength) : context.getString(R.string.unknown_size);
+		ga.b_2.j(formatFileSize);
+		// One listener serves both the download and cancel buttons. It carries the same request
+		// fields and the size text shown in the dialog.
+		j_2 clickListener = new j_2(listener, this.url, this.userAgent, this.contentDisposition, this.mimeType, formatFileSize, 2);
+		q7.b_2 builder = new q7.b_2(context);
+		String string = context.getString(R.string.dialog_download, formatFileSize);
+		ga.b_2.l(string, "getString(...)");
+		g_2 params = builder.a;
+		params.e = fileName;
+		params.g = string;
+		builder.j(context.getResources().getString(R.string.action_download), clickListener);
+		builder.h(context.getResources().getString(R.string.action_cancel), clickListener);
+		builder.e();
+		((i0.a_2) listener.logger).a("LightningDownloader", "Downloading: " + fileName);
+	}
+}

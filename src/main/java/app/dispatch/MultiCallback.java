@@ -1,0 +1,509 @@
+package app.dispatch;
+
+import app.CommonHelpers;
+import app.FeatureDispatcher;
+import app.ModelBuilder;
+
+import acr.browser.lightning.settings.fragment.AdBlockSettingsFragment;
+import acr.browser.lightning.settings.fragment.GeneralSettingsFragment;
+import acr.browser.lightning.settings.fragment.RedirectSponsorshipSettingsFragment;
+
+import android.app.DownloadManager;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.appcompat.app.g_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.f1_2;
+import androidx.fragment.app.x_2;
+import androidx.preference.Preference;
+import androidx.preference.m_2;
+import androidx.preference.n_2;
+
+import app.ui.FolderParser;
+
+import com.arc.proxybrowser.R;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Serializable;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import l5.i_2;
+
+import m5.j_2;
+import m5.k_2;
+import m5.l_2;
+
+import r2.h_2;
+
+import s2.y_2;
+
+import w9.h0_2;
+import w9.i0_2;
+
+// Callback shared by several listeners; "type" selects which behaviour runs on "target".
+public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, s2.d_2, o9.a_2, g7.a_2, d5.d_2 {
+
+	/**
+	 * type picks the branch each callback method runs, and target must be of the class that branch
+	 * casts it to, or a ClassCastException follows.
+	 */
+	public final int type;
+	public final Object target;
+
+	public MultiCallback(int type, Object target) {
+		this.type = type;
+		this.target = target;
+	}
+
+	/**
+	 * Only type 20 returns normally: it stores the task's result in handler.b. Every other type
+	 * ends in throw null.
+	 */
+	@Override
+	public final void a(o9.c_2 task) {
+		switch (type) {
+			case 20: {
+				v8.b_2 handler = (v8.b_2) target;
+				handler.getClass();
+				if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+				}
+				v8.a_2 component = (v8.a_2) task.get();
+				handler.b.set(component);
+				return;
+			}
+		}
+		CommonHelpers.throwIfNotNull(task.get());
+		throw null;
+	}
+
+	/**
+	 * Type 5 acts on the drawer only when DrawerLayout.m accepts the view and i(view) is not 2.
+	 * Otherwise it returns false and changes nothing. Any type other than 5 treats target as a
+	 * BottomSheetDragHandleView.
+	 */
+	@Override
+	public final boolean f(View view) {
+		switch (type) {
+			case 5: {
+				DrawerLayout drawerLayout = (DrawerLayout) target;
+				int[] attrs = DrawerLayout.f0;
+				drawerLayout.getClass();
+				boolean result;
+				if (DrawerLayout.m(view) && drawerLayout.i(view) != 2) {
+					drawerLayout.d(view, true);
+					result = true;
+				} else {
+					result = false;
+				}
+				return result;
+			}
+			default: {
+				BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) target;
+				int flags = BottomSheetDragHandleView.J;
+				return bottomSheetDragHandleView.a();
+			}
+		}
+	}
+
+	@Override
+	public final void c() {
+		f1_2 owner = (f1_2) target;
+		ga.b_2.m(owner, "this$0");
+		owner.a();
+	}
+
+	/**
+	 * Type 1 opens the add-blocklist dialog. Any other type is handled as the sponsorship
+	 * fragment.
+	 */
+	@Override
+	public final void b(Preference preference) {
+		int i = type;
+		Object obj = target;
+		switch (i) {
+			case 1: {
+				AdBlockSettingsFragment adBlockSettingsFragment = (AdBlockSettingsFragment) obj;
+				int adBlockFlags = AdBlockSettingsFragment.P0;
+				ga.b_2.m(adBlockSettingsFragment, "this$0");
+				ga.b_2.m(preference, "it");
+				q7.b_2 builder = new q7.b_2(adBlockSettingsFragment.S());
+				g_2 params = builder.a;
+				params.l = params.a.getText(R.string.action_cancel);
+				params.m = null;
+				// The second argument of r0.c_2, 0 here and 1 below, is all that tells the
+				// local-file and remote-file buttons apart.
+				builder.g(R.string.local_file, new r0.c_2(adBlockSettingsFragment, 0));
+				builder.i(R.string.remote_file, new r0.c_2(adBlockSettingsFragment, 1));
+				builder.m(R.string.add_blocklist);
+				builder.f(R.string.add_blocklist_hint);
+				builder.a().show();
+				return;
+			}
+			default: {
+				x_2 fragment = (RedirectSponsorshipSettingsFragment) obj;
+				int sponsorshipFlags = RedirectSponsorshipSettingsFragment.B0;
+				ga.b_2.m(fragment, "this$0");
+				ga.b_2.m(preference, "it");
+				fragment.X(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.browser.full.playstore")));
+				return;
+			}
+		}
+	}
+
+	/**
+	 * The new value must be a String, or the cast fails. The activity is recreated so the locale
+	 * applied just before it takes effect.
+	 */
+	@Override
+	public final void d(Preference preference, Serializable serializable) {
+		GeneralSettingsFragment generalSettingsFragment = (GeneralSettingsFragment) target;
+		int i = GeneralSettingsFragment.J0;
+		ga.b_2.m(generalSettingsFragment, "this$0");
+		ga.b_2.m(preference, "<anonymous parameter 0>");
+		ga.b_2.m(serializable, "aNewLocale");
+		Locale locale = FolderParser.localeFromString((String) serializable);
+		FolderParser.applyLocale(generalSettingsFragment.j(), locale);
+		generalSettingsFragment.R().recreate();
+	}
+
+	/**
+	 * Returns false without committing if the permission request throws. Returns true only when
+	 * r2.f1_2.o returns null.
+	 */
+	public final boolean commitContent(FeatureDispatcher inputConnectionWrapper, int inputContentInfoCompat_flags, Bundle bundle) {
+		View appCompatEditText = (View) target;
+		// Flag 1 asks for read permission on the content URI before it is passed on.
+		if (Build.VERSION.SDK_INT >= 25 && (inputContentInfoCompat_flags & 1) != 0) {
+			try {
+				((u2.g_2) inputConnectionWrapper.delegate).g();
+			} catch (Exception e) {
+				return false;
+			}
+			Parcelable contentInfo = (Parcelable) ((u2.g_2) inputConnectionWrapper.delegate).d();
+			// The caller's bundle is copied, not changed, before the content info is added.
+			if (bundle == null) {
+				bundle = new Bundle();
+			} else {
+				bundle = new Bundle(bundle);
+			}
+			bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
+		}
+		ClipDescription description = ((u2.g_2) inputConnectionWrapper.delegate).getDescription();
+		ClipData.Item item = new ClipData.Item(((u2.g_2) inputConnectionWrapper.delegate).f());
+		// API 31 and up use r2.f_2 and older versions use h_2. Both get the same clip and the same
+		// source value 2.
+		r2.g_2 builder = Build.VERSION.SDK_INT >= 31 ? new r2.f_2(new ClipData(description, item), 2) : new h_2(new ClipData(description, item), 2);
+		builder.d(((u2.g_2) inputConnectionWrapper.delegate).h());
+		builder.c(bundle);
+		if (r2.f1_2.o(appCompatEditText, builder.a()) == null) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * The result is emitted on every path, including failed lookups and failed enqueues, so
+	 * callers cannot tell them apart.
+	 */
+	public final void fetchMimeType(ua.a_2 emitter) {
+		HttpURLConnection httpURLConnection = null;
+		ModelBuilder fetchUrlMimeType = (ModelBuilder) target;
+		fetchUrlMimeType.getClass();
+		String mimeType = null;
+		String contentDisposition = null;
+		try {
+			httpURLConnection = (HttpURLConnection) new URL((String) fetchUrlMimeType.url).openConnection();
+			String cookie = (String) fetchUrlMimeType.cookie;
+			// User-Agent is sent only when a non-empty cookie is present.
+			if (cookie != null && !cookie.isEmpty()) {
+				httpURLConnection.addRequestProperty("Cookie", (String) fetchUrlMimeType.cookie);
+				httpURLConnection.setRequestProperty("User-Agent", (String) fetchUrlMimeType.userAgent);
+			}
+			httpURLConnection.connect();
+			// Headers are read only on a 200 response. Any other status leaves mimeType null.
+			if (httpURLConnection.getResponseCode() == 200) {
+				String headerField = httpURLConnection.getHeaderField("Content-Type");
+				if (headerField != null) {
+					// Parameters after ';' are dropped, so "text/html; charset=utf-8" becomes
+					// "text/html".
+					int indexOf = headerField.indexOf(';');
+					if (indexOf != -1) {
+						headerField = headerField.substring(0, indexOf);
+					}
+				} else {
+					headerField = null;
+				}
+				mimeType = headerField;
+				String headerField2 = httpURLConnection.getHeaderField("Content-Disposition");
+				if (headerField2 != null) {
+					contentDisposition = headerField2;
+				}
+			}
+		} catch (IllegalArgumentException | IOException e) {
+			if (httpURLConnection != null) {
+				httpURLConnection.disconnect();
+			}
+		} finally {
+			if (httpURLConnection != null) {
+				httpURLConnection.disconnect();
+			}
+		}
+		n9.d_2 result = new n9.d_2();
+		// Without a mime type the request is enqueued with no destination set here.
+		if (mimeType != null) {
+			// These generic types are replaced by a guess from the URL's extension. If there is no
+			// guess, the request keeps its earlier mime type.
+			if (mimeType.equalsIgnoreCase("text/plain") || mimeType.equalsIgnoreCase("application/octet-stream")) {
+				String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ga.b_2.H((String) fetchUrlMimeType.url));
+				if (mimeTypeFromExtension != null) {
+					((DownloadManager.Request) fetchUrlMimeType.request).setMimeType(mimeTypeFromExtension);
+				}
+			}
+			String fileName = v0.k_2.b((String) fetchUrlMimeType.url, contentDisposition, mimeType);
+			((DownloadManager.Request) fetchUrlMimeType.request).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+		}
+		// Enqueue failures are swallowed. Only IllegalArgumentException is logged.
+		try {
+			((DownloadManager) fetchUrlMimeType.downloadManager).enqueue((DownloadManager.Request) fetchUrlMimeType.request);
+			emitter.c(result);
+		} catch (IllegalArgumentException e) {
+			Log.e("FetchUrlMimeType", "Unable to enqueue request", e);
+			emitter.c(result);
+		} catch (SecurityException ignored) {
+			emitter.c(result);
+		}
+	}
+
+	/**
+	 * Type 22 deletes the report file on success and returns true even if the delete fails. Any
+	 * other type only releases the latch, so a waiting thread can continue.
+	 */
+	@Override
+	public final Object g(g7.h_2 task) {
+		switch (type) {
+			case 22: {
+				((c9.b_2) target).getClass();
+				if (task.f()) {
+					y8.a_2 report = (y8.a_2) task.d();
+					String sessionId = report.b;
+					if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+					}
+					File file = report.c;
+					boolean delete = file.delete();
+					file.getPath();
+					if (delete) {
+						Log.isLoggable("FirebaseCrashlytics", 3);
+					}
+					return true;
+				}
+				task.c();
+				return false;
+			}
+			default: {
+				CountDownLatch countDownLatch = (CountDownLatch) target;
+				ExecutorService executorService = y8.x_2.a;
+				countDownLatch.countDown();
+				return null;
+			}
+		}
+	}
+
+	/**
+	 * Checked exceptions thrown by any branch leave through sneakyThrow without being wrapped.
+	 */
+	@Override
+	public final Object apply(Object obj) {
+		try {
+			int i = type;
+			Object obj2 = target;
+			switch (i) {
+				case 7: {
+					e5.d_2 backend = (e5.d_2) obj2;
+					e5.b_2 request = (e5.b_2) obj;
+					backend.getClass();
+					URL url = request.a;
+					if (Log.isLoggable(wd.d_2.a0("CctTransportBackend"), 4)) {
+						String.format("Making request to: %s", new Object[]{url});
+					}
+					HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
+					// 30000 ms gives a 30-second connect timeout. The read timeout comes from
+					// backend.g.
+					httpURLConnection.setConnectTimeout(30000);
+					httpURLConnection.setReadTimeout(backend.g);
+					httpURLConnection.setDoOutput(true);
+					// Redirects are not followed. 301, 302 and 307 are returned with their
+					// Location so the caller decides what to do.
+					httpURLConnection.setInstanceFollowRedirects(false);
+					httpURLConnection.setRequestMethod("POST");
+					httpURLConnection.setRequestProperty("User-Agent", "datatransport/3.1.9 android/");
+					httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+					httpURLConnection.setRequestProperty("Content-Type", "application/json");
+					httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+					String apiKey = request.c;
+					if (apiKey != null) {
+						httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+					}
+					try (OutputStream outputStream = httpURLConnection.getOutputStream();
+							OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
+						backend.a_3.n(request.b, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
+					} catch (ConnectException | UnknownHostException e) {
+						wd.d_2.N("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+						return new e5.c_2(500, null, 0);
+					} catch (i9.b_2 | IOException e) {
+						wd.d_2.N("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+						return new e5.c_2(400, null, 0);
+					}
+					int responseCode = httpURLConnection.getResponseCode();
+					if (Log.isLoggable(wd.d_2.a0("CctTransportBackend"), 4)) {
+						String.format("Status Code: %d", new Object[]{Integer.valueOf(responseCode)});
+					}
+					wd.d_2.M(httpURLConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
+					wd.d_2.M(httpURLConnection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
+					if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+						// A status that is neither a redirect nor 200 is returned with a wait of 0
+						// and no body read.
+						if (responseCode != 200) {
+							return new e5.c_2(responseCode, null, 0);
+						}
+						try (InputStream inputStream = httpURLConnection.getInputStream()) {
+							InputStream inputStream2;
+							// The body is unzipped only when the response declares gzip encoding.
+							if ("gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))) {
+								inputStream2 = new GZIPInputStream(inputStream);
+							} else {
+								inputStream2 = inputStream;
+							}
+							try (InputStream responseStream = inputStream2) {
+								long waitMillis = f5.n_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
+								return new e5.c_2(responseCode, null, waitMillis);
+							}
+						}
+					}
+					String headerField = httpURLConnection.getHeaderField("Location");
+					return new e5.c_2(responseCode, new URL(headerField), 0);
+				}
+				// Rows are grouped by the id in column 0, from the cursor's current position to
+				// its end. Rows with the same id share one set. The caller's map is filled in
+				// place.
+				case 14: {
+					Map map = (Map) obj2;
+					Cursor cursor = (Cursor) obj;
+					d5.b_2 encoding = l_2.C;
+					while (cursor.moveToNext()) {
+						long id = cursor.getLong(0);
+						Set set = (Set) map.get(Long.valueOf(id));
+						if (set == null) {
+							set = new HashSet();
+							map.put(Long.valueOf(id), set);
+						}
+						set.add(new k_2(cursor.getString(1), cursor.getString(2)));
+					}
+					return null;
+				}
+				// The event is encoded to a string, then to bytes in the charset gc.a_2.a.
+				default: {
+					w9.k_2 serializer = (w9.k_2) obj2;
+					h0_2 event = (h0_2) obj;
+					serializer.getClass();
+					String encoded = i0_2.b.m(event);
+					ga.b_2.l(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+					byte[] bytes = encoded.getBytes(gc.a_2.a);
+					ga.b_2.l(bytes, "this as java.lang.String).getBytes(charset)");
+					return bytes;
+				}
+			}
+		} catch (Throwable throwable) {
+			throw sneakyThrow(throwable);
+		}
+	}
+
+	@Override
+	public final Object execute() {
+		switch (type) {
+			case 8: {
+				l_2 eventStore = (l_2) (m5.d_2) target;
+				// The cutoff is now minus A.d. For example, a now of 1,000,000 and a d of 600,000
+				// give 400,000.
+				long cutoff = ((o5.c_2) eventStore.y).a() - eventStore.A.d;
+				Integer count = (Integer) eventStore.c(new m5.f_2(eventStore, cutoff));
+				count.getClass();
+				return count;
+			}
+			case 9: {
+				l_2 eventStore = (l_2) ((i_2) target).i;
+				eventStore.getClass();
+				eventStore.c(new m5.h_2(eventStore, 0));
+				return null;
+			}
+			case 10: {
+				l_2 eventStore = (l_2) (m5.c_2) target;
+				eventStore.getClass();
+				int metricsDefault = j5.a_2.e;
+				t4.h_2 metricsBuilder = new t4.h_2(12);
+				HashMap hashMap = new HashMap();
+				SQLiteDatabase database = eventStore.a();
+				// setTransactionSuccessful runs before the return, so the finally block commits.
+				// If the query throws, endTransaction runs without it and nothing is committed.
+				database.beginTransaction();
+				try {
+					j5.a_2 metrics = (j5.a_2) l_2.i(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new y.a_2(eventStore, hashMap, metricsBuilder, 5));
+					database.setTransactionSuccessful();
+					return metrics;
+				} finally {
+					database.endTransaction();
+				}
+			}
+			default: {
+				l5.j_2 work = (l5.j_2) target;
+				l_2 eventStore = (l_2) work.b;
+				eventStore.getClass();
+				// Each context found by the query is passed to work.c with 1 and false.
+				for (g5.i_2 transportContext : (Iterable<g5.i_2>) eventStore.c(new d3.a_2(5))) {
+					((l5.c_2) work.c).a(transportContext, 1, false);
+				}
+				return null;
+			}
+		}
+	}
+
+	// Rethrows checked exceptions from apply() without declaring them.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+		// The unchecked cast lets a checked throwable escape. The method never returns, and its
+		// return type only lets callers write "throw sneakyThrow(...)".
+		throw (T) throwable;
+	}
+
+}

@@ -1,0 +1,183 @@
+package app.filter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.f0_2;
+import androidx.fragment.app.a1_2;
+import androidx.fragment.app.f1_2;
+
+import com.arc.proxybrowser.R;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import blocklists.BlocklistEntity;
+import browser.ExternalAppHandler;
+import common.Preconditions;
+import dialogs.DialogBuilder;
+import emoji.FontLoader;
+import fontconfig.FontProviders;
+import http.HttpResponse;
+import app.util2.BrowserUtils;
+import tasks.PendingTask;
+import tasks.TaskSource;
+import taskutil.TaskExecutors;
+import taskutil.TaskForwarder;
+import transitions.OperationStates;
+import ui.DialogClickAction;
+import ui.DialogClickHandler;
+import ui.EditModeToggle;
+
+// Runs one of several deferred actions, chosen by kind.
+public final class ActionRunnable implements Runnable {
+    /**
+     * The kind selects the action, and the meaning of first, second and third depends on that
+     * kind.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ActionRunnable(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                BlocklistUpdater updater = (BlocklistUpdater) this.first;
+                BlocklistEntity entity = (BlocklistEntity) this.second;
+                HttpResponse response = (HttpResponse) this.third;
+                Preconditions.requireParam(updater, "this$0");
+                Preconditions.requireParam(entity, "$entity");
+                Preconditions.requireParam(response, "$response");
+                // Fills the message with the blocklist name and the HTTP status code as text.
+                Object[] args = {entity.name, String.valueOf(response.code)};
+                Context context = updater.context;
+                String string = context.getString(R.string.blocklist_update_error_code, args);
+                Preconditions.requireValue(string, "getString(...)");
+                // A duration of 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context, string, 0).show();
+                break;
+            case 1:
+                EditModeToggle toggle = (EditModeToggle) this.first;
+                View view = (View) this.second;
+                Boolean bool = (Boolean) this.third;
+                int toggleFlags = EditModeToggle.flags;
+                Preconditions.requireParam(toggle, "this$0");
+                Preconditions.requireParam(view, "$it");
+                Preconditions.requireParam(bool, "$editModeEnabled");
+                // Sets the opposite of the edit-mode value captured when this was posted, not a
+                // value read now.
+                toggle.setEditMode(view, !bool.booleanValue(), false);
+                break;
+            case 2:
+                ExternalAppHandler handler = (ExternalAppHandler) this.first;
+                Intent intent = (Intent) this.second;
+                String str = (String) this.third;
+                int handlerFlags = ExternalAppHandler.flags;
+                Preconditions.requireParam(handler, "this$0");
+                Preconditions.requireParam(str, "$prefKey");
+                // Only one dialog at a time: while handler.dialog is set, this does nothing. The
+                // dialog is stored before show, so a second run cannot open another.
+                if (handler.dialog == null) {
+                    Context context2 = handler.context;
+                    DialogBuilder builder = new DialogBuilder(context2);
+                    builder.setTitle(R.string.dialog_title_third_party_app);
+                    builder.setMessage(R.string.dialog_message_third_party_app);
+                    // Both buttons carry the pref key, and the positive button also carries the
+                    // intent. The numbers 6 and 7 pick the action inside those handler classes.
+                    builder.setPositiveButton(context2.getText(R.string.yes), new DialogClickAction(handler, intent, str, 6));
+                    builder.setNegativeButton(context2.getText(R.string.no), new DialogClickHandler(handler, 7, str));
+                    (handler.dialog = builder.create()).show();
+                }
+                break;
+            case 3:
+                FontLoader loader = (FontLoader) this.first;
+                BrowserUtils callback = (BrowserUtils) this.second;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
+                try {
+                    androidx.emoji2.text.i_2 config = FontProviders.create(loader.context);
+                    // A device with no font provider throws here. The catch below reports the
+                    // failure like any other.
+                    if (config == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    androidx.emoji2.text.t_2 metadataLoader = (androidx.emoji2.text.t_2) config.a;
+                    synchronized (metadataLoader.d) {
+                        // The executor is assigned while holding that lock.
+                        metadataLoader.f = threadPoolExecutor;
+                    }
+                    config.a.a(new androidx.emoji2.text.n_2(callback, threadPoolExecutor));
+                } catch (Throwable e1) {
+                    // Any failure reaches the callback, and the executor is shut down so it stops
+                    // taking tasks.
+                    callback.onFailed(e1);
+                    threadPoolExecutor.shutdown();
+                }
+                break;
+            case 4:
+                List awaiting = (List) this.first;
+                f1_2 operation = (f1_2) this.second;
+                androidx.fragment.app.i_2 controller = (androidx.fragment.app.i_2) this.third;
+                Preconditions.requireParam(awaiting, "$awaitingContainerChanges");
+                Preconditions.requireParam(operation, "$operation");
+                Preconditions.requireParam(controller, "this$0");
+                // Only an operation still in the awaiting list is handled. It is removed first, so
+                // a repeated run for the same operation does nothing.
+                if (awaiting.contains(operation)) {
+                    awaiting.remove(operation);
+                    View viewD0 = operation.c.b0;
+                    int finalState = operation.a_3;
+                    Preconditions.requireValue(viewD0, "view");
+                    OperationStates.applyState(finalState, viewD0);
+                }
+                break;
+            case 5:
+                a1_2 impl = (a1_2) this.first;
+                View view2 = (View) this.second;
+                Rect rect = (Rect) this.third;
+                Preconditions.requireParam(impl, "$impl");
+                Preconditions.requireParam(rect, "$lastInEpicenterRect");
+                a1_2.g(view2, rect);
+                break;
+            case 6:
+                androidx.fragment.app.i_2 controller2 = (androidx.fragment.app.i_2) this.first;
+                View view4 = (View) this.second;
+                f0_2 animationInfo = (androidx.fragment.app.e) this.third;
+                Preconditions.requireParam(controller2, "this$0");
+                Preconditions.requireParam(animationInfo, "$animationInfo");
+                // The view transition is ended before the animation info is notified.
+                controller2.a_3.endViewTransition(view4);
+                animationInfo.b();
+                break;
+            default:
+                Callable callable = (Callable) this.first;
+                Executor executor4 = (Executor) this.second;
+                TaskSource source = (TaskSource) this.third;
+                ExecutorService executorService = TaskExecutors.executor;
+                try {
+                    // The callable runs on the current thread. Its task forwards completion to
+                    // source through the given executor.
+                    PendingTask task = (PendingTask) callable.call();
+                    task.addListener(executor4, new TaskForwarder(2, source));
+                } catch (Exception e) {
+                    // If call itself throws, source's task fails directly and no listener is
+                    // attached.
+                    source.task.setFailure(e);
+                }
+        }
+    }
+}

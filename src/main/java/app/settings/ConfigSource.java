@@ -1,0 +1,10 @@
+package app.settings;
+
+import reactive.Single;
+
+/**
+ * Source that yields its result through a Single.
+ */
+public interface ConfigSource {
+    Single resolve();
+}

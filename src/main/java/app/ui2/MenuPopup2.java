@@ -1,0 +1,72 @@
+package app.ui2;
+
+import action.MenuAction;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import app.AppComponent;
+
+import com.arc.proxybrowser.R;
+
+import app.databinding.ToolsMenuBaseBinding;
+
+import di.ComponentLifecycle;
+
+import app.filter.RulesStore;
+
+import model.BookmarkModel;
+
+import preference.UserPreferences;
+
+/**
+ * A popup menu built from the menu_web_page layout that reads preferences and rules from the app
+ * component.
+ */
+public final class MenuPopup2 extends PopupWindow {
+    public static final int DEFAULT_MODE = 0;
+    public final ToolsMenuBaseBinding binding;
+    public final UserPreferences viewModel;
+    public final RulesStore prefs;
+
+    public MenuPopup2(LayoutInflater inflater) {
+        this(inflate(inflater));
+    }
+
+    private MenuPopup2(ToolsMenuBaseBinding layout) {
+        // The -2 values are WRAP_CONTENT for width and height. Passing true makes the popup
+        // focusable, so it takes key input such as back.
+        super(layout.F, -2, -2, true);
+        binding = layout;
+        View view = layout.F;
+        setElevation(100f);
+        setAnimationStyle(R.style.AnimationMenu);
+        // PopupWindow needs a non-null background drawable to dismiss on outside touches on some
+        // platform levels.
+        setBackgroundDrawable(new ColorDrawable());
+
+        // The application context is used to reach the app-wide component, whichever view context
+        // the layout was inflated with.
+        Context applicationContext = view.getContext().getApplicationContext();
+        AppComponent appComponent = (AppComponent) (ComponentLifecycle) ga.b_2.B(applicationContext, ComponentLifecycle.class);
+        BookmarkModel repository = (BookmarkModel) appComponent.bookmarkModelProvider.get();
+        viewModel = appComponent.getUserPreferences();
+        prefs = (RulesStore) appComponent.rulesStoreProvider.get();
+    }
+
+    private static ToolsMenuBaseBinding inflate(LayoutInflater inflater) {
+        ToolsMenuBaseBinding binding =
+                (ToolsMenuBaseBinding) androidx.databinding.g_2.g0(inflater, R.layout.menu_web_page, null, false);
+        return binding;
+    }
+
+    /**
+     * Attaches a listener in mode 1, which still calls the action's k() on every click.
+     */
+    public static void bindClick(final View view, final MenuAction onClick) {
+        view.setOnClickListener(new ClickDelegate(onClick, 1));
+    }
+}

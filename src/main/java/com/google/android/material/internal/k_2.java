@@ -1,0 +1,37 @@
+package com.google.android.material.internal;
+
+import android.view.View;
+
+import accessibility.ItemInfo;
+import accessibility.NodeInfo;
+
+import viewcompat.AccessibilityHelper;
+
+public final class k_2 extends AccessibilityHelper {
+    public final l_2 f;
+    public final int d;
+    public final boolean e;
+
+    public k_2(l_2 presenter, int position, boolean checkable) {
+        this.f = presenter;
+        this.d = position;
+        this.e = checkable;
+    }
+
+    @Override
+    public final void initializeNodeInfo(View view, NodeInfo nodeInfo) {
+        this.frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+        // Items of view types 2 and 3 before this one do not count towards its index.
+        int i = 0;
+        int index = this.d;
+        while (i < this.d) {
+            t_2 adapterHolder = this.f.g;
+            if (adapterHolder.B.e(i) == 2 || adapterHolder.B.e(i) == 3) {
+                index--;
+            }
+            i++;
+        }
+        boolean selected = view.isSelected();
+        nodeInfo.setItemInfo(ItemInfo.obtain(index, 1, 1, 1, this.e, selected));
+    }
+}

@@ -1,0 +1,38 @@
+package common;
+
+import callbacks.Consumer;
+
+import exceptions.UnhandledErrorException;
+
+import plugins.CoroutineUtils;
+
+public final class ThrowableConsumer implements Consumer {
+    public final int kind;
+
+    public ThrowableConsumer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Kind 0 discards the value. Every other kind treats it as an unhandled error.
+        switch (kind) {
+            case 0:
+                return;
+            default:
+                // An argument that is not a Throwable fails this cast with ClassCastException.
+                CoroutineUtils.onError(new UnhandledErrorException((Throwable) obj));
+                break;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 0:
+                return "EmptyConsumer";
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package coroutine;
+
+import functions.BinaryFunction;
+
+public interface CoroutineContext {
+    Element2 get(Key key);
+
+    CoroutineContext minusKey(Key key);
+
+    Object fold(Object obj, BinaryFunction operation);
+
+    /**
+     * Merges another context into this one. EmptyContext returns the argument as is.
+     */
+    CoroutineContext plus(CoroutineContext context);
+}

@@ -1,0 +1,67 @@
+package ed;
+
+import app.CommonHelpers;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+/**
+ * Wraps a failure in a SocketTimeoutException whose message is "timeout", and on timeout cancels
+ * the stream and may queue a ping.
+ */
+public final class z_2 extends ld.d_2 {
+    public final a0_2 m;
+
+    public z_2(a0_2 m) {
+        this.m = m;
+    }
+
+    @Override
+    public final IOException j(IOException cause) {
+        SocketTimeoutException timeoutException = new SocketTimeoutException("timeout");
+        // The cause is attached only when one is given, so j(null) yields a timeout with no cause.
+        if (cause != null) {
+            timeoutException.initCause(cause);
+        }
+        return timeoutException;
+    }
+
+    @Override
+    public final void k() {
+        m.e(b_2.CANCEL);
+        t_2 connection = m.b;
+        synchronized (connection) {
+            long received = connection.M;
+            long sent = connection.L;
+            // A count in M below L returns without queueing, so at most one ping waits at a time.
+            if (received < sent) {
+                return;
+            }
+
+            connection.L = sent + 1;
+            // The deadline is one second ahead: 1,000,000,000 ns added to the current nanoTime.
+            connection.N = System.nanoTime() + 1000000000L;
+        }
+        ad.b_2 queue = connection.F;
+        String name = CommonHelpers.appendTwo(new StringBuilder(), connection.A, " ping");
+        queue.c(new zc.h_2(3, connection, name, 0), 0L);
+    }
+
+    /**
+     * Throws the timeout unchecked when i() returns true, so callers need no throws clause.
+     */
+    public final void l() {
+        try {
+            if (i()) {
+                throw j(null);
+            }
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

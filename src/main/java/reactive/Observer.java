@@ -1,0 +1,12 @@
+package reactive;
+
+/**
+ * Receives completion, an error or the subscription disposable, but has no per-item callback.
+ */
+public interface Observer {
+    void onComplete();
+
+    void onError(Throwable th);
+
+    void onSubscribe(ma.b_2 disposable);
+}

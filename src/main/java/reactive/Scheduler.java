@@ -1,0 +1,34 @@
+package reactive;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class Scheduler {
+    /**
+     * Read once at class load; false unless the system property is set.
+     */
+    public static final boolean useNanoTime = Boolean.getBoolean("rx2.scheduler.use-nanotime");
+
+    static {
+        // The converted value is discarded; only the property lookup runs, with 15 minutes as the
+        // default.
+        TimeUnit.MINUTES.toNanos(Long.getLong("rx2.scheduler.drift-tolerance", 15L).longValue());
+    }
+
+    public abstract Worker createWorker();
+
+    public ma.b_2 scheduleDirect(Runnable runnable) {
+        return scheduleDirectWithUnit(runnable, TimeUnit.NANOSECONDS);
+    }
+
+    /**
+     * Creates a new worker on every call; the returned ScheduledRunnable disposes that worker when
+     * the task ends.
+     */
+    public ma.b_2 scheduleDirectWithUnit(Runnable runnable, TimeUnit timeUnit) {
+        Worker createWorker = createWorker();
+        ra.d_2.b(runnable, "run is null");
+        ScheduledRunnable scheduledRunnable = new ScheduledRunnable(runnable, createWorker);
+        createWorker.scheduleWithUnit(scheduledRunnable, timeUnit);
+        return scheduledRunnable;
+    }
+}

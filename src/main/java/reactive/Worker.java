@@ -1,0 +1,31 @@
+package reactive;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class Worker implements ma.b_2 {
+    /**
+     * Uses nanoTime only when rx2.scheduler.use-nanotime is set, otherwise wall-clock millis.
+     * Conversion truncates: 1500 ms asked in SECONDS gives 1.
+     */
+    public static long now(TimeUnit timeUnit) {
+        long currentTimeMillis;
+        TimeUnit timeUnit2;
+        if (!Scheduler.useNanoTime) {
+            currentTimeMillis = System.currentTimeMillis();
+            timeUnit2 = TimeUnit.MILLISECONDS;
+        } else {
+            currentTimeMillis = System.nanoTime();
+            timeUnit2 = TimeUnit.NANOSECONDS;
+        }
+        return timeUnit.convert(currentTimeMillis, timeUnit2);
+    }
+
+    /**
+     * Always passes NANOSECONDS as the unit.
+     */
+    public ma.b_2 schedule(Runnable runnable) {
+        return scheduleWithUnit(runnable, TimeUnit.NANOSECONDS);
+    }
+
+    public abstract ma.b_2 scheduleWithUnit(Runnable runnable, TimeUnit timeUnit);
+}

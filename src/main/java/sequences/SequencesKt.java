@@ -1,0 +1,123 @@
+package sequences;
+
+import com.google.android.gms.internal.ads.bu0;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import text.ThrowableUtils;
+
+import checks.Preconditions;
+
+import collection.NoItemsList;
+import collection.NoItemsSet;
+
+import common.CoroutineUtils;
+
+import handlers.SuspendHandler;
+
+import source.SourceSequence;
+
+public abstract class SequencesKt extends IterablesKt {
+    /**
+     * A negative count throws and zero returns toArray itself. A DroppableSequence handles the
+     * count through drop; anything else is wrapped in a TakeSequence.
+     */
+    public static LazySequence take(SourceSequence toArray, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException(
+                    bu0.j("Requested element count ", count, " is less than zero.").toString());
+        }
+        return count != 0
+                ? ((Object) toArray instanceof DroppableSequence
+                        ? ((DroppableSequence) (Object) toArray).drop(count)
+                        : new TakeSequence(toArray, count))
+                : toArray;
+    }
+
+    /**
+     * Puts "." between elements, with an empty prefix and suffix. An empty sequence gives "".
+     */
+    public static String joinToString(LazySequence sequence) throws IOException {
+        Preconditions.checkParameter(sequence, "<this>");
+        StringBuilder buffer = new StringBuilder();
+        ((Appendable) buffer).append((CharSequence)"");
+        int count = 0;
+
+        for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
+            Object element = iterator.next();
+            // The separator goes before every element except the first.
+            ++count;
+            if (count > 1) {
+                ((Appendable) buffer).append((CharSequence)".");
+            }
+            ThrowableUtils.appendElement(buffer, element, (SuspendHandler) null);
+        }
+
+        ((Appendable) buffer).append((CharSequence)"");
+        String result = buffer.toString();
+        Preconditions.checkValue(result, "toString(...)");
+        return result;
+    }
+
+    /**
+     * No items give NoItemsList.INSTANCE and one item gives CoroutineUtils.listOf. Only two or
+     * more items allocate an ArrayList.
+     */
+    public static List toList(LazySequence sequence) {
+        Iterator iterator = sequence.iterator();
+        if (!iterator.hasNext()) {
+            return (List) NoItemsList.INSTANCE;
+        } else {
+            Object element = iterator.next();
+            if (!iterator.hasNext()) {
+                return CoroutineUtils.listOf(element);
+            } else {
+                ArrayList list = new ArrayList();
+                // Each pass adds the pending element before checking for another, so the last
+                // element is not lost.
+                while (true) {
+                    list.add(element);
+                    if (!iterator.hasNext()) {
+                        return (List) list;
+                    }
+                    element = iterator.next();
+                }
+            }
+        }
+    }
+
+    /**
+     * Works like toList, but the LinkedHashSet keeps first-seen order and drops duplicates. A
+     * single item gives the immutable Collections.singleton.
+     */
+    public static Set toSet(SourceSequence sequence) {
+        Iterator iterator = sequence.iterator();
+        if (!iterator.hasNext()) {
+            return (Set) NoItemsSet.INSTANCE;
+        } else {
+            Object element = iterator.next();
+            if (!iterator.hasNext()) {
+                Set singleton = Collections.singleton(element);
+                Preconditions.checkValue(singleton, "singleton(...)");
+                return singleton;
+            } else {
+                LinkedHashSet set = new LinkedHashSet();
+
+                while (true) {
+                    set.add(element);
+                    if (!iterator.hasNext()) {
+                        return (Set) set;
+                    }
+
+                    element = iterator.next();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package sequences;
+
+import androidx.activity.y_2;
+
+import app.filter.DispatchSupplier;
+
+import java.util.Iterator;
+
+import handlers.SuspendHandler;
+
+public final class TransformSequence implements LazySequence {
+    // 0: backed by a supplier, otherwise mapped from another sequence
+    public final int mode;
+    public final Object source;
+    public final SuspendHandler transformer;
+
+    /**
+     * Mode 0 iterates with GeneratingIterator, and y_2.z is stored as the transformer.
+     */
+    public TransformSequence(DispatchSupplier dispatchSupplier) {
+        y_2 y2 = y_2.z;
+        this.mode = 0;
+        this.source = dispatchSupplier;
+        this.transformer = y2;
+    }
+
+    public TransformSequence(LazySequence sequence, SuspendHandler transformer) {
+        this.mode = 1;
+        this.source = sequence;
+        this.transformer = transformer;
+    }
+
+    @Override
+    public Iterator iterator() {
+        // Any mode other than 0 maps source, which TransformingIterator casts to LazySequence.
+        switch (this.mode) {
+            case 0:
+                return (Iterator) (new GeneratingIterator(this));
+            default:
+                return new TransformingIterator(this);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package sequences;
+
+import java.util.Iterator;
+
+public final class TransformingIterator implements Iterator, markers.ReadOnlyMarker {
+    public final TransformSequence sequence;
+    public final Iterator sourceIterator;
+
+    public TransformingIterator(TransformSequence sequence) {
+        this.sequence = sequence;
+        // sequence.source must be a LazySequence, or this cast throws.
+        this.sourceIterator = ((LazySequence) sequence.source).iterator();
+    }
+
+    public boolean hasNext() {
+        return this.sourceIterator.hasNext();
+    }
+
+    public Object next() {
+        // The transformer runs on each next() call, and results are not cached.
+        return this.sequence.transformer.invoke(this.sourceIterator.next());
+    }
+
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,20 @@
+package urlfilter;
+
+public final class HeaderRule extends FilterRule {
+    @Override
+    public final char getSymbol() {
+        return 'a';
+    }
+
+    /**
+     * Always case-sensitive: ignoreCase is fixed to false.
+     */
+    public HeaderRule(String header) {
+        super(header, false);
+        ga.b_2.m(header, "header");
+    }
+
+    public HeaderRule(String pattern, boolean ignoreCase) {
+        super(pattern, ignoreCase);
+    }
+}
