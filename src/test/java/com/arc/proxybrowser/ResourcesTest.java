@@ -1,0 +1,16 @@
+package com.arc.proxybrowser;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+    @Test
+    public void appResourcesResolveThroughTheGeneratedR() {
+        assertEquals("Proxy Browser", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+    }
+}
