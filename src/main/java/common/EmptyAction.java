@@ -1,6 +1,6 @@
 package common;
 
-import callbacks.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action whose run does nothing. It is shared as ObjectUtils.EMPTY_ACTION.

@@ -1,10 +1,8 @@
 package common;
 
-import callbacks.Consumer;
-
-import exceptions.UnhandledErrorException;
-
-import plugins.CoroutineUtils;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class ThrowableConsumer implements Consumer {
     public final int kind;
@@ -21,7 +19,7 @@ public final class ThrowableConsumer implements Consumer {
                 return;
             default:
                 // An argument that is not a Throwable fails this cast with ClassCastException.
-                CoroutineUtils.onError(new UnhandledErrorException((Throwable) obj));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) obj));
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package reactive;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Receives completion, an error or the subscription disposable, but has no per-item callback.
  */
@@ -8,5 +10,5 @@ public interface Observer {
 
     void onError(Throwable th);
 
-    void onSubscribe(ma.b_2 disposable);
+    void onSubscribe(Disposable disposable);
 }

@@ -1,7 +1,9 @@
 package reactive;
 
+import org.reactivestreams.Subscriber;
+
 /**
- * Declares no members of its own; all of them come from td.b_2.
+ * Declares no members of its own; all of them come from Subscriber.
  */
-public interface Publisher extends td.b_2 {
+public interface Publisher extends Subscriber {
 }

@@ -1,9 +1,11 @@
 package reactive;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Wraps a runnable so that its worker is disposed once the runnable finishes.
  */
-public final class ScheduledRunnable implements ma.b_2, Runnable {
+public final class ScheduledRunnable implements Disposable, Runnable {
     public final Runnable runnable;
     public Thread thread;
     public final Worker worker;
@@ -14,35 +16,40 @@ public final class ScheduledRunnable implements ma.b_2, Runnable {
     }
 
     @Override
-    public final void d() {
+    public final void dispose() {
         // On the worker's own thread an executor-backed worker is shut down directly
         if (this.thread == Thread.currentThread()) {
             Worker worker = this.worker;
-            if (worker instanceof ab.p_2) {
-                ab.p_2 executorWorker = (ab.p_2) worker;
-                // The y flag makes the executor shut down at most once.
-                if (!executorWorker.y) {
-                    executorWorker.y = true;
-                    executorWorker.x.shutdown();
+            if (worker instanceof ExecutorWorker) {
+                ExecutorWorker executorWorker = (ExecutorWorker) worker;
+                // The disposed flag makes the executor shut down at most once.
+                if (!executorWorker.disposed) {
+                    executorWorker.disposed = true;
+                    executorWorker.executor.shutdown();
                     return;
                 }
                 return;
             }
         }
-        this.worker.d();
+        this.worker.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.worker.isDisposed();
     }
 
     @Override
     public final void run() {
-        // Recorded so that a d() call made from inside the runnable sees it is on the running
+        // Recorded so that a dispose() call made from inside the runnable sees it is on the running
         // thread.
         this.thread = Thread.currentThread();
         try {
             this.runnable.run();
         } finally {
             // Runs even when the runnable throws, so the worker is always released; thread is
-            // cleared only after d() has read it.
-            d();
+            // cleared only after dispose() has read it.
+            dispose();
             this.thread = null;
         }
     }

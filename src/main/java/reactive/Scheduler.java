@@ -1,6 +1,10 @@
 package reactive;
 
+import common.ObjectUtils;
+
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.disposables.Disposable;
 
 public abstract class Scheduler {
     /**
@@ -16,7 +20,7 @@ public abstract class Scheduler {
 
     public abstract Worker createWorker();
 
-    public ma.b_2 scheduleDirect(Runnable runnable) {
+    public Disposable scheduleDirect(Runnable runnable) {
         return scheduleDirectWithUnit(runnable, TimeUnit.NANOSECONDS);
     }
 
@@ -24,9 +28,9 @@ public abstract class Scheduler {
      * Creates a new worker on every call; the returned ScheduledRunnable disposes that worker when
      * the task ends.
      */
-    public ma.b_2 scheduleDirectWithUnit(Runnable runnable, TimeUnit timeUnit) {
+    public Disposable scheduleDirectWithUnit(Runnable runnable, TimeUnit timeUnit) {
         Worker createWorker = createWorker();
-        ra.d_2.b(runnable, "run is null");
+        ObjectUtils.requireNonNull(runnable, "run is null");
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(runnable, createWorker);
         createWorker.scheduleWithUnit(scheduledRunnable, timeUnit);
         return scheduledRunnable;

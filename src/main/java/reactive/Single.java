@@ -1,63 +1,69 @@
 package reactive;
 
-public abstract class Single implements ka.m_2 {
+import common.ObjectUtils;
+
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+
+public abstract class Single implements SingleSource {
     /**
      * Builds a two-element source from this single followed by the argument, so this single's
      * result comes first.
      */
-    public final va.i_2 concatWith(Single single) {
-        ka.m_2[] singleSourceArr = {this, single};
-        int i = ka.c_2.x;
-        va.r_2 observableArray = new va.r_2(0, singleSourceArr);
-        ra.d_2.c(2, "prefetch");
-        return new va.i_2(observableArray);
+    public final ConcatSingles concatWith(Single single) {
+        SingleSource[] singleSourceArr = {this, single};
+        int i = Flowable.bufferSize();
+        SourceArray observableArray = new SourceArray(singleSourceArr);
+        ObjectUtils.checkPositive(2, "prefetch");
+        return new ConcatSingles(observableArray);
     }
 
     /**
-     * observeOn passes 1 and subscribeOn passes 0 to the same ya.l_2 type.
+     * observeOn passes 1 and subscribeOn passes 0 to the same SingleOnScheduler type.
      */
-    public final ya.l_2 observeOn(Scheduler scheduler) {
-        ra.d_2.b(scheduler, "scheduler is null");
-        return new ya.l_2(this, scheduler, 1);
+    public final SingleOnScheduler observeOn(Scheduler scheduler) {
+        ObjectUtils.requireNonNull(scheduler, "scheduler is null");
+        return new SingleOnScheduler(this, scheduler, 1);
     }
 
-    public final ya.l_2 subscribeOn(Scheduler scheduler) {
-        ra.d_2.b(scheduler, "scheduler is null");
-        return new ya.l_2(this, scheduler, 0);
+    public final SingleOnScheduler subscribeOn(Scheduler scheduler) {
+        ObjectUtils.requireNonNull(scheduler, "scheduler is null");
+        return new SingleOnScheduler(this, scheduler, 0);
     }
 
     public abstract void subscribeActual(SingleObserver singleObserver);
 
     /**
-     * Any Throwable from subscribeActual other than a NullPointerException goes to u6.a_2.s0. It
+     * Any Throwable from subscribeActual other than a NullPointerException goes to Exceptions.throwIfFatal. It
      * is then rethrown as a NullPointerException carrying it as the cause.
      */
     public final void subscribeWith(SingleObserver singleObserver) {
-        ra.d_2.b(singleObserver, "observer is null");
+        ObjectUtils.requireNonNull(singleObserver, "observer is null");
         try {
             subscribeActual(singleObserver);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable th) {
-            u6.a_2.s0(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(th);
             throw npe;
         }
     }
 
-    public static ya.c_2 just(Object obj) {
-        ra.d_2.b(obj, "item is null");
-        return new ya.c_2(1, obj);
+    public static SingleJust just(Object obj) {
+        ObjectUtils.requireNonNull(obj, "item is null");
+        return new SingleJust(obj);
     }
 
     /**
      * Returns the observer it created, so the caller can keep a handle to it after subscribing.
      */
-    public final ta.d_2 subscribe(pa.c_2 consumer, pa.c_2 consumer2) {
-        ra.d_2.b(consumer, "onSuccess is null");
-        ra.d_2.b(consumer2, "onError is null");
-        ta.d_2 consumerSingleObserver = new ta.d_2(consumer, 0, consumer2);
+    public final ConsumerSingleObserver subscribe(Consumer consumer, Consumer consumer2) {
+        ObjectUtils.requireNonNull(consumer, "onSuccess is null");
+        ObjectUtils.requireNonNull(consumer2, "onError is null");
+        ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(consumer, consumer2);
         subscribeWith(consumerSingleObserver);
         return consumerSingleObserver;
     }

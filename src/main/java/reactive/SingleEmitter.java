@@ -1,5 +1,7 @@
 package reactive;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Besides onSuccess and onError, this also exposes onComplete and onSubscribe.
  */
@@ -8,7 +10,7 @@ public interface SingleEmitter {
 
     void onError(Throwable th);
 
-    void onSubscribe(ma.b_2 disposable);
+    void onSubscribe(Disposable disposable);
 
     void onSuccess(Object obj);
 }

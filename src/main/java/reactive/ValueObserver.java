@@ -1,5 +1,7 @@
 package reactive;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Same signals as Observer, plus onNext for each item.
  */
@@ -10,5 +12,5 @@ public interface ValueObserver {
 
     void onNext(Object obj);
 
-    void onSubscribe(ma.b_2 disposable);
+    void onSubscribe(Disposable disposable);
 }

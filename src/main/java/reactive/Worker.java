@@ -2,7 +2,9 @@ package reactive;
 
 import java.util.concurrent.TimeUnit;
 
-public abstract class Worker implements ma.b_2 {
+import io.reactivex.disposables.Disposable;
+
+public abstract class Worker implements Disposable {
     /**
      * Uses nanoTime only when rx2.scheduler.use-nanotime is set, otherwise wall-clock millis.
      * Conversion truncates: 1500 ms asked in SECONDS gives 1.
@@ -23,9 +25,9 @@ public abstract class Worker implements ma.b_2 {
     /**
      * Always passes NANOSECONDS as the unit.
      */
-    public ma.b_2 schedule(Runnable runnable) {
+    public Disposable schedule(Runnable runnable) {
         return scheduleWithUnit(runnable, TimeUnit.NANOSECONDS);
     }
 
-    public abstract ma.b_2 scheduleWithUnit(Runnable runnable, TimeUnit timeUnit);
+    public abstract Disposable scheduleWithUnit(Runnable runnable, TimeUnit timeUnit);
 }

@@ -1,0 +1,14 @@
+package core;
+
+import java.util.concurrent.Executors;
+
+import reactive.ExecutorScheduler;
+
+/**
+ * The I/O scheduler: a pool that grows as blocking tasks need threads and reuses idle ones.
+ */
+public final class ComponentBase extends ExecutorScheduler {
+    public ComponentBase() {
+        super(Executors.newCachedThreadPool(daemonThreads("io")));
+    }
+}

@@ -1,0 +1,16 @@
+package core;
+
+import reactive.ExecutorScheduler;
+import reactive.ExecutorWorker;
+import reactive.Scheduler;
+import reactive.Worker;
+
+/**
+ * The new-thread scheduler: every worker gets a thread of its own.
+ */
+public final class ProviderFactory extends Scheduler {
+    @Override
+    public final Worker createWorker() {
+        return new ExecutorWorker(ExecutorScheduler.daemonThreads("new-thread"));
+    }
+}

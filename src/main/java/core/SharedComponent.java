@@ -1,0 +1,15 @@
+package core;
+
+import java.util.concurrent.Executors;
+
+import reactive.ExecutorScheduler;
+
+/**
+ * The computation scheduler: a fixed pool with one thread per processor.
+ */
+public final class SharedComponent extends ExecutorScheduler {
+    public SharedComponent() {
+        super(Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors(),
+                daemonThreads("computation")));
+    }
+}
