@@ -1,8 +1,10 @@
 package app.collection;
 
+import io.reactivex.disposables.Disposable;
+
 /**
- * Adds no members; it joins the sized contract with ma.b_2.
+ * Adds no members; it joins the sized contract with Disposable.
  */
-public interface IndexedBag extends SizedCollection, ma.b_2 {
+public interface IndexedBag extends SizedCollection, Disposable {
 
 }

@@ -1,6 +1,8 @@
 package app.collection;
 
-public interface ObjectFilter extends ka.d_2 {
+import io.reactivex.FlowableSubscriber;
+
+public interface ObjectFilter extends FlowableSubscriber {
 
   /**
    * Per-element test that every implementation of this filter must provide.

@@ -1,8 +1,10 @@
 package app.collection;
 
+import org.reactivestreams.Subscription;
+
 /**
- * Adds no members; it joins the sized contract with td.c_2.
+ * Adds no members; it joins the sized contract with Subscription.
  */
-public interface SizedTypedCollection extends SizedCollection, td.c_2 {
+public interface SizedTypedCollection extends SizedCollection, Subscription {
 
 }
