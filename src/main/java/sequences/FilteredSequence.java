@@ -2,12 +2,12 @@ package sequences;
 
 import java.util.Iterator;
 
-import handlers.SuspendHandler;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteredSequence implements LazySequence {
     public final LazySequence source;
     public final boolean sendWhen;
-    public final SuspendHandler predicate;
+    public final Function1 predicate;
 
     /**
      * Keeps only non-null items: with sendWhen false and the is-null predicate, nulls are dropped.

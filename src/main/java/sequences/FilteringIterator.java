@@ -3,10 +3,12 @@ package sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Yields the source items whose predicate result equals owner.sendWhen, looking one item ahead.
  */
-public final class FilteringIterator implements Iterator, markers.ReadOnlyMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public final FilteredSequence owner;
     public final Iterator sourceIterator;
     // -1: not computed, 0: no more items, 1: next item ready

@@ -1,8 +1,9 @@
 package sequences;
 
-import handlers.SuspendHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsNullPredicate extends lambdas.AbstractFunction implements SuspendHandler {
+public final class IsNullPredicate extends Lambda implements Function1 {
    /**
     * Shared instance whose invoke returns Boolean true only for null.
     */

@@ -4,11 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import checks.Preconditions;
-
-import collection.CollectionUtils;
-
 import common.CoroutineUtils;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IterablesKt extends CoroutineUtils {
 
@@ -16,7 +15,7 @@ public abstract class IterablesKt extends CoroutineUtils {
      * Returns the size of a Collection, or else defaultSize without iterating.
      */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        Preconditions.checkParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 
@@ -24,12 +23,12 @@ public abstract class IterablesKt extends CoroutineUtils {
      * Every element must be an Iterable, or the cast throws ClassCastException.
      */
     public static ArrayList flatten(Iterable iterableOfIterables) {
-        Preconditions.checkParameter(iterableOfIterables, "<this>");
+        Intrinsics.checkNotNullParameter(iterableOfIterables, "<this>");
         ArrayList list = new ArrayList();
         Iterator iterator = iterableOfIterables.iterator();
 
         while (iterator.hasNext()) {
-            CollectionUtils.addAll((Iterable) iterator.next(), (Collection) list);
+            CollectionsKt.addAll((Collection) list, (Iterable) iterator.next());
         }
 
         return list;

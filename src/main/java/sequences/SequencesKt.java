@@ -1,7 +1,5 @@
 package sequences;
 
-import com.google.android.gms.internal.ads.bu0;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,32 +8,25 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import text.ThrowableUtils;
-
-import checks.Preconditions;
-
-import collection.NoItemsList;
-import collection.NoItemsSet;
-
 import common.CoroutineUtils;
 
-import handlers.SuspendHandler;
-
-import source.SourceSequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SequencesKt extends IterablesKt {
     /**
      * A negative count throws and zero returns toArray itself. A DroppableSequence handles the
      * count through drop; anything else is wrapped in a TakeSequence.
      */
-    public static LazySequence take(SourceSequence toArray, int count) {
+    public static LazySequence take(LazySequence toArray, int count) {
         if (count < 0) {
             throw new IllegalArgumentException(
-                    bu0.j("Requested element count ", count, " is less than zero.").toString());
+                    ("Requested element count " + count + " is less than zero.").toString());
         }
         return count != 0
-                ? ((Object) toArray instanceof DroppableSequence
-                        ? ((DroppableSequence) (Object) toArray).drop(count)
+                ? (toArray instanceof DroppableSequence
+                        ? ((DroppableSequence) toArray).drop(count)
                         : new TakeSequence(toArray, count))
                 : toArray;
     }
@@ -44,7 +35,7 @@ public abstract class SequencesKt extends IterablesKt {
      * Puts "." between elements, with an empty prefix and suffix. An empty sequence gives "".
      */
     public static String joinToString(LazySequence sequence) throws IOException {
-        Preconditions.checkParameter(sequence, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         StringBuilder buffer = new StringBuilder();
         ((Appendable) buffer).append((CharSequence)"");
         int count = 0;
@@ -56,23 +47,23 @@ public abstract class SequencesKt extends IterablesKt {
             if (count > 1) {
                 ((Appendable) buffer).append((CharSequence)".");
             }
-            ThrowableUtils.appendElement(buffer, element, (SuspendHandler) null);
+            ((Appendable) buffer).append(String.valueOf(element));
         }
 
         ((Appendable) buffer).append((CharSequence)"");
         String result = buffer.toString();
-        Preconditions.checkValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
     /**
-     * No items give NoItemsList.INSTANCE and one item gives CoroutineUtils.listOf. Only two or
+     * No items give the shared empty list and one item gives CoroutineUtils.listOf. Only two or
      * more items allocate an ArrayList.
      */
     public static List toList(LazySequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return (List) NoItemsList.INSTANCE;
+            return CollectionsKt.emptyList();
         } else {
             Object element = iterator.next();
             if (!iterator.hasNext()) {
@@ -96,15 +87,15 @@ public abstract class SequencesKt extends IterablesKt {
      * Works like toList, but the LinkedHashSet keeps first-seen order and drops duplicates. A
      * single item gives the immutable Collections.singleton.
      */
-    public static Set toSet(SourceSequence sequence) {
+    public static Set toSet(LazySequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return (Set) NoItemsSet.INSTANCE;
+            return SetsKt.emptySet();
         } else {
             Object element = iterator.next();
             if (!iterator.hasNext()) {
                 Set singleton = Collections.singleton(element);
-                Preconditions.checkValue(singleton, "singleton(...)");
+                Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
                 return singleton;
             } else {
                 LinkedHashSet set = new LinkedHashSet();

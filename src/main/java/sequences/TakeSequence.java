@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import collection.TakeSequenceIterator;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TakeSequence implements LazySequence, DroppableSequence {
     public final LazySequence source;
@@ -14,7 +14,7 @@ public final class TakeSequence implements LazySequence, DroppableSequence {
      * A negative count throws only after the fields are set.
      */
     public TakeSequence(LazySequence sequence, int count) {
-        Preconditions.checkParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.source = sequence;
         this.count = count;
         if (count < 0) {

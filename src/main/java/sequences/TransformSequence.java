@@ -6,13 +6,13 @@ import app.filter.DispatchSupplier;
 
 import java.util.Iterator;
 
-import handlers.SuspendHandler;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformSequence implements LazySequence {
     // 0: backed by a supplier, otherwise mapped from another sequence
     public final int mode;
     public final Object source;
-    public final SuspendHandler transformer;
+    public final Function1 transformer;
 
     /**
      * Mode 0 iterates with GeneratingIterator, and y_2.z is stored as the transformer.
@@ -24,7 +24,7 @@ public final class TransformSequence implements LazySequence {
         this.transformer = y2;
     }
 
-    public TransformSequence(LazySequence sequence, SuspendHandler transformer) {
+    public TransformSequence(LazySequence sequence, Function1 transformer) {
         this.mode = 1;
         this.source = sequence;
         this.transformer = transformer;

@@ -2,7 +2,9 @@ package sequences;
 
 import java.util.Iterator;
 
-public final class TransformingIterator implements Iterator, markers.ReadOnlyMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class TransformingIterator implements Iterator, KMappedMarker {
     public final TransformSequence sequence;
     public final Iterator sourceIterator;
 
