@@ -4,21 +4,19 @@ import android.webkit.CookieManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
-import collections.EmptyItems;
 import common.Preconditions;
-import http.CookieStore;
-import http.Cookies;
-import http.Url;
-import http.WebCookie;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 /**
  * Stores cookies in the WebView CookieManager keyed by url.host alone. URLs that differ only in
  * scheme, port or path share one cookie set.
  */
-public final class WebCookieJar implements CookieStore {
+public final class WebCookieJar implements CookieJar {
     public final CookieManager cookieManager;
 
     public WebCookieJar(CookieManager cookieManager) {
@@ -26,30 +24,29 @@ public final class WebCookieJar implements CookieStore {
     }
 
     @Override
-    public final void save(Url url, List list) {
+    public final void saveFromResponse(HttpUrl url, List list) {
         Preconditions.requireParam(url, "url");
-        for (WebCookie cookie : (List<WebCookie>) list) {
+        for (Cookie cookie : (List<Cookie>) list) {
             String str = cookie.toString();
             // Each cookie is written separately in its toString form.
-            this.cookieManager.setCookie(url.host, str);
+            this.cookieManager.setCookie(url.host(), str);
         }
     }
 
     @Override
-    public final List load(Url url) {
+    public final List loadForRequest(HttpUrl url) {
         Preconditions.requireParam(url, "url");
-        String str = this.cookieManager.getCookie(url.host);
+        String str = this.cookieManager.getCookie(url.host());
         // getCookie returns null when the host has no cookies, and that gives an empty list.
         if (str == null) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         // CookieManager returns all cookies for the host in one string joined with "; ", so it is
         // split back into single pairs.
-        Iterable parts = (Iterable) StringUtils.split(str, new String[]{"; "});
+        Iterable parts = (Iterable) StringsKt.split(str, new String[]{"; "}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (String next : (Iterable<String>) parts) {
-            Pattern pattern = WebCookie.pattern;
-            WebCookie cookie0 = Cookies.parse(url, next);
+            Cookie cookie0 = Cookie.parse(url, next);
             // Pieces that Cookies.parse rejects are dropped, not failing the whole load.
             if (cookie0 != null) {
                 arrayList.add(cookie0);

@@ -1,0 +1,22 @@
+package common;
+
+import config.ProxySettings;
+
+/**
+ * Parameter checks, and the source of the credentials the app answers a proxy challenge with.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void requireParam(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
+    }
+
+    /** The Proxy-Authorization value of the app's proxy settings. */
+    public static String proxyCredentials() {
+        return ProxySettings.current.credentials();
+    }
+}
