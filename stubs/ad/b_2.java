@@ -1,0 +1,8 @@
+// Stands in for OkHttp's internal TaskQueue as ed.z_2 (a copy of OkHttp internals) names it; only
+// the member z_2 uses.
+package ad;
+
+public interface b_2 {
+    /** Runs the task after the delay in nanoseconds (TaskQueue.schedule). */
+    void c(zc.h_2 task, long delayNanos);
+}

@@ -1,0 +1,11 @@
+// Stands in for OkHttp's internal Http2Stream as ed.z_2 (a copy of OkHttp internals) names it;
+// only the members z_2 uses.
+package ed;
+
+public abstract class a0_2 {
+    /** The connection carrying the stream. */
+    public t_2 b;
+
+    /** Closes the stream later with the given error code (Http2Stream.closeLater). */
+    public abstract void e(b_2 errorCode);
+}

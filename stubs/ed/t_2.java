@@ -1,0 +1,14 @@
+// Stands in for OkHttp's internal Http2Connection as ed.z_2 (a copy of OkHttp internals) names
+// it; only the fields z_2 uses.
+package ed;
+
+public class t_2 {
+    /** The connection name. */
+    public String A;
+    /** The queue the connection's writes and pings run on. */
+    public ad.b_2 F;
+    /** Degraded pings sent, degraded pongs received, and the deadline for the next pong. */
+    public long L;
+    public long M;
+    public long N;
+}
