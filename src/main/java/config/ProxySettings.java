@@ -61,7 +61,7 @@ public final class ProxySettings {
         }
         String host = host();
         Proxy proxy = host.isEmpty() ? Proxy.NO_PROXY
-                : new Proxy(Proxy.Type.HTTP, new InetSocketAddress(host, port()));
+                : new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved(host, port()));
         return baseClient.newBuilder().proxy(proxy).build();
     }
 }
