@@ -2,9 +2,13 @@ package urlfilter;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 public final class CssRule extends UrlRule {
     public final int mode;
-    public final gc.d_2 matcher;
+    public final Regex matcher;
 
     @Override
     public final int getType() {
@@ -19,28 +23,28 @@ public final class CssRule extends UrlRule {
 
     @Override
     public final boolean matches(Uri url) {
-        ga.b_2.m(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Mode 0 tests the whole URL. Other modes test the host, or the whole URL when there is no
         // host.
         if (this.mode == 0) {
             String url2 = url.toString();
-            ga.b_2.l(url2, "toString(...)");
-            return this.matcher.a(url2);
+            Intrinsics.checkNotNullExpressionValue(url2, "toString(...)");
+            return this.matcher.containsMatchIn(url2);
         }
         String authority = url.getHost();
         if (authority != null) {
-            return this.matcher.a(authority);
+            return this.matcher.containsMatchIn(authority);
         }
         String url3 = url.toString();
-        ga.b_2.l(url3, "toString(...)");
-        return this.matcher.a(url3);
+        Intrinsics.checkNotNullExpressionValue(url3, "toString(...)");
+        return this.matcher.containsMatchIn(url3);
     }
 
-    public CssRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule, int mode) {
-        super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
+    public CssRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule, int mode) {
+        super(pattern, contentType, ignoreCase, options, thirdParty, rule);
         this.mode = mode;
-        // The two-argument matcher, given 0, is built only when mode is not 1 and ignoreCase is
-        // set. Otherwise the single-argument form is used.
-        this.matcher = (mode == 1 || !ignoreCase) ? new gc.d_2(this.pattern) : new gc.d_2(this.pattern, 0);
+        // The case-ignoring matcher is built only when mode is not 1 and ignoreCase is set.
+        // Otherwise the single-argument form is used.
+        this.matcher = (mode == 1 || !ignoreCase) ? new Regex(this.pattern) : new Regex(this.pattern, RegexOption.IGNORE_CASE);
     }
 }

@@ -1,5 +1,8 @@
 package urlfilter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 
 public final class DomainRule extends UrlRule {
@@ -14,17 +17,17 @@ public final class DomainRule extends UrlRule {
      */
     @Override
     public final boolean matches(Uri url) {
-        ga.b_2.m(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String authority = url.getHost();
         if (authority != null) {
-            return gc.k_2.n0(authority, this.pattern);
+            return StringsKt.contains(authority, this.pattern, false);
         }
         String url2 = url.toString();
-        ga.b_2.l(url2, "toString(...)");
-        return gc.k_2.n0(url2, this.pattern);
+        Intrinsics.checkNotNullExpressionValue(url2, "toString(...)");
+        return StringsKt.contains(url2, this.pattern, false);
     }
 
-    public DomainRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {
-        super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
+    public DomainRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule) {
+        super(pattern, contentType, ignoreCase, options, thirdParty, rule);
     }
 }

@@ -1,5 +1,8 @@
 package urlfilter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 
 public final class EndsWithRule extends UrlRule {
@@ -14,10 +17,10 @@ public final class EndsWithRule extends UrlRule {
      */
     @Override
     public final boolean matches(Uri url) {
-        ga.b_2.m(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String it = url.getSchemeSpecificPart();
-        ga.b_2.j(it);
-        int index = gc.k_2.v0(it, this.pattern, 0, false, 6);
+        Intrinsics.checkNotNull(it);
+        int index = StringsKt.indexOf(it, this.pattern, 0, false);
         if (index <= -1 || !UrlRule.isStartBoundary(index, it)) {
             return false;
         }
@@ -27,13 +30,13 @@ public final class EndsWithRule extends UrlRule {
         return false;
     }
 
-    public EndsWithRule(String filter, FilterRule redirectRule) {
-        // Fixed values: id 65535, case-sensitive, no options, and redirect id -1.
-        super(filter, 65535, false, null, -1, redirectRule);
-        ga.b_2.m(filter, "filter");
+    public EndsWithRule(String filter, FilterRule rule) {
+        // Fixed values: content type 65535, case-sensitive, no options, and third party -1.
+        super(filter, 65535, false, null, -1, rule);
+        Intrinsics.checkNotNullParameter(filter, "filter");
     }
 
-    public EndsWithRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {
-        super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
+    public EndsWithRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule) {
+        super(pattern, contentType, ignoreCase, options, thirdParty, rule);
     }
 }

@@ -1,5 +1,7 @@
 package urlfilter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderRule extends FilterRule {
     @Override
     public final char getSymbol() {
@@ -7,14 +9,14 @@ public final class HeaderRule extends FilterRule {
     }
 
     /**
-     * Always case-sensitive: ignoreCase is fixed to false.
+     * Never inverted: the flag is fixed to false.
      */
     public HeaderRule(String header) {
         super(header, false);
-        ga.b_2.m(header, "header");
+        Intrinsics.checkNotNullParameter(header, "header");
     }
 
-    public HeaderRule(String pattern, boolean ignoreCase) {
-        super(pattern, ignoreCase);
+    public HeaderRule(String pattern, boolean inverted) {
+        super(pattern, inverted);
     }
 }

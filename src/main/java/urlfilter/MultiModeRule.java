@@ -1,5 +1,8 @@
 package urlfilter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 
 public final class MultiModeRule extends UrlRule {
@@ -26,11 +29,11 @@ public final class MultiModeRule extends UrlRule {
         // Mode 0 checks only the position found. It must end at the URL's end or just before a
         // separator, so pattern "ad" fails on "x/adx".
         if (i == 0) {
-            ga.b_2.m(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             String url3 = url.toString();
-            ga.b_2.l(url3, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(url3, "toString(...)");
             String url4 = str;
-            int indexOf = gc.k_2.v0(url3, url4, 0, false, 6);
+            int indexOf = StringsKt.indexOf(url3, url4, 0, false);
             if (indexOf >= 0) {
                 if (url4.length() + indexOf == url3.length() || UrlRule.isSeparator(url3.charAt(url4.length() + indexOf))) {
                     z = true;
@@ -40,16 +43,16 @@ public final class MultiModeRule extends UrlRule {
             }
             return z;
         } else if (i == 1) {
-            ga.b_2.m(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // Mode 1 compares the host with the pattern as a whole.
-            return ga.b_2.e(url.getHost(), str);
+            return Intrinsics.areEqual(url.getHost(), str);
         } else {
-            ga.b_2.m(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             String schemeSpecificPart = url.getSchemeSpecificPart();
-            ga.b_2.j(schemeSpecificPart);
+            Intrinsics.checkNotNull(schemeSpecificPart);
             // Other modes search the scheme-specific part and need the hit to sit on a start
             // boundary.
-            index = gc.k_2.v0(schemeSpecificPart, str, 0, false, 6);
+            index = StringsKt.indexOf(schemeSpecificPart, str, 0, false);
             if (index > -1 && UrlRule.isStartBoundary(index, schemeSpecificPart)) {
                 return true;
             }
@@ -60,17 +63,17 @@ public final class MultiModeRule extends UrlRule {
     /**
      * This constructor always sets ignoreCase to true and mode to 1.
      */
-    public MultiModeRule(String pattern, int id, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {
-        super(pattern, id, true, options, redirectRuleId, redirectRule);
+    public MultiModeRule(String pattern, int contentType, RuleOptions options, int thirdParty, FilterRule rule) {
+        super(pattern, contentType, true, options, thirdParty, rule);
         this.mode = 1;
     }
 
-    public MultiModeRule(String pattern, int id, RuleOptionsImpl options, int redirectRuleId) {
-        this(pattern, id, options, redirectRuleId, null);
+    public MultiModeRule(String pattern, int contentType, RuleOptions options, int thirdParty) {
+        this(pattern, contentType, options, thirdParty, null);
     }
 
-    public MultiModeRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule, int mode2) {
-        super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
+    public MultiModeRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule, int mode2) {
+        super(pattern, contentType, ignoreCase, options, thirdParty, rule);
         this.mode = mode2;
     }
 }

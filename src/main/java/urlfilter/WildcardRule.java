@@ -1,5 +1,8 @@
 package urlfilter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 
 public final class WildcardRule extends UrlRule {
@@ -21,9 +24,9 @@ public final class WildcardRule extends UrlRule {
      */
     @Override
     public final boolean matches(Uri url) {
-        ga.b_2.m(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String url2 = url.toString();
-        ga.b_2.l(url2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(url2, "toString(...)");
         int length = url2.length();
         boolean z = false;
         boolean domainAnchored = this.domainAnchored;
@@ -32,7 +35,7 @@ public final class WildcardRule extends UrlRule {
         int i;
         if (domainAnchored) {
             // Start right after the "scheme://" part of the URL
-            i = gc.k_2.u0(url2, ':', 0, false, 6);
+            i = StringsKt.indexOf(url2, ':', 0, false);
             // A URL with no ':' followed by '/' can never match a domain-anchored rule.
             if (i < 0) {
                 return z;
@@ -99,7 +102,7 @@ public final class WildcardRule extends UrlRule {
                                 // final position.
                                 i++;
                                 if (length2 == i) {
-                                    if (patternIndex == gc.k_2.r0(str)) {
+                                    if (patternIndex == StringsKt.getLastIndex(str)) {
                                         z = true;
                                         break outer;
                                     }
@@ -130,7 +133,7 @@ public final class WildcardRule extends UrlRule {
                                 int length2 = url2.length();
                                 i++;
                                 if (length2 == i) {
-                                    if (patternIndex == gc.k_2.r0(str)) {
+                                    if (patternIndex == StringsKt.getLastIndex(str)) {
                                         z = true;
                                         break outer;
                                     }
@@ -144,11 +147,11 @@ public final class WildcardRule extends UrlRule {
                                 patternIndex++;
                                 continue outer;
                             }
-                            if (patternIndex == gc.k_2.r0(str) && i == length - 1) {
+                            if (patternIndex == StringsKt.getLastIndex(str) && i == length - 1) {
                                 z = true;
                                 break outer;
                             }
-                            i = gc.k_2.u0(url2, '|', i, false, 4);
+                            i = StringsKt.indexOf(url2, '|', i, false);
                             if (i < 0) {
                                 break outer;
                             }
@@ -250,8 +253,8 @@ public final class WildcardRule extends UrlRule {
         return z;
     }
 
-    public WildcardRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {
-        super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
-        this.domainAnchored = gc.k_2.M0(pattern, "||", false);
+    public WildcardRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule) {
+        super(pattern, contentType, ignoreCase, options, thirdParty, rule);
+        this.domainAnchored = StringsKt.startsWith(pattern, "||", false);
     }
 }
