@@ -7,10 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import collections.CollectionUtils;
-import collections.EmptyItems;
-import common.Preconditions;
-import helpers.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import requests.RequestInfo;
 import urlfilter.RuleOptions;
 
@@ -22,41 +20,41 @@ public final class FilterRegistry {
     public final HashMap filters = new HashMap();
     public final ProviderSwitch comparator = new ProviderSwitch(this);
 
-    public final void addFilter(FilterEntry filter) {
+    public final void addFilter(UserRule filter) {
         String provider;
-        Preconditions.requireParam(filter, "filter");
-        RuleOptions ruleOptions = filter.spec.options;
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        RuleOptions ruleOptions = filter.urlRule.options;
         // A missing options object and an absent first option are treated the same way, and both
         // file the entry under the empty key.
-        if (ruleOptions == null || (provider = ruleOptions.get(0)) == null) {
+        if (ruleOptions == null || (provider = ruleOptions.getString(0)) == null) {
             provider = "";
         }
         List list = (List) this.filters.get(provider);
         // The first entry for a key starts a one-element list. Later entries are added to that
         // key's existing list.
-        this.filters.put(provider, list != null ? CollectionUtils.append(filter, (Collection) list) : CoroutineUtils.listOf(filter));
+        this.filters.put(provider, list != null ? CollectionsKt.plus((Collection) list, filter) : CollectionsKt.listOf(filter));
     }
 
-    public final FilterEntry findFilter(RequestInfo request) {
+    public final UserRule findFilter(RequestInfo request) {
         List list = (List) this.filters.get("");
-        List empty = EmptyItems.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         Collection collection = list == null ? empty : list;
         List hostList = (List) this.filters.get(request.host);
         // Entries for the request host are listed ahead of the shared empty-key entries. So when
         // every match agrees, a host entry wins.
-        ArrayList matches = CollectionUtils.concat(hostList == null ? empty : hostList, collection);
+        List matches = CollectionsKt.plus((Collection) (hostList == null ? empty : hostList), (Iterable) collection);
         if (matches.isEmpty()) {
             return null;
         }
         // A single match is returned as is, with no comparison.
         if (matches.size() != 1) {
-            Boolean allow = ((FilterEntry) CollectionUtils.first(matches)).allow;
+            Boolean allow = ((UserRule) CollectionsKt.first(matches)).response;
             int size = matches.size() - 1;
             List rest = empty;
             // rest is every match except the first, whose allow flag is the reference value.
             if (size > 0) {
                 if (size == 1) {
-                    rest = CoroutineUtils.listOf(CollectionUtils.last(matches));
+                    rest = CollectionsKt.listOf(CollectionsKt.last(matches));
                 } else {
                     ArrayList arrayList = new ArrayList(size);
                     int i2 = 1;
@@ -68,8 +66,8 @@ public final class FilterRegistry {
                 }
             }
             // When the matches disagree on the allow flag, the comparator picks the winner.
-            for (FilterEntry entry : (List<FilterEntry>) rest) {
-                if (!Preconditions.areEqual(entry.allow, allow)) {
+            for (UserRule entry : (List<UserRule>) rest) {
+                if (!Intrinsics.areEqual(entry.response, allow)) {
                     // Takes the maximum under the comparator. Only a strictly greater candidate
                     // replaces the current one, so on a tie the earlier entry, and so a host
                     // entry, wins.
@@ -77,9 +75,9 @@ public final class FilterRegistry {
                     if (!it.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    FilterEntry next = (FilterEntry) it.next();
+                    UserRule next = (UserRule) it.next();
                     while (it.hasNext()) {
-                        FilterEntry candidate = (FilterEntry) it.next();
+                        UserRule candidate = (UserRule) it.next();
                         if (this.comparator.compare(next, candidate) < 0) {
                             next = candidate;
                         }
@@ -89,6 +87,6 @@ public final class FilterRegistry {
             }
         }
         // Every match shares the first one's allow flag, so the first match is returned.
-        return (FilterEntry) CollectionUtils.first(matches);
+        return (UserRule) CollectionsKt.first(matches);
     }
 }

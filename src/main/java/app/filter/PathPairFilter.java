@@ -3,16 +3,17 @@ package app.filter;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import cache.BoundedCache;
-import common.Preconditions;
+import android.util.LruCache;
+
 import domains.DomainRegistry;
 import hosts.HostPatterns;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Caches one computed result per key, with the capacity taken from the first constructor argument.
  */
-public final class PathPairFilter extends BoundedCache {
+public final class PathPairFilter extends LruCache {
     public final int kind;
 
     public PathPairFilter(int i, int kind) {
@@ -26,9 +27,9 @@ public final class PathPairFilter extends BoundedCache {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Preconditions.requireParam(str, "key");
+                Intrinsics.checkNotNullParameter(str, "key");
                 // The key must contain a '/'. With fewer than two parts, get(1) throws.
-                List list = StringUtils.splitOn(str, new char[]{'/'});
+                List list = StringsKt.split(str, new char[]{'/'}, false, 0);
                 String host = (String) list.get(0);
                 String path = (String) list.get(1);
                 Pattern pattern = HostPatterns.pattern;
@@ -36,7 +37,7 @@ public final class PathPairFilter extends BoundedCache {
                 // the result is false. A different topDomain gives true.
                 if (!pattern.matcher(host).matches() && !pattern.matcher(path).matches()) {
                     DomainRegistry registry = DomainRegistry.INSTANCE;
-                    return Boolean.valueOf(!Preconditions.areEqual(registry.topDomain(host), registry.topDomain(path)));
+                    return Boolean.valueOf(!Intrinsics.areEqual(registry.topDomain(host), registry.topDomain(path)));
                 }
                 // If either part matches HostPatterns.pattern, the result is true with no domain
                 // lookup.
