@@ -24,13 +24,13 @@ public final class ImageFilterButtonOutline extends ViewOutlineProvider {
                 ImageFilterButton imageFilterButton = this.button;
                 int width = imageFilterButton.getWidth();
                 int height = imageFilterButton.getHeight();
-                float roundPercent = imageFilterButton.mRoundPercent;
+                float roundPercent = imageFilterButton.getRoundPercent();
                 // Radius is half the shorter side times mRoundPercent. For example, 100x40 with
                 // 1.0 gives 20, fully rounding the short ends.
                 outline.setRoundRect(0, 0, width, height, Math.min(width, height) * roundPercent / 2.0f);
                 return;
             default:
-                outline.setRoundRect(0, 0, this.button.getWidth(), this.button.getHeight(), this.button.mRound);
+                outline.setRoundRect(0, 0, this.button.getWidth(), this.button.getHeight(), this.button.getRound());
                 return;
         }
     }

@@ -23,12 +23,12 @@ public final class ImageFilterViewOutline extends ViewOutlineProvider {
                 ImageFilterView imageFilterView = this.view;
                 int width = imageFilterView.getWidth();
                 int height = imageFilterView.getHeight();
-                float roundPercent = imageFilterView.mRoundPercent;
+                float roundPercent = imageFilterView.getRoundPercent();
                 // With 80x80 and mRoundPercent 0.5, the radius is 80 * 0.5 / 2 = 20.
                 outline.setRoundRect(0, 0, width, height, Math.min(width, height) * roundPercent / 2.0f);
                 return;
             default:
-                outline.setRoundRect(0, 0, this.view.getWidth(), this.view.getHeight(), this.view.mRound);
+                outline.setRoundRect(0, 0, this.view.getWidth(), this.view.getHeight(), this.view.getRound());
                 return;
         }
     }

@@ -24,10 +24,10 @@ public final class MotionButtonOutline extends ViewOutlineProvider {
                 int width = motionButton.getWidth();
                 int height = motionButton.getHeight();
                 // A 60x60 button with mRoundPercent 1.0 gets radius 30, a circle.
-                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * motionButton.mRoundPercent / 2.0f);
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * motionButton.getRoundPercent() / 2.0f);
                 return;
             default:
-                outline.setRoundRect(0, 0, this.button.getWidth(), this.button.getHeight(), this.button.mRound);
+                outline.setRoundRect(0, 0, this.button.getWidth(), this.button.getHeight(), this.button.getRound());
                 return;
         }
     }

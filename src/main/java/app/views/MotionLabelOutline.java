@@ -24,10 +24,10 @@ public final class MotionLabelOutline extends ViewOutlineProvider {
                 int width = motionLabel.getWidth();
                 int height = motionLabel.getHeight();
                 // With a 200x50 label and mRoundPercent 0.4, the radius is 50 * 0.4 / 2 = 10.
-                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * motionLabel.mRoundPercent / 2.0f);
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * motionLabel.getRoundPercent() / 2.0f);
                 return;
             default:
-                outline.setRoundRect(0, 0, this.label.getWidth(), this.label.getHeight(), this.label.mRound);
+                outline.setRoundRect(0, 0, this.label.getWidth(), this.label.getHeight(), this.label.getRound());
                 return;
         }
     }
