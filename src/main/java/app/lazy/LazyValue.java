@@ -3,17 +3,17 @@ package app.lazy;
 /**
  * Waiters are handed the current value, or queued and given nothing if it is still PENDING_MARKER.
  */
-public final class LazyValue implements o9.c_2, o9.b_2 {
+public final class LazyValue implements provider.ValueProvider, o9.b_2 {
 
     public static final d3.a_2 UNINITIALIZED = new d3.a_2(23);
 
     public static final g_2 PENDING_MARKER = new g_2(1);
 
-    public o9.a_2 waiters;
+    public provider.ProviderHandler waiters;
 
-    public volatile o9.c_2 value;
+    public volatile provider.ValueProvider value;
 
-    public LazyValue(d3.a_2 waiters, o9.c_2 value) {
+    public LazyValue(d3.a_2 waiters, provider.ValueProvider value) {
         this.waiters = waiters;
         this.value = value;
     }
@@ -23,13 +23,13 @@ public final class LazyValue implements o9.c_2, o9.b_2 {
         return this.value.get();
     }
 
-    public final void a(o9.a_2 waiterToAddGiven) {
+    public final void a(provider.ProviderHandler waiterToAddGiven) {
 
-        o9.c_2 valueTilNow = this.value;
+        provider.ValueProvider valueTilNow = this.value;
 
         if (valueTilNow != PENDING_MARKER) {
 
-            waiterToAddGiven.a(valueTilNow);
+            waiterToAddGiven.handle(valueTilNow);
 
             return;
         }
@@ -38,7 +38,7 @@ public final class LazyValue implements o9.c_2, o9.b_2 {
 
             // Re-read under the lock, since the value may have been set after the unsynchronized
             // read above.
-            o9.c_2 valueNow = this.value;
+            provider.ValueProvider valueNow = this.value;
 
             if (valueNow != PENDING_MARKER) {
 
@@ -47,7 +47,7 @@ public final class LazyValue implements o9.c_2, o9.b_2 {
             } else {
 
                 // no value yet: chain the waiter behind the ones already queued
-                o9.a_2 waitersNow = this.waiters;
+                provider.ProviderHandler waitersNow = this.waiters;
 
                 this.waiters = new x.b_2(waitersNow, 10, waiterToAddGiven);
 
@@ -58,7 +58,7 @@ public final class LazyValue implements o9.c_2, o9.b_2 {
         // The waiter runs outside the lock; null here means it was queued instead.
         if (valueTilNow != null) {
 
-            waiterToAddGiven.a(valueTilNow);
+            waiterToAddGiven.handle(valueTilNow);
         }
     }
 }
