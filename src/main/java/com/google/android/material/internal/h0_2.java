@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.a1_2;
 
-import viewcompat.InsetsSnapshot;
+import viewsupport.WindowInsetsData;
 
 public interface h0_2 {
-    InsetsSnapshot d(View view, InsetsSnapshot insets, a1_2 padding);
+    WindowInsetsData d(View view, WindowInsetsData insets, a1_2 padding);
 }

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX's AccessibilityDelegateCompat, under the name the copied code uses.
+package viewcompat;
+
+import android.view.View;
+
+import accessibility.NodeInfo;
+
+public class AccessibilityHelper {
+    public final View.AccessibilityDelegate frameworkDelegate = new View.AccessibilityDelegate();
+
+    public void initializeNodeInfo(View view, NodeInfo nodeInfo) {
+        frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+    }
+}
