@@ -43,7 +43,7 @@ public final class ModelBuilder {
         // null.
         String missing = (String) valueA == null ? " type" : "";
         if ((List) valueC == null) missing = missing.concat(" frames");
-        if ((Integer) valueE == null) missing = CommonHelpers.appendString(missing, " overflowCount");
+        if ((Integer) valueE == null) missing = CommonHelpers.concatPair(missing, " overflowCount");
         if (!missing.isEmpty()) throw new IllegalStateException("Missing required properties:".concat(missing));
         return new ThreadFrame((String) valueA, (String) valueB, (List) valueC, (StackFrameBuilder) valueD, (Integer) valueE);
     }
@@ -54,8 +54,8 @@ public final class ModelBuilder {
     public final SymbolFrame buildSymbolFrame() {
         String missing = (Long) valueA == null ? " pc" : "";
         if ((String) valueB == null) missing = missing.concat(" symbol");
-        if ((Long) valueD == null) missing = CommonHelpers.appendString(missing, " offset");
-        if ((Integer) valueE == null) missing = CommonHelpers.appendString(missing, " importance");
+        if ((Long) valueD == null) missing = CommonHelpers.concatPair(missing, " offset");
+        if ((Integer) valueE == null) missing = CommonHelpers.concatPair(missing, " importance");
         if (!missing.isEmpty()) throw new IllegalStateException("Missing required properties:".concat(missing));
         return new SymbolFrame((Long) valueA, (String) valueB, (String) valueC, (Long) valueD, (Integer) valueE);
     }
