@@ -1,23 +1,24 @@
 package app.filter;
 
-import continuations.Resumable;
-import coroutines.SuspendBlock;
-import functions.Func2;
-import helpers.CoroutineUtils;
-import results.Done;
-import runtime.BoolRef;
-import scopes.Scope;
-import threads.ThrowableUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reloads the blocklist store, runs one blocklist update to completion, and reloads again only if
  * the update reported a change.
  */
-public final class CookieCleanupTask extends SuspendBlock implements Func2 {
+public final class CookieCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlocklistStore owner;
     public final BlocklistUpdater source;
 
-    public CookieCleanupTask(BlocklistStore owner, BlocklistUpdater source, Resumable continuation) {
+    public CookieCleanupTask(BlocklistStore owner, BlocklistUpdater source, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.source = source;
@@ -26,34 +27,38 @@ public final class CookieCleanupTask extends SuspendBlock implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so separate runs never share state.
-        CookieCleanupTask task = (CookieCleanupTask) create((Scope) obj, (Resumable) obj2);
-        Done done = Done.INSTANCE;
+        CookieCleanupTask task = (CookieCleanupTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit done = Unit.INSTANCE;
         task.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CookieCleanupTask(this.owner, this.source, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is thrown here, before any store work.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BlocklistStore store = this.owner;
         store.reload();
         BlocklistUpdater updater = this.source;
-        BoolRef updated = new BoolRef();
+        Ref.BooleanRef updated = new Ref.BooleanRef();
         // runBlocking holds this thread until the update finishes, so updated is final when it is
         // read below.
-        ThrowableUtils.runBlocking(new BlocklistUpdateTask(updater, false, updated, null));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BlocklistUpdateTask(updater, false, updated, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         // Reload once more when the update changed anything.
-        if (updated.value) {
+        if (updated.element) {
             // Clearing before the reload keeps entries loaded before the update from surviving it.
             store.clear();
             store.reload();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

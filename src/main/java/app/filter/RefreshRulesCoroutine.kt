@@ -1,8 +1,8 @@
 package app.filter
 
-import sources.FilterSource
+import blocklist.BlocklistEntity
 
-internal suspend fun refreshRules(updater: FilterUpdater, store: FilterSource, force: Boolean): Any {
+internal suspend fun refreshRules(updater: BlocklistUpdater, store: BlocklistEntity, force: Boolean): Any {
     // Delegates straight to the updater; force passes through unchanged.
     return updater.refresh(store, force)
 }

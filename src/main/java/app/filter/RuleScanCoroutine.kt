@@ -2,7 +2,7 @@ package app.filter
 
 import kotlin.jvm.internal.Ref
 
-internal suspend fun scanRules(repo: FilterUpdater, force: Boolean, changed: Ref.BooleanRef): Unit {
+internal suspend fun scanRules(repo: BlocklistUpdater, force: Boolean, changed: Ref.BooleanRef): Unit {
         var nextUpdate: Long = Long.MAX_VALUE
         val startTime = System.currentTimeMillis()
 

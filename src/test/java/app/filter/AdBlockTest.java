@@ -1,0 +1,94 @@
+package app.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebResourceRequest;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
+
+import blocklist.BlocklistEntity;
+import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import urlfilter.DomainMap;
+import urlfilter.SubstringRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdBlockTest {
+    private static final String LIST = "! Title: test list\n||ads.example.com^\n@@||ads.example.com/allowed.js\n/banner/*$third-party\n";
+    private static final String PAGE = "https://news.example.org/story";
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SourceDao sources = new SourceDao();
+    private final BlocklistUpdater updater = new BlocklistUpdater(context, sources, new OkHttpClient());
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    private void update(BlocklistStore store) {
+        new CookieCleanupTask(store, updater, null).invoke(null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void localListBlocksListedRequestsAndLetsExceptionsThrough() throws Exception {
+        File file = File.createTempFile("list", ".txt");
+        Files.write(file.toPath(), LIST.getBytes());
+        sources.entities.add(new BlocklistEntity(1, "local", Uri.fromFile(file).toString(), true, 24));
+        BlocklistStore store = new BlocklistStore(updater, null);
+        update(store);
+        assertNotNull(store.shouldInterceptRequest(request("https://sub.ads.example.com/x.js"), PAGE));
+        assertNull(store.shouldInterceptRequest(request("https://ads.example.com/allowed.js"), PAGE));
+        assertNull(store.shouldInterceptRequest(request("https://news.example.org/img.png"), PAGE));
+        // $third-party: the same banner path is blocked from another site only.
+        assertNotNull(store.shouldInterceptRequest(request("https://cdn.other.net/banner/1.gif"), PAGE));
+        assertNull(store.shouldInterceptRequest(request("https://news.example.org/banner/1.gif"), PAGE));
+    }
+
+    @Test
+    public void remoteListLoadsFromTheServerAndAFailedListIsReported() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(LIST));
+        server.enqueue(new MockResponse().setResponseCode(404));
+        server.start();
+        sources.entities.add(new BlocklistEntity(2, "remote", server.url("/list.txt").toString(), true, 24));
+        sources.entities.add(new BlocklistEntity(3, "gone", server.url("/gone.txt").toString(), true, 24));
+        BlocklistStore store = new BlocklistStore(updater, null);
+        update(store);
+        server.shutdown();
+        assertNotNull(store.shouldInterceptRequest(request("https://ads.example.com/x.js"), PAGE));
+        assertEquals("Could not update gone (HTTP 404)", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void siteRuleDecidesBeforeTheListsAndTheSiteEntryWinsOverAGlobalOne() throws Exception {
+        FilterRegistry registry = new FilterRegistry();
+        registry.addFilter(new UserRule(new SubstringRule("", 65535, true, null, -1, null), false));
+        registry.addFilter(new UserRule(new SubstringRule("", 65535, true, new DomainMap(true, "news.example.org"), -1, null), true));
+        BlocklistStore store = new BlocklistStore(updater, registry);
+        assertNull(store.shouldInterceptRequest(request("https://ads.example.com/x.js"), PAGE));
+        assertNotNull(store.shouldInterceptRequest(request("https://example.com/x.js"), "https://shop.example.net/"));
+    }
+}
