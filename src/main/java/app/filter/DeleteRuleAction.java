@@ -2,22 +2,22 @@ package app.filter;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import common.TaskScope;
-import core.Unit;
-import coroutine.Continuation;
-import functions.TwoArgFunction;
-import lang.Preconditions;
-import reflect.PropertyRef;
-import suspending.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 import urlfilter.RuleOptions;
 import urlfilter.UrlRule;
 import userrules.UserRulesDatabase;
-import util.CoroutineUtils;
 
 /**
  * Deletes rows that match all six columns InsertRulesAction writes.
  */
-public final class DeleteRuleAction extends SuspendBlock implements TwoArgFunction {
+public final class DeleteRuleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RulesStore store;
     public final UserRule rule;
 
@@ -29,7 +29,7 @@ public final class DeleteRuleAction extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteRuleAction action = (DeleteRuleAction) create((TaskScope) obj, (Continuation) obj2);
+        DeleteRuleAction action = (DeleteRuleAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -42,24 +42,24 @@ public final class DeleteRuleAction extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         UserRulesDatabase rulesDatabase = (UserRulesDatabase) this.store.repository;
         rulesDatabase.getClass();
         UserRule userRule = this.rule;
-        Preconditions.checkParameter(userRule, "rule");
-        PropertyRef property = UserRulesDatabase.PROPERTIES[0];
+        Intrinsics.checkNotNullParameter(userRule, "rule");
+        KProperty property = UserRulesDatabase.PROPERTIES[0];
         SQLiteDatabase database = (SQLiteDatabase) rulesDatabase.databaseDelegate.getValue(rulesDatabase, property);
         Boolean bool = userRule.response;
         // Must encode response exactly as on insert (-1 false, 1 true, 0 unset), or no row will
         // match.
-        String valueOf = String.valueOf(Preconditions.areEqual(bool, Boolean.FALSE) ? -1 : Preconditions.areEqual(bool, Boolean.TRUE) ? 1 : 0);
+        String valueOf = String.valueOf(Intrinsics.areEqual(bool, Boolean.FALSE) ? -1 : Intrinsics.areEqual(bool, Boolean.TRUE) ? 1 : 0);
         String str = userRule.urlRule.pattern;
         RuleOptions ruleOptions = userRule.urlRule.options;
         String str2 = "";
         if (ruleOptions != null) {
             // Same domain_map derivation as on insert. Changing one without the other leaves rows
             // that can never be deleted.
-            String key = ruleOptions.size() == 1 ? ruleOptions.keyAt(0) : "";
+            String key = ruleOptions.getSize() == 1 ? ruleOptions.getString(0) : "";
             if (key != null) {
                 str2 = key;
             }
@@ -67,7 +67,7 @@ public final class DeleteRuleAction extends SuspendBlock implements TwoArgFuncti
         UrlRule urlRule = userRule.urlRule;
         // Every matching row is removed, so repeated inserts of one rule all go. No match deletes
         // nothing.
-        database.delete("rules", "response = ? AND pattern = ? AND domain_map = ? AND filter_type = ? AND content_type = ? AND third_party = ?", new String[]{valueOf, str, str2, String.valueOf(urlRule.filterType()), String.valueOf(urlRule.contentType), String.valueOf(urlRule.thirdParty)});
+        database.delete("rules", "response = ? AND pattern = ? AND domain_map = ? AND filter_type = ? AND content_type = ? AND third_party = ?", new String[]{valueOf, str, str2, String.valueOf(urlRule.getType()), String.valueOf(urlRule.contentType), String.valueOf(urlRule.thirdParty)});
         return Unit.INSTANCE;
     }
 }

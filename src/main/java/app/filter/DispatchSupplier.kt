@@ -15,12 +15,12 @@ import reactive.a_2
 import kotlin.jvm.internal.Lambda
 import l4.g_2
 import lambdas.DispatchAction
-import rules.DomainMap
-import rules.PatternFilter
-import rules.SimpleFilter
-import rules.UrlFilter
-import storage.RulesDao
 import ua.b_2
+import urlfilter.DomainMap
+import urlfilter.MultiModeRule
+import urlfilter.SubstringRule
+import urlfilter.UrlRule
+import userrules.UserRulesDatabase
 import y2.j0_2
 import java.io.File
 import java.math.BigInteger
@@ -71,14 +71,14 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : La
         when (kind) {
             0 -> return getUrl()
             1 -> {
-                val container = FilterContainer()
-                val rulesDao = (target as RulesLoader).rulesDao as RulesDao
+                val container = FilterRegistry()
+                val rulesDao = (target as RulesStore).repository as UserRulesDatabase
                 val cursor = rulesDao.database.query(
                     "rules",
                     arrayOf("pattern", "filter_type", "content_type", "third_party", "domain_map", "response"),
                     null, null, null, null, null, null
                 )
-                val list = ArrayList<FilterSpec>()
+                val list = ArrayList<UserRule>()
                 while (cursor.moveToNext()) {
                     // -1 is stored for false, 1 for true, anything else for no value
                     val response: Boolean? = when (cursor.getInt(cursor.getColumnIndexOrThrow("response"))) {
@@ -95,15 +95,15 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     // An empty domain_map means the rule has no domain restriction.
                     val domain: DomainMap? = if (domain_map.isEmpty()) null else DomainMap(true, domain_map)
 
-                    val filter: UrlFilter? = when (filter_type) {
+                    val filter: UrlRule? = when (filter_type) {
                         // The non-null assertion throws if a row of type 1 or 2 has a null
                         // pattern; rows of any other type are dropped without reading the pattern.
-                        1 -> PatternFilter(pattern!!, content_type, true, domain, third_party, null)
-                        2 -> SimpleFilter(pattern!!, content_type, domain, third_party)
+                        1 -> SubstringRule(pattern!!, content_type, true, domain, third_party, null)
+                        2 -> MultiModeRule(pattern!!, content_type, domain, third_party)
                         else -> null
                     }
 
-                    val spec: FilterSpec? = if (filter != null) FilterSpec(filter, response) else null
+                    val spec: UserRule? = if (filter != null) UserRule(filter, response) else null
 
                     if (spec != null) {
                         list.add(spec)

@@ -3,17 +3,18 @@ package app.filter;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import common.TaskScope;
-import core.Unit;
-import coroutine.Continuation;
-import functions.TwoArgFunction;
-import lang.Preconditions;
-import reflect.PropertyRef;
-import suspending.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 import urlfilter.RuleOptions;
 import urlfilter.UrlRule;
 import userrules.UserRulesDatabase;
-import util.CoroutineUtils;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ import java.util.List;
  * Suspend block that inserts one user rule into the rules table. invoke runs it at once rather
  * than suspending.
  */
-public final class InsertRulesAction extends SuspendBlock implements TwoArgFunction {
+public final class InsertRulesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RulesStore store;
     public final UserRule rule;
 
@@ -35,7 +36,7 @@ public final class InsertRulesAction extends SuspendBlock implements TwoArgFunct
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it synchronously, always
         // returning Unit.
-        InsertRulesAction action = (InsertRulesAction) create((TaskScope) obj, (Continuation) obj2);
+        InsertRulesAction action = (InsertRulesAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -48,11 +49,11 @@ public final class InsertRulesAction extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         UserRulesDatabase rulesDatabase = (UserRulesDatabase) this.store.repository;
         rulesDatabase.getClass();
-        List rules = CoroutineUtils.listOf(this.rule);
-        PropertyRef property = UserRulesDatabase.PROPERTIES[0];
+        List rules = CollectionsKt.listOf(this.rule);
+        KProperty property = UserRulesDatabase.PROPERTIES[0];
         SQLiteDatabase database = (SQLiteDatabase) rulesDatabase.databaseDelegate.getValue(rulesDatabase, property);
         // Every insert shares one transaction. setTransactionSuccessful must come before
         // endTransaction for the rows to commit.
@@ -62,10 +63,10 @@ public final class InsertRulesAction extends SuspendBlock implements TwoArgFunct
             ContentValues contentValues = new ContentValues(10);
             Boolean bool = userRule.response;
             // Stored as -1 for false, 1 for true and 0 when unset.
-            contentValues.put("response", Integer.valueOf(Preconditions.areEqual(bool, Boolean.FALSE) ? -1 : Preconditions.areEqual(bool, Boolean.TRUE) ? 1 : 0));
+            contentValues.put("response", Integer.valueOf(Intrinsics.areEqual(bool, Boolean.FALSE) ? -1 : Intrinsics.areEqual(bool, Boolean.TRUE) ? 1 : 0));
             UrlRule urlRule = userRule.urlRule;
             contentValues.put("pattern", urlRule.pattern);
-            contentValues.put("filter_type", Integer.valueOf(urlRule.filterType()));
+            contentValues.put("filter_type", Integer.valueOf(urlRule.getType()));
             contentValues.put("content_type", Integer.valueOf(urlRule.contentType));
             contentValues.put("third_party", Integer.valueOf(urlRule.thirdParty));
             String str = "";
@@ -73,7 +74,7 @@ public final class InsertRulesAction extends SuspendBlock implements TwoArgFunct
             if (ruleOptions != null) {
                 // Exactly one options key is stored as-is, for example a single key "a" stores
                 // "a". Zero or several keys, or a null key, store "".
-                String key = ruleOptions.size() == 1 ? ruleOptions.keyAt(0) : "";
+                String key = ruleOptions.getSize() == 1 ? ruleOptions.getString(0) : "";
                 if (key != null) {
                     str = key;
                 }

@@ -1,9 +1,9 @@
 package app.filter;
 
-import core.LazyHolder;
-import delegates.Lazies;
-import lang.Preconditions;
-import urlfilter.DomainFilter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import urlfilter.DomainMap;
 import urlfilter.MultiModeRule;
 import urlfilter.SubstringRule;
 import urlfilter.UrlRule;
@@ -11,12 +11,12 @@ import userrules.UserRulesRepository;
 
 public final class RulesStore {
     public final UserRulesRepository repository;
-    public final LazyHolder database;
+    public final Lazy database;
 
     public RulesStore(UserRulesRepository userRulesRepository) {
-        Preconditions.checkParameter(userRulesRepository, "userRulesRepository");
+        Intrinsics.checkNotNullParameter(userRulesRepository, "userRulesRepository");
         this.repository = userRulesRepository;
-        this.database = Lazies.lazyOf(new DispatchSupplier(1, this));
+        this.database = LazyKt.lazy(new DispatchSupplier(1, this));
     }
 
     public final FilterRegistry getDao() {
@@ -28,9 +28,9 @@ public final class RulesStore {
      * "".length() is 0, the result is always a SubstringRule with an empty pattern and 65535.
      */
     public static UrlRule parseRule(String str) {
-        DomainFilter domainFilter = null;
+        DomainMap domainFilter = null;
         if (str.length() > 0) {
-            domainFilter = new DomainFilter(true, str);
+            domainFilter = new DomainMap(true, str);
         }
         int length = "".length();
         return length == 0 ? new SubstringRule("", 65535, true, domainFilter, -1, null) : new MultiModeRule("", 65535, domainFilter, -1);
