@@ -1,18 +1,18 @@
 package app.filter;
 
 import blocklist.BlocklistEntity;
-import coroutine.Continuation;
-import streams.DataSink;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okio.BufferedSink;
 
 import java.io.BufferedReader;
 
-public final class FilterLoadCoroutine extends ContinuationFrame {
+public final class FilterLoadCoroutine extends ContinuationImpl {
 
     public BlocklistUpdater filterHost;
 
     public BlocklistEntity entity;
-    public DataSink sink;
+    public BufferedSink sink;
     public BufferedReader reader;
 
     public Object result;

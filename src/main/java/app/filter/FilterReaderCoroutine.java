@@ -1,11 +1,11 @@
 package app.filter;
 
-import coroutine.Continuation;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.BufferedReader;
 
-public final class FilterReaderCoroutine extends ContinuationFrame {
+public final class FilterReaderCoroutine extends ContinuationImpl {
 
     public BufferedReader reader;
 

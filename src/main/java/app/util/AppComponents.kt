@@ -15,7 +15,6 @@ import app.data.ProvidedValue
 import app.datastore.DataUpdater
 import app.datastore.Migration
 import app.factory.InstanceFactory
-import app.filter.ExactRule
 import urlfilter.FilterRule
 import urlfilter.PatternRule
 import app.http.HeaderEntry
@@ -94,7 +93,7 @@ open class AppComponents : BrowserCleaner, InstanceProvider, InstanceFactory, Vi
         /** Returns whether [input] matches [rule], taking the rule's inversion into account. */
         fun matches(rule: FilterRule, input: String): Boolean = when (rule) {
             is PatternRule -> rule.inverted xor rule.matcher.matches(input)
-            is ExactRule -> rule.inverted xor (rule.value == null || rule.value == input)
+            is FilterRule -> rule.inverted xor (rule.value == null || rule.value == input)
             else -> false
         }
 

@@ -63,7 +63,7 @@ import text.NumberParsing;
 import text.StringUtils;
 import text.TextCharsets;
 
-import urlfilter.DomainList;
+import urlfilter.RuleOptions;
 import urlfilter.FilterRule;
 import urlfilter.UrlRule;
 
@@ -501,12 +501,12 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         Charset charset = TextCharsets.DEFAULT;
         byte[] keywordBytes = keyword.getBytes(charset);
         int type = urlRule.getType();
-        int category = urlRule.category;
-        int flags = urlRule.flags;
-        int caseSensitive = urlRule.caseSensitive ? 1 : 0;
-        DomainList domains = urlRule.domains;
+        int category = urlRule.thirdParty;
+        int flags = urlRule.contentType;
+        int caseSensitive = urlRule.ignoreCase ? 1 : 0;
+        RuleOptions domains = urlRule.options;
         // Simple rules are written in a short form that starts with the marker byte 12.
-        if (type == 6 && StringUtils.contains((CharSequence) keywordObject, '.') && domains == null && caseSensitive == 0 && urlRule.filter == null) {
+        if (type == 6 && StringUtils.contains((CharSequence) keywordObject, '.') && domains == null && caseSensitive == 0 && urlRule.rule == null) {
             bufferedOutputStream.write(12);
             BrowserUtils.writeShortLE(flags, (byte[]) this.z);
             bufferedOutputStream.write((byte[]) this.z);
@@ -546,16 +546,16 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         bufferedOutputStream.write((byte[]) this.z);
         bufferedOutputStream.write(keywordBytes);
         int i = 0;
-        bufferedOutputStream.write(Math.min(domains != null ? domains.size() : 0, 255));
+        bufferedOutputStream.write(Math.min(domains != null ? domains.getSize() : 0, 255));
         if (domains != null) {
-            bufferedOutputStream.write(domains.isInverted() ? 1 : 0);
-            int min = Math.min(domains.size(), 255);
+            bufferedOutputStream.write(domains.isEnabled() ? 0 : 1);
+            int min = Math.min(domains.getSize(), 255);
             for (; i < min; i++) {
-                byte[] domainBytes = domains.get(i).getBytes(TextCharsets.DEFAULT);
+                byte[] domainBytes = domains.getString(i).getBytes(TextCharsets.DEFAULT);
                 BrowserUtils.writeShortLE(domainBytes.length, (byte[]) this.z);
                 bufferedOutputStream.write((byte[]) this.z);
                 bufferedOutputStream.write(domainBytes);
-                bufferedOutputStream.write(domains.isExcluded(i) ? 1 : 0);
+                bufferedOutputStream.write(domains.getFlag(i) ? 0 : 1);
             }
         }
     }
@@ -580,14 +580,14 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         bufferedOutputStream.write((byte[]) this.y);
         for (Couple couple : list) {
             UrlRule urlRule = (UrlRule) couple.second;
-            FilterRule filterRule = urlRule.filter;
+            FilterRule filterRule = urlRule.rule;
             if (filterRule != null) {
-                char prefix = filterRule.prefix();
+                char prefix = filterRule.getSymbol();
                 String str = filterRule.value;
                 if (str == null) {
                     str = "";
                 }
-                byte[] bytes = bu0.l(new StringBuilder().append(prefix), filterRule.inverse ? 1 : 0, str).getBytes(TextCharsets.DEFAULT);
+                byte[] bytes = bu0.l(new StringBuilder().append(prefix), filterRule.inverted ? 1 : 0, str).getBytes(TextCharsets.DEFAULT);
                 BrowserUtils.writeShortLE(bytes.length, (byte[]) this.z);
                 bufferedOutputStream.write((byte[]) this.z);
                 bufferedOutputStream.write(bytes);
