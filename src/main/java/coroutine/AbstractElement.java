@@ -1,6 +1,6 @@
 package coroutine;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.BrowserUtils;
 
@@ -21,7 +21,7 @@ public abstract class AbstractElement implements Element2 {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -1,17 +1,15 @@
 package coroutine;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.SuspendHandler;
-
-import helpers.SafeCast;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AbstractKey implements Key{
-    public final SuspendHandler safeCast;
+    public final Function1 safeCast;
     public final Key topmostKey;
 
-    public AbstractKey(Key baseKey, SafeCast safeCast) {
-        Preconditions.checkNotNullParameter(baseKey,"baseKey");
+    public AbstractKey(Key baseKey, Function1 safeCast) {
+        Intrinsics.checkNotNullParameter(baseKey,"baseKey");
         this.safeCast = safeCast;
         // Nested keys collapse to the outermost base that is not an AbstractKey, so chains of any
         // depth share one topmostKey.

@@ -1,12 +1,12 @@
 package coroutine;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextFolds extends BaseLambda implements BinaryFunction {
+public final class ContextFolds extends Lambda implements Function2 {
     /**
      * Mode 0 joins element strings. Any other mode merges an element into an accumulated context.
      */
@@ -25,8 +25,8 @@ public final class ContextFolds extends BaseLambda implements BinaryFunction {
             case 0: {
                 String acc = (String) obj;
                 Element2 element = (Element2) obj2;
-                Preconditions.checkNotNullParameter(acc, "acc");
-                Preconditions.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator avoids a leading separator: folding A then B over "" gives
                 // "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -35,8 +35,8 @@ public final class ContextFolds extends BaseLambda implements BinaryFunction {
                 CoroutineContext acc = (CoroutineContext) obj;
                 Element2 element2 = (Element2) obj2;
                 CoroutineContext result = element2;
-                Preconditions.checkNotNullParameter(acc, "acc");
-                Preconditions.checkNotNullParameter(result, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 // Dropping the key first means the incoming element replaces any element that
                 // already has that key.
                 CoroutineContext left = acc.minusKey(element2.getKey());

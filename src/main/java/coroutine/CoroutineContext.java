@@ -1,13 +1,13 @@
 package coroutine;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
     Element2 get(Key key);
 
     CoroutineContext minusKey(Key key);
 
-    Object fold(Object obj, BinaryFunction operation);
+    Object fold(Object obj, Function2 operation);
 
     /**
      * Merges another context into this one. EmptyContext returns the argument as is.
