@@ -45,6 +45,10 @@ public class SchedulingTest {
             deliveredOn.set(Thread.currentThread().getName());
             done.countDown();
         });
+        assertSwitched();
+    }
+
+    private void assertSwitched() throws InterruptedException {
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals("single", subscribedOn.get());
         assertEquals("new-thread", deliveredOn.get());
@@ -61,6 +65,17 @@ public class SchedulingTest {
         IllegalStateException failure = new IllegalStateException("database closed");
         run(source(null, failure));
         assertEquals(failure, result.get());
+    }
+
+    @Test
+    public void aCallableRunsOnOneSchedulerAndTheCompletionActionOnAnother() throws Exception {
+        new CallableObservable(() -> subscribedOn.getAndSet(Thread.currentThread().getName()))
+                .subscribeOn(ComponentRegistry.registry).observeOn(InstanceHolderN.instance)
+                .subscribe(new ActionObserver(() -> {
+                    deliveredOn.set(Thread.currentThread().getName());
+                    done.countDown();
+                }));
+        assertSwitched();
     }
 
     @Test
