@@ -35,8 +35,9 @@ public abstract class Single implements SingleSource {
     public abstract void subscribeActual(SingleObserver singleObserver);
 
     /**
-     * Any Throwable from subscribeActual other than a NullPointerException goes to Exceptions.throwIfFatal. It
-     * is then rethrown as a NullPointerException carrying it as the cause.
+     * Any Throwable from subscribeActual other than a NullPointerException goes to
+     * Exceptions.throwIfFatal. It is then rethrown as a NullPointerException carrying it as the
+     * cause.
      */
     public final void subscribeWith(SingleObserver singleObserver) {
         ObjectUtils.requireNonNull(singleObserver, "observer is null");
