@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.a1_2;
 import analytics.EventReceiver;
 import breadcrumbs.LoggerSource;
 import com.google.android.gms.internal.ads.bu0;
+import com.google.android.material.behavior.SwipeDirections;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.internal.b_2;
 import com.google.android.material.internal.h0_2;
@@ -220,11 +221,10 @@ public final class CrashlyticsAdapter
             default: {
                 systemInsets = insets.impl.getInsets(7);
                 NavigationRailView railView = (NavigationRailView) this.target;
-                // Each of the three flags falls back to the rail's fitsSystemWindows value when it
-                // is null.
-                boolean applyTopInset = railView.E != null ? railView.E : ViewInsetsSupport.getFitsSystemWindows(railView);
-                boolean applyBottomInset = railView.F != null ? railView.F : ViewInsetsSupport.getFitsSystemWindows(railView);
-                boolean applyStartInset = railView.G != null ? railView.G : ViewInsetsSupport.getFitsSystemWindows(railView);
+                // The rail's own inset flags are private; each side follows its fitsSystemWindows value.
+                boolean applyTopInset = ViewInsetsSupport.getFitsSystemWindows(railView);
+                boolean applyBottomInset = ViewInsetsSupport.getFitsSystemWindows(railView);
+                boolean applyStartInset = ViewInsetsSupport.getFitsSystemWindows(railView);
                 if(applyTopInset) {
                     state.b = state.b + systemInsets.top;
                 }
@@ -256,18 +256,18 @@ public final class CrashlyticsAdapter
     @Override
     public final boolean dismissView(View view) {
         // When the check on the view fails, nothing is changed and false is returned.
-        if(((SwipeDismissBehavior) this.target).w(view)) {
+        if(((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             WeakHashMap viewMap = ViewSupport.viewMap;
             boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
 
-            int swipeDirection = ((SwipeDismissBehavior) this.target).B;
+            int swipeDirection = SwipeDirections.of((SwipeDismissBehavior) this.target);
             // Direction 0 in RTL, or direction 1 in LTR, moves the view left by its full width.
             // Every other combination moves it right.
             boolean offsetToLeft = swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl;
             ViewSupport.offsetHorizontally(view, offsetToLeft?-view.getWidth():view.getWidth());
             view.setAlpha(0.0F);
-            if(((SwipeDismissBehavior) this.target).y != null) {
-                ((SwipeDismissBehavior) this.target).y.hideView(view);
+            if(((SwipeDismissBehavior) this.target).getListener() != null) {
+                ((SwipeDismissBehavior) this.target).getListener().onDismiss(view);
             }
 
             return true;

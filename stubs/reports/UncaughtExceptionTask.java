@@ -1,0 +1,12 @@
+// Stand-in for a library internal the copied code names reports.UncaughtExceptionTask; only the members it uses.
+package reports;
+
+public class UncaughtExceptionTask implements Runnable {
+    @Override
+    public void run() {
+    }
+
+    public UncaughtExceptionTask(reports.ReportController a0, long a1, java.lang.Throwable a2, java.lang.Thread a3, settings.SettingsSource a4) {
+    }
+
+}
