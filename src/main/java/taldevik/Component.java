@@ -1,67 +1,60 @@
 package taldevik;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.util2.BrowserUtils;
-
-import checks.Preconditions;
-
-import coroutines.DispatcherPool;
-import coroutines.JobContext;
-
-import dispatch.HandlerDispatcher;
-
-import scheduling.SchedulerDispatcher;
-
-import scope.DispatcherSource;
-import scope.TaskScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Lifecycle observer holding two coroutine scopes, each with its own job.
  */
-public abstract class Component implements d_2 {
+public abstract class Component implements DefaultLifecycleObserver {
 
-	public final TaskScope scope;
+	public final CoroutineScope scope;
 
-	public final TaskScope ioScope;
+	public final CoroutineScope ioScope;
 
 	/**
 	 * The two scopes have separate jobs. scope uses the dispatcher's immediate variant, and
 	 * ioScope uses the background dispatcher.
 	 */
 	public Component() {
-		JobContext job = Preconditions.createJob();
-		SchedulerDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
-		scope = BrowserUtils.createScope(BrowserUtils.foldContext(job, ((HandlerDispatcher) DispatcherSource.dispatcher).immediate));
-		ioScope = BrowserUtils.createScope(BrowserUtils.foldContext(Preconditions.createJob(), DispatcherPool.backgroundDispatcher));
+		CompletableJob job = JobKt.Job(null);
+		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+		scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
+		ioScope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
 	}
 
 	/**
-	 * All lifecycle callbacks are empty. The final ones cannot be overridden, but i and b can.
+	 * All lifecycle callbacks are empty. The final ones cannot be overridden, but onStop and onDestroy can.
 	 */
 	@Override
-	public final void c(t_2 owner) {
+	public final void onCreate(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void f(t_2 owner) {
+	public final void onStart(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void a(t_2 owner) {
+	public final void onResume(LifecycleOwner owner) {
 	}
 
 	@Override
-	public final void h(t_2 owner) {
+	public final void onPause(LifecycleOwner owner) {
 	}
 
 	@Override
-	public void i(t_2 owner) {
+	public void onStop(LifecycleOwner owner) {
 	}
 
 	@Override
-	public void b(t_2 owner) {
+	public void onDestroy(LifecycleOwner owner) {
 	}
 
 } // class Component

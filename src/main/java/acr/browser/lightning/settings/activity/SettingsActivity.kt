@@ -1,0 +1,20 @@
+package acr.browser.lightning.settings.activity
+
+import android.os.Bundle
+import ralnemex.BaseSettingsActivity
+
+/**
+ * The settings screen, opened from the browser's menu.
+ */
+class SettingsActivity : Hilt_SettingsActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    /** Brings the title in line with the pane shown, once the content is laid out. */
+    fun updateLayout() {
+        BaseSettingsActivity.setupLayoutListener(this)
+    }
+}

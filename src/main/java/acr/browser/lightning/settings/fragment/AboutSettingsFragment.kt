@@ -1,0 +1,13 @@
+package acr.browser.lightning.settings.fragment
+
+import android.os.Bundle
+import androidx.preference.PreferenceFragmentCompat
+import com.arc.proxybrowser.R
+
+/** About: the app's version and whether a newer one is served. */
+class AboutSettingsFragment : PreferenceFragmentCompat() {
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.preference_about, rootKey)
+    }
+}

@@ -1,0 +1,13 @@
+package acr.browser.lightning.settings.fragment
+
+import android.os.Bundle
+import androidx.preference.PreferenceFragmentCompat
+import com.arc.proxybrowser.R
+
+/** Display settings: theme, accent colour and text size. */
+class DisplaySettingsFragment : PreferenceFragmentCompat() {
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.preference_display, rootKey)
+    }
+}

@@ -1,0 +1,13 @@
+package acr.browser.lightning.settings.fragment
+
+import android.os.Bundle
+import androidx.preference.PreferenceFragmentCompat
+import com.arc.proxybrowser.R
+
+/** General settings: language and the custom image URL. */
+class GeneralSettingsFragment : PreferenceFragmentCompat() {
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.preference_general, rootKey)
+    }
+}

@@ -1,0 +1,13 @@
+package acr.browser.lightning.settings.fragment
+
+import android.os.Bundle
+import androidx.preference.PreferenceFragmentCompat
+import com.arc.proxybrowser.R
+
+/** Points to the full version of the app. */
+class RedirectSponsorshipSettingsFragment : PreferenceFragmentCompat() {
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.preference_sponsorship, rootKey)
+    }
+}

@@ -1,0 +1,43 @@
+package acr.browser.lightning.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import acr.browser.lightning.settings.activity.SettingsActivity;
+import acr.browser.lightning.settings.fragment.GeneralSettingsFragment;
+import acr.browser.lightning.settings.fragment.RootSettingsFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.ListPreference;
+import androidx.preference.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    static Fragment detail(SettingsActivity activity) {
+        ShadowLooper.idleMainLooper();
+        return activity.getResponsive().getChildFragmentManager().findFragmentById(androidx.preference.R.id.preferences_detail);
+    }
+
+    @Test
+    public void opensOnTheRootScreenAndKeepsAChangedPreference() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = controller.get();
+        Fragment header = activity.getResponsive().getChildFragmentManager().findFragmentById(androidx.preference.R.id.preferences_header);
+        assertTrue(header instanceof RootSettingsFragment);
+
+        ((RootSettingsFragment) header).findPreference("general").performClick();
+        GeneralSettingsFragment general = (GeneralSettingsFragment) detail(activity);
+        ListPreference language = general.findPreference("language");
+        language.setValue("de");
+
+        assertEquals("de", PreferenceManager.getDefaultSharedPreferences(activity).getString("language", null));
+    }
+}
