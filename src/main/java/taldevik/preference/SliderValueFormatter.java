@@ -1,12 +1,12 @@
 package taldevik.preference;
 
-import checks.Preconditions;
+import com.google.android.material.slider.LabelFormatter;
 
-import com.google.android.material.slider.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public final class SliderValueFormatter implements h_2 {
+public final class SliderValueFormatter implements LabelFormatter {
 
     public final String pattern;
     public int mode;
@@ -16,7 +16,7 @@ public final class SliderValueFormatter implements h_2 {
      */
     public SliderValueFormatter(String aFormat, int mode) {
         this.mode = mode;
-        Preconditions.checkParameter(aFormat, "aFormat");
+        Intrinsics.checkNotNullParameter(aFormat, "aFormat");
         this.pattern = aFormat;
     }
 
@@ -32,7 +32,7 @@ public final class SliderValueFormatter implements h_2 {
         this(mode == 1 ? "%.2f" : "%s", mode == 1 ? 1 : 0);
     }
 
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         switch (this.mode) {
             case 0:
                 // Whole numbers are shown without decimals
