@@ -32,7 +32,6 @@ public final class SliderValueFormatter implements LabelFormatter {
         this(mode == 1 ? "%.2f" : "%s", mode == 1 ? 1 : 0);
     }
 
-    @Override
     public String getFormattedValue(float value) {
         switch (this.mode) {
             case 0:
