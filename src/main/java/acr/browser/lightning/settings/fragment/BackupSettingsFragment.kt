@@ -1,13 +1,69 @@
 package acr.browser.lightning.settings.fragment
 
+import android.app.Activity
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.preference.PreferenceFragmentCompat
 import com.arc.proxybrowser.R
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** Backup settings: bookmarks, settings and sessions to and from files. */
 class BackupSettingsFragment : PreferenceFragmentCompat() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preference_backup, rootKey)
+    }
+
+    /** Request code 0 is the settings file to write, 1 the settings file to read. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (resultCode != Activity.RESULT_OK || uri == null) return
+        when (requestCode) {
+            0 -> exportSettings(uri)
+            1 -> importSettings(uri)
+        }
+    }
+
+    /** Writes every setting as JSON: each key names its type and value. */
+    fun exportSettings(uri: Uri) {
+        val settings = JSONObject()
+        for ((key, value) in preferenceManager.sharedPreferences!!.all) {
+            val typed = when (value) {
+                is Set<*> -> JSONArray().put("set").put(JSONArray(value))
+                else -> JSONArray().put(value!!.javaClass.simpleName).put(value)
+            }
+            settings.put(key, typed)
+        }
+        requireContext().contentResolver.openOutputStream(uri)!!.use { it.write(settings.toString().toByteArray()) }
+        Toast.makeText(requireContext(), R.string.settings_exported, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Reads a file that exportSettings wrote back into the settings. */
+    fun importSettings(uri: Uri) {
+        val text = requireContext().contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
+        val settings = JSONObject(text)
+        val editor: SharedPreferences.Editor = preferenceManager.sharedPreferences!!.edit()
+        for (key in settings.keys()) {
+            val typed = settings.getJSONArray(key)
+            when (typed.getString(0)) {
+                "Boolean" -> editor.putBoolean(key, typed.getBoolean(1))
+                "Integer" -> editor.putInt(key, typed.getInt(1))
+                "Long" -> editor.putLong(key, typed.getLong(1))
+                "Float" -> editor.putFloat(key, typed.getDouble(1).toFloat())
+                "set" -> {
+                    val items = typed.getJSONArray(1)
+                    editor.putStringSet(key, (0 until items.length()).map { items.getString(it) }.toSet())
+                }
+                else -> editor.putString(key, typed.getString(1))
+            }
+        }
+        editor.apply()
+        Toast.makeText(requireContext(), R.string.settings_imported, Toast.LENGTH_SHORT).show()
     }
 }

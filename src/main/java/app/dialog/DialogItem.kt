@@ -1,0 +1,11 @@
+package app.dialog
+
+import android.graphics.drawable.Drawable
+
+/** One choice of a browser dialog: its title and what choosing it does. */
+class DialogItem(
+    @JvmField val titleRes: Int,
+    @JvmField val icon: Drawable? = null,
+    @JvmField val isChecked: Boolean = false,
+    @JvmField val onClick: () -> Any?
+)
