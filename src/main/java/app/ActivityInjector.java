@@ -11,17 +11,21 @@ import acr.browser.lightning.reading.ReadingActivity_GeneratedInjector;
 import acr.browser.lightning.settings.activity.Hilt_SettingsActivity;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import injection.SettingsActivityInjector;
 
 import preference.UserPreferences;
 
 // Runs the injection or AppCompat setup that belongs to the given kind of activity.
-public final class ActivityInjector implements c1.a_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     public final AppCompatActivity activity;
     public final int kind;
@@ -33,7 +37,7 @@ public final class ActivityInjector implements c1.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         // kind has to match the activity's class; a mismatch fails with ClassCastException at the
         // cast.
         switch (kind) {
@@ -52,7 +56,7 @@ public final class ActivityInjector implements c1.a_2 {
                 // activity instance.
                 if (!((Hilt_SplashActivity) activity).injected) {
                     ((Hilt_SplashActivity) activity).injected = true;
-                    ReadingActivityInjector injector = ((ReadingActivityInjector) ((Hilt_SplashActivity) activity).g());
+                    ReadingActivityInjector injector = ((ReadingActivityInjector) ((Hilt_SplashActivity) activity).generatedComponent());
                     SplashActivity splashActivity = (SplashActivity) activity;
 
                     // The preferences are read straight from the app component's bindings rather
@@ -72,14 +76,14 @@ public final class ActivityInjector implements c1.a_2 {
             case 4: {
                 if (!((Hilt_ReadingActivity) activity).injected) {
                     ((Hilt_ReadingActivity) activity).injected = true;
-                    ((ReadingActivity_GeneratedInjector) ((Hilt_ReadingActivity) activity).g()).injectReadingActivity((ReadingActivity) activity);
+                    ((ReadingActivity_GeneratedInjector) ((Hilt_ReadingActivity) activity).generatedComponent()).injectReadingActivity((ReadingActivity) activity);
                 }
                 break;
             }
             case 5: {
                 if (!((Hilt_SettingsActivity) activity).injected) {
                     ((Hilt_SettingsActivity) activity).injected = true;
-                    SettingsActivityInjector injector = ((SettingsActivityInjector) ((Hilt_SettingsActivity) activity).g());
+                    SettingsActivityInjector injector = ((SettingsActivityInjector) ((Hilt_SettingsActivity) activity).generatedComponent());
                     SettingsActivity settingsActivity = (SettingsActivity) activity;
 
                     AppComponent appComponent = ((ActivityComponentImpl) injector).appComponent;
@@ -90,24 +94,22 @@ public final class ActivityInjector implements c1.a_2 {
             }
             default: {
 
-                final androidx.appcompat.app.q_2 delegate = activity.y();
+                final AppCompatDelegate delegate = activity.getDelegate();
 
-                final androidx.appcompat.app.j0_2 delegateImpl = (androidx.appcompat.app.j0_2) delegate;
-
-                final LayoutInflater inflater = LayoutInflater.from(delegateImpl.H);
+                final LayoutInflater inflater = LayoutInflater.from(activity);
 
                 // LayoutInflater accepts a factory only once, so an existing factory is left in
                 // place and the delegate is installed only when none is set.
                 if (inflater.getFactory() == null) {
-                    inflater.setFactory2(delegateImpl);
+                    delegate.installViewFactory();
                 } else {
-                    boolean isAppCompatFactory = inflater.getFactory2() instanceof androidx.appcompat.app.j0_2;
+                    boolean isAppCompatFactory = inflater.getFactory2() instanceof LayoutInflater.Factory2;
                 }
-                activity.B.b.a("androidx:appcompat");
+                Bundle state = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
 
-                // The key is passed to a before the delegate's c() runs, matching the order of the
-                // steps above.
-                delegate.c();
+                // The restored state is consumed before the delegate's onCreate runs, matching the
+                // order of the steps above.
+                delegate.onCreate(state);
                 break;
             }
         }

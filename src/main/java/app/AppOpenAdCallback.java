@@ -5,7 +5,7 @@ import acr.browser.lightning.SplashActivity;
 
 import adcallback.AdEventCallback;
 
-import aderror.AdLoadError;
+import ads.LoadFailure;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -35,32 +35,32 @@ public final class AppOpenAdCallback extends AdEventCallback {
         browserApp.appOpenAd = appOpenAd;
         browserApp.isLoadingAd = false;
         browserApp.loadTime = System.currentTimeMillis();
-        SplashActivityHolder splashActivityHolder = browserApp.splashHolder;
+        SplashActivityHolder splashActivityHolder = browserApp.splashActivityHolder;
         if (splashActivityHolder != null) {
             int i = SplashActivity.instanceCount;
             splashActivityHolder.activity.getClass();
         }
         // Shows only if no ad is already on screen and the activity is not finishing; the post
         // runs on the main looper 500 ms later.
-        if (!browserApp.isShowingAd) {
+        if (!browserApp.isShowingAppOpenAd) {
             Activity activity = this.activity;
             if (!activity.isFinishing()) {
-                new Handler(Looper.getMainLooper()).postDelayed(new BrowserAppActivityTask(browserApp, activity, 1), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new BrowserAppRunnable(browserApp, activity, 1), 500L);
             }
         }
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError adLoadError) {
+    public final void onAdFailedToLoad(LoadFailure adLoadError) {
         Log.e("BrowserApp", "=== ERROR: App open ad failed to load: " + (String) adLoadError.message + ", code: " + adLoadError.code + ", domain: " + (String) adLoadError.domain + " ===");
         BrowserApp browserApp = this.app;
         // Loading ends here on failure too, so isLoadingAd is cleared on both paths.
         browserApp.isLoadingAd = false;
-        SplashActivityHolder splashActivityHolder = browserApp.splashHolder;
+        SplashActivityHolder splashActivityHolder = browserApp.splashActivityHolder;
         if (splashActivityHolder != null) {
             Preconditions.checkNotNullValue((String) adLoadError.message, "getMessage(...)");
             int i = SplashActivity.instanceCount;
-            splashActivityHolder.activity.getClass();
+            splashActivityHolder.activity.openMain();
         }
         // Retries the load with BrowserAppTask mode 0 after 30 000 ms (30 s), whether or not a
         // splash holder exists.

@@ -19,8 +19,8 @@ public final class AppOpenAdCallback2 extends ComponentBase {
         browserApp.loadAppOpenAd();
         SplashActivityHolder splashActivityHolder = browserApp.splashActivityHolder;
         if (splashActivityHolder != null) {
-            int stable = SplashActivity.stable;
-            splashActivityHolder.activity.getClass();
+            int stable = SplashActivity.instanceCount;
+            splashActivityHolder.activity.openMain();
         }
     }
 
@@ -33,8 +33,8 @@ public final class AppOpenAdCallback2 extends ComponentBase {
         browserApp.loadAppOpenAd();
         SplashActivityHolder splashActivityHolder = this.activity.splashActivityHolder;
         if (splashActivityHolder != null) {
-            int stable = SplashActivity.stable;
-            splashActivityHolder.activity.getClass();
+            int stable = SplashActivity.instanceCount;
+            splashActivityHolder.activity.openMain();
         }
     }
 

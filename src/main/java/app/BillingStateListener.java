@@ -22,7 +22,7 @@ public final class BillingStateListener implements j8.e {
         app.form = form;
         app.formLoaded = true;
         if (activity != null && !activity.isFinishing()) {
-            form.a(activity, new FormResultListener(app));
+            form.a(activity, new ConsentReadyListener(app));
         }
     }
 }

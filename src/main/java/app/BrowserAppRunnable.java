@@ -4,7 +4,7 @@ import acr.browser.lightning.BrowserApp;
 
 import android.app.Activity;
 
-import ga.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for three consent actions, chosen by variant. 0 shows the form unless the activity
@@ -29,19 +29,19 @@ public final class BrowserAppRunnable implements Runnable {
         switch (type) {
         case 0:
             BrowserApp current = BrowserApp.instance;
-            Preconditions.checkParameterNotNull(activity, "$activity");
-            Preconditions.checkParameterNotNull(browserApp, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "$activity");
+            Intrinsics.checkNotNullParameter(browserApp, "this$0");
             // Posted work can run after the activity has begun finishing; in that case the form is
             // not shown.
             if (!activity.isFinishing()) browserApp.showConsentForm(activity);
             break;
         case 1:
-            Preconditions.checkParameterNotNull(browserApp, "this$0");
+            Intrinsics.checkNotNullParameter(browserApp, "this$0");
             browserApp.showConsentForm(activity);
             break;
         default:
-            Preconditions.checkParameterNotNull(browserApp, "this$0");
-            Preconditions.checkParameterNotNull(activity, "$activity");
+            Intrinsics.checkNotNullParameter(browserApp, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "$activity");
             // consentRequested stops a second request when this runs again.
             if (!browserApp.consentRequested) browserApp.requestConsent(activity);
             break;

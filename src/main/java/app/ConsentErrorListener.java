@@ -6,7 +6,7 @@ import android.util.Log;
 
 import taldevik.preference.SliderValueFormatter;
 
-import ga.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import j8.ConsentErrorCallback;
 
@@ -24,7 +24,7 @@ public final class ConsentErrorListener implements ConsentErrorCallback {
         BrowserApp current = BrowserApp.instance;
         BrowserApp app = browserApp;
         // Throws if this listener was built with a null app, before anything is logged.
-        Preconditions.checkParameterNotNull(app, "this$0");
+        Intrinsics.checkNotNullParameter(app, "this$0");
         Log.e("BrowserApp", "Error loading consent form: " + error.pattern);
         app.onConsentFinished();
     }
@@ -32,7 +32,7 @@ public final class ConsentErrorListener implements ConsentErrorCallback {
     public final void onConsentInfoUpdateFailure(SliderValueFormatter error) {
         BrowserApp current = BrowserApp.instance;
         BrowserApp app = browserApp;
-        Preconditions.checkParameterNotNull(app, "this$0");
+        Intrinsics.checkNotNullParameter(app, "this$0");
         Log.e("BrowserApp", "Error updating consent info: " + error.pattern);
         app.onConsentFinished();
     }

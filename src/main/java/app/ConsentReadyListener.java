@@ -4,7 +4,7 @@ import acr.browser.lightning.BrowserApp;
 
 import taldevik.preference.SliderValueFormatter;
 
-import ga.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import j8.ConsentReadyCallback;
 
@@ -16,7 +16,7 @@ public final class ConsentReadyListener implements ConsentReadyCallback {
     @Override
     public final void onConsentReady(SliderValueFormatter error) {
         BrowserApp current = BrowserApp.instance;
-        Preconditions.checkParameterNotNull(browserApp, "this$0");
+        Intrinsics.checkNotNullParameter(browserApp, "this$0");
         browserApp.handleConsentResult(error);
     }
 }

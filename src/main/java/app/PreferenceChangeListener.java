@@ -4,7 +4,7 @@ import acr.browser.lightning.BrowserApp;
 
 import android.app.Activity;
 
-public final class PreferenceChangeListener implements j8.a_2 {
+public final class PreferenceChangeListener implements j8.ConsentReadyCallback {
     public final BrowserApp app;
     public final Activity activity;
 
@@ -14,7 +14,7 @@ public final class PreferenceChangeListener implements j8.a_2 {
     }
 
     @Override
-    public final void a(final taldevik.preference.a_2 result) {
+    public final void onConsentReady(final taldevik.preference.SliderValueFormatter result) {
         final BrowserApp app = this.app;
         final Activity activity = this.activity;
         // The result reaches the app before the form loads again for the same activity.

@@ -15,6 +15,16 @@ public final class Preconditions {
         }
     }
 
+    public static void checkNotNull(Object value, String name) {
+        requireParam(value, name);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
     /** The Proxy-Authorization value of the app's proxy settings. */
     public static String proxyCredentials() {
         return ProxySettings.current.credentials();

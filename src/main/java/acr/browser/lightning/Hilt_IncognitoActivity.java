@@ -54,7 +54,7 @@ public abstract class Hilt_IncognitoActivity extends BrowserActivity {
 
   public Hilt_IncognitoActivity() {
     // The int argument differs per activity: 0 here, 1 for MainActivity, 2 for SplashActivity.
-    v(new ActivityInjector( this, 0) );
+    addOnContextAvailableListener(new ActivityInjector( this, 0) );
   }
 
   @Override

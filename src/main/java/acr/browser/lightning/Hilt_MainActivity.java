@@ -54,7 +54,7 @@ public abstract class Hilt_MainActivity extends BrowserActivity {
 
   public Hilt_MainActivity() {
     // Passes 1; the incognito base passes 0 and the splash base 2.
-    v(new ActivityInjector( this, 1) );
+    addOnContextAvailableListener(new ActivityInjector( this, 1) );
   }
 
   @Override

@@ -9,13 +9,13 @@ import android.os.Bundle;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import injection.InjectionMarker;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Splash base class that creates its component manager lazily and clears its saved-state holder on
  * destroy.
  */
-public abstract class Hilt_SplashActivity extends LocaleAwareActivity implements InjectionMarker {
+public abstract class Hilt_SplashActivity extends LocaleAwareActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentLock = new Object();
@@ -25,7 +25,7 @@ public abstract class Hilt_SplashActivity extends LocaleAwareActivity implements
   public SavedStateHandleHolder componentHolder;
 
   public Hilt_SplashActivity() {
-    v(new ActivityInjector( this, 2) );
+    addOnContextAvailableListener(new ActivityInjector( this, 2) );
   }
 
   /**
@@ -51,13 +51,13 @@ public abstract class Hilt_SplashActivity extends LocaleAwareActivity implements
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate( savedInstanceState);
-    // Setup only happens when the Application is an InjectionMarker. Otherwise componentHolder
+    // Setup only happens when the Application is a GeneratedComponentManager. Otherwise componentHolder
     // stays null and onDestroy skips it.
-    if (getApplication() instanceof InjectionMarker) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       componentHolder = getComponentManager().getSavedStateHandleHolder();
       // Assigned only while null, so an existing value is not overwritten.
-      if (componentHolder.a == null) {
-        componentHolder.a = l();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_SplashActivity extends LocaleAwareActivity implements
     // Null when onCreate skipped the holder setup.
     SavedStateHandleHolder holder = componentHolder;
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }
