@@ -8,14 +8,15 @@ import android.webkit.WebResourceRequest
 import androidx.lifecycle.n0_2
 import androidx.lifecycle.t0_2
 import bd.i_2
-import bookmarks.BookmarkDatabase
+import bookmark.BookmarkModelImpl
+import common.ObjectUtils
 import k3.c_2
 import k3.e
-import reactive.a_2
+import reactive.ActionObserver
+import reactive.CallableObservable
 import kotlin.jvm.internal.Lambda
 import l4.g_2
 import lambdas.DispatchAction
-import ua.b_2
 import urlfilter.DomainMap
 import urlfilter.MultiModeRule
 import urlfilter.SubstringRule
@@ -53,11 +54,11 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : La
             }
             else -> {
                 val fragment = target as BackupSettingsFragment
-                val bookmarkDatabase = fragment.bookmarkRepository as BookmarkDatabase
+                val bookmarkDatabase = fragment.bookmarkRepository as BookmarkModelImpl
                 val action = DispatchAction(2, bookmarkDatabase)
-                val completable: a_2 = b_2(1, action)
-                completable.e(fragment.databaseScheduler).b()
-                val activity = fragment.j()
+                val completable = CallableObservable(action)
+                completable.subscribeOn(fragment.databaseScheduler).subscribe(ActionObserver(ObjectUtils.EMPTY_ACTION))
+                val activity = fragment.activity
                 (activity as SettingsActivity).resultHolder.setChanged(true)
             }
         }

@@ -1,0 +1,35 @@
+package acr.browser.lightning.view;
+
+import android.graphics.Bitmap;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.filter.RequestInterceptor;
+
+/**
+ * The WebViewClient of a tab: every request the page makes is put to the ad-block interceptor,
+ * with the URL of the page it is made from.
+ */
+public class TabWebViewClient extends WebViewClient {
+    public final RequestInterceptor interceptor;
+    public volatile String pageUrl = "";
+
+    public TabWebViewClient(RequestInterceptor interceptor) {
+        this.interceptor = interceptor;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        this.pageUrl = url;
+        super.onPageStarted(view, url, favicon);
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        // The main frame's own request comes before onPageStarted, so it is the page URL itself.
+        String page = request.isForMainFrame() ? request.getUrl().toString() : this.pageUrl;
+        return this.interceptor.shouldInterceptRequest(request, page);
+    }
+}

@@ -1,0 +1,65 @@
+package acr.browser.lightning.view;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
+
+import app.filter.BlocklistStore;
+import app.filter.BlocklistUpdater;
+import app.filter.CookieCleanupTask;
+import app.filter.SourceDao;
+import blocklist.BlocklistEntity;
+import okhttp3.OkHttpClient;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TabWebViewClientTest {
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    @Test
+    public void pageLoadAsksTheBlocklistAndGetsTheEmptyAnswerForAListedHost() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File list = File.createTempFile("list", ".txt");
+        Files.write(list.toPath(), "||ads.example.com^\n/track/*$third-party\n".getBytes());
+        SourceDao sources = new SourceDao();
+        sources.entities.add(new BlocklistEntity(1, "local", Uri.fromFile(list).toString(), true, 24));
+        BlocklistUpdater updater = new BlocklistUpdater(context, sources, new OkHttpClient());
+        BlocklistStore store = new BlocklistStore(updater, null);
+        new CookieCleanupTask(store, updater, null).invoke(null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView view = new WebView(context);
+        TabWebViewClient client = new TabWebViewClient(store);
+        view.setWebViewClient(client);
+        assertNull(client.shouldInterceptRequest(view, request("https://news.example.org/story", true)));
+        client.onPageStarted(view, "https://news.example.org/story", null);
+        assertNotNull(client.shouldInterceptRequest(view, request("https://ads.example.com/a.js", false)));
+        assertNull(client.shouldInterceptRequest(view, request("https://news.example.org/a.js", false)));
+        // The third-party test is made against the page the client saw start, not the request.
+        assertNotNull(client.shouldInterceptRequest(view, request("https://cdn.other.net/track/1.gif", false)));
+        assertNull(client.shouldInterceptRequest(view, request("https://news.example.org/track/1.gif", false)));
+    }
+}
