@@ -7,60 +7,56 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.util.AppComponents;
 
-import ca.ComponentMarker;
+import androidx.core.content.ContextCompat;
 
-import dagger.hilt.android.internal.managers.c_2;
-import dagger.hilt.android.internal.managers.d_2;
+import components.ContextBinding;
 
-import fa.InjectionMarker;
-
-import ga.Preconditions;
-import ga.Provider;
-import ga.SingleInstanceProvider;
-
-import h2.SystemServiceResolver;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import i.FactoryA;
 import i.FactoryC;
 
-import i0.ContextBinding;
-
 import reactive.Scheduler;
 
-import n9.AppModule;
+import di.AppModule;
+import di.ComponentLifecycle;
 
-import nd.ApplicationContextProvider;
+import history.RetryPolicy;
 
-import r.RetryPolicy;
-
-import s0.UserPreferences;
-
-import u.ComponentLifecycle;
+import preference.UserPreferences;
 
 /**
  * Root component holding one provider per binding, indexed 0 to 44. Each index is passed to the
  * factory that builds that binding, so a field and its index must stay paired.
  */
-public final class AppComponent implements ComponentBase, ComponentLifecycle, ComponentMarker, d_2, InjectionMarker {
-    public final c_2 activityRetainedManager;
+public final class AppComponent implements AdEventMarker, ComponentLifecycle, SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public final ApplicationContextModule activityRetainedManager;
 
     public final Provider binding0;
-    public final Provider binding1;
-    public final Provider binding2;
+    public final Provider userPreferencesProvider;
+    public final Provider sharedPreferencesProvider;
     public final Provider lazyBinding3;
-    public final Provider binding4;
-    public final Provider binding5;
-    public final Provider binding6;
-    public final Provider binding7;
-    public final Provider binding8;
-    public final Provider binding9;
-    public final Provider binding10;
-    public final Provider binding11;
-    public final Provider binding12;
+    public final Provider bookmarkModelProvider;
+    public final Provider downloadManagerProvider;
+    public final Provider sessionStoreProvider;
+    public final Provider schedulerProvider;
+    public final Provider contextBindingProvider;
+    public final Provider historyStoreProvider;
+    public final Provider workerSchedulerProvider;
+    public final Provider auxiliarySchedulerProvider;
+    public final Provider tabsRepositoryProvider;
     public final Provider binding13;
-    public final Provider binding14;
-    public final Provider binding15;
-    public final Provider binding16;
+    public final Provider bookmarkExporterProvider;
+    public final Provider downloadsControllerProvider;
+    public final Provider searchSuggestionsProvider;
     public final Provider binding17;
     public final Provider binding18;
     public final Provider binding19;
@@ -76,18 +72,18 @@ public final class AppComponent implements ComponentBase, ComponentLifecycle, Co
     public final Provider binding29;
     public final Provider binding30;
     public final Provider binding31;
-    public final Provider binding32;
-    public final Provider binding33;
-    public final Provider binding34;
-    public final Provider binding35;
-    public final Provider binding36;
-    public final Provider binding37;
-    public final Provider binding38;
-    public final Provider binding39;
-    public final Provider binding40;
-    public final Provider binding41;
-    public final Provider binding42;
-    public final Provider binding43;
+    public final Provider browserRouterProvider;
+    public final Provider proxyCheckerProvider;
+    public final Provider clipboardHelperProvider;
+    public final Provider navigationTrackerProvider;
+    public final Provider permissionsManagerProvider;
+    public final Provider zoomControllerProvider;
+    public final Provider urlResolverProvider;
+    public final Provider themeManagerProvider;
+    public final Provider proxySettingsProvider;
+    public final Provider rulesStoreProvider;
+    public final Provider tabsManagerProvider;
+    public final Provider browserPresenterProvider;
     public final Provider binding44;
     public final AppModule applicationModule;
     public final AppComponent self = this;
@@ -97,54 +93,53 @@ public final class AppComponent implements ComponentBase, ComponentLifecycle, Co
      * before all fields are set, so no provider may be read until the constructor returns; an
      * earlier read would see null fields.
      */
-    public AppComponent(AppModule module, c_2 manager) {
+    public AppComponent(AppModule module, ApplicationContextModule manager) {
         applicationModule = module;
         activityRetainedManager = manager;
         binding0 = CommonHelpers.createCoroutineFlow(this, 0);
-        binding2 = CommonHelpers.createCoroutineFlow(this, 2);
-        // The factory is wrapped in SingleInstanceProvider, unlike the plain createCoroutineFlow
-        // bindings, which get no such wrapper here.
-        lazyBinding3 = SingleInstanceProvider.create(new ProviderFactory(this, 3));
-        binding1 = CommonHelpers.createCoroutineFlow(this, 1);
-        binding4 = CommonHelpers.createCoroutineFlow(this, 4);
-        binding5 = CommonHelpers.createCoroutineFlow(this, 5);
-        binding6 = CommonHelpers.createCoroutineFlow(this, 6);
-        binding7 = CommonHelpers.createCoroutineFlow(this, 7);
-        binding8 = CommonHelpers.createCoroutineFlow(this, 8);
-        binding9 = CommonHelpers.createCoroutineFlow(this, 9);
-        binding10 = CommonHelpers.createCoroutineFlow(this, 10);
-        binding11 = CommonHelpers.createCoroutineFlow(this, 11);
-        binding12 = CommonHelpers.createCoroutineFlow(this, 12);
-        binding14 = CommonHelpers.createCoroutineFlow(this, 14);
-        binding16 = CommonHelpers.createCoroutineFlow(this, 16);
-        binding15 = CommonHelpers.createCoroutineFlow(this, 15);
-        binding13 = SingleInstanceProvider.create(new ProviderFactory(this, 13));
+        sharedPreferencesProvider = CommonHelpers.createCoroutineFlow(this, 2);
+        // The factory is wrapped in DoubleCheck here, as createCoroutineFlow does for the others.
+        lazyBinding3 = DoubleCheck.provider(new ProviderFactory(this, 3));
+        userPreferencesProvider = CommonHelpers.createCoroutineFlow(this, 1);
+        bookmarkModelProvider = CommonHelpers.createCoroutineFlow(this, 4);
+        downloadManagerProvider = CommonHelpers.createCoroutineFlow(this, 5);
+        sessionStoreProvider = CommonHelpers.createCoroutineFlow(this, 6);
+        schedulerProvider = CommonHelpers.createCoroutineFlow(this, 7);
+        contextBindingProvider = CommonHelpers.createCoroutineFlow(this, 8);
+        historyStoreProvider = CommonHelpers.createCoroutineFlow(this, 9);
+        workerSchedulerProvider = CommonHelpers.createCoroutineFlow(this, 10);
+        auxiliarySchedulerProvider = CommonHelpers.createCoroutineFlow(this, 11);
+        tabsRepositoryProvider = CommonHelpers.createCoroutineFlow(this, 12);
+        bookmarkExporterProvider = CommonHelpers.createCoroutineFlow(this, 14);
+        searchSuggestionsProvider = CommonHelpers.createCoroutineFlow(this, 16);
+        downloadsControllerProvider = CommonHelpers.createCoroutineFlow(this, 15);
+        binding13 = DoubleCheck.provider(new ProviderFactory(this, 13));
         binding18 = CommonHelpers.createCoroutineFlow(this, 18);
         binding17 = CommonHelpers.createCoroutineFlow(this, 17);
         binding19 = CommonHelpers.createCoroutineFlow(this, 19);
-        binding20 = SingleInstanceProvider.create(new ProviderFactory(this, 20));
+        binding20 = DoubleCheck.provider(new ProviderFactory(this, 20));
         binding23 = CommonHelpers.createCoroutineFlow(this, 23);
         binding22 = CommonHelpers.createCoroutineFlow(this, 22);
         binding21 = CommonHelpers.createCoroutineFlow(this, 21);
-        binding24 = SingleInstanceProvider.create(new ProviderFactory(this, 24));
+        binding24 = DoubleCheck.provider(new ProviderFactory(this, 24));
         binding26 = CommonHelpers.createCoroutineFlow(this, 26);
         binding27 = CommonHelpers.createCoroutineFlow(this, 27);
-        binding25 = SingleInstanceProvider.create(new ProviderFactory(this, 25));
-        binding28 = SingleInstanceProvider.create(new ProviderFactory(this, 28));
+        binding25 = DoubleCheck.provider(new ProviderFactory(this, 25));
+        binding28 = DoubleCheck.provider(new ProviderFactory(this, 28));
         binding29 = CommonHelpers.createCoroutineFlow(this, 29);
         binding30 = CommonHelpers.createCoroutineFlow(this, 30);
-        binding33 = SingleInstanceProvider.create(new ProviderFactory(this, 33));
-        binding32 = SingleInstanceProvider.create(new ProviderFactory(this, 32));
-        binding36 = SingleInstanceProvider.create(new ProviderFactory(this, 36));
-        binding35 = SingleInstanceProvider.create(new ProviderFactory(this, 35));
-        binding34 = SingleInstanceProvider.create(new ProviderFactory(this, 34));
-        binding38 = SingleInstanceProvider.create(new ProviderFactory(this, 38));
-        binding37 = SingleInstanceProvider.create(new ProviderFactory(this, 37));
-        binding40 = SingleInstanceProvider.create(new ProviderFactory(this, 40));
-        binding39 = SingleInstanceProvider.create(new ProviderFactory(this, 39));
-        binding42 = SingleInstanceProvider.create(new ProviderFactory(this, 42));
-        binding41 = SingleInstanceProvider.create(new ProviderFactory(this, 41));
-        binding43 = SingleInstanceProvider.create(new ProviderFactory(this, 43));
+        proxyCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 33));
+        browserRouterProvider = DoubleCheck.provider(new ProviderFactory(this, 32));
+        permissionsManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
+        navigationTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
+        clipboardHelperProvider = DoubleCheck.provider(new ProviderFactory(this, 34));
+        urlResolverProvider = DoubleCheck.provider(new ProviderFactory(this, 38));
+        zoomControllerProvider = DoubleCheck.provider(new ProviderFactory(this, 37));
+        proxySettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 40));
+        themeManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 39));
+        tabsManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 42));
+        rulesStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 41));
+        browserPresenterProvider = DoubleCheck.provider(new ProviderFactory(this, 43));
         // Bindings are not assigned in numeric order, for example 31 after 43. Keep each index
         // matched to its own field when adding or moving a line.
         binding31 = CommonHelpers.createCoroutineFlow(this, 31);
@@ -152,37 +147,38 @@ public final class AppComponent implements ComponentBase, ComponentLifecycle, Co
     }
 
     /**
-     * Builds a new IncludedLayouts on every call. binding8 is read twice, once per factory, so
-     * both factories share one instance only if that binding returns the same object each time.
+     * Builds a new IncludedLayouts on every call. contextBindingProvider is read twice, once per
+     * factory, so both factories share one instance only if that binding returns the same object
+     * each time.
      */
-    public static IncludedLayouts createViewModelFactory(AppComponent c) {
+    public static IncludedLayouts createPageFactory(AppComponent c) {
         AppComponents appComps = new AppComponents();
-        FactoryA factoryA = new FactoryA((ContextBinding) c.binding8.get());
+        FactoryA factoryA = new FactoryA((ContextBinding) c.contextBindingProvider.get());
         FactoryC factoryC = new FactoryC(
-                (UserPreferences) c.binding1.get(),
-                (ContextBinding) c.binding8.get(),
-                (RetryPolicy) c.binding9.get(),
-                (Scheduler) c.binding7.get());
+                (UserPreferences) c.userPreferencesProvider.get(),
+                (ContextBinding) c.contextBindingProvider.get(),
+                (RetryPolicy) c.historyStoreProvider.get(),
+                (Scheduler) c.schedulerProvider.get());
         return new IncludedLayouts(appComps, factoryA, factoryC);
     }
 
-    public static InputMethodManager provideInputMethodManager(AppComponent c) {
-        Application app = ApplicationContextProvider.getApplication(c.activityRetainedManager);
+    public static InputMethodManager createDialogHelper(AppComponent c) {
+        Application app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.activityRetainedManager);
         // getClass() serves as a null check on applicationModule: it throws NullPointerException
         // before any service lookup if the module is null.
         c.applicationModule.getClass();
-        Object service = SystemServiceResolver.getSystemService(app, InputMethodManager.class);
+        Object service = ContextCompat.getSystemService(app, InputMethodManager.class);
         // Fails fast when the system service is unavailable, rather than handing null to the
         // caller.
-        Preconditions.checkNotNull(service);
+        Preconditions.checkNotNullFromProvides(service);
         return (InputMethodManager) service;
     }
 
-    public static void provideNotificationManager(AppComponent c) {
-        Application app = ApplicationContextProvider.getApplication(c.activityRetainedManager);
+    public static void prepareDependencies(AppComponent c) {
+        Application app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.activityRetainedManager);
         c.applicationModule.getClass();
-        Object service = SystemServiceResolver.getSystemService(app, NotificationManager.class);
-        Preconditions.checkNotNull(service);
+        Object service = ContextCompat.getSystemService(app, NotificationManager.class);
+        Preconditions.checkNotNullFromProvides(service);
         NotificationManager manager = (NotificationManager) service;
     }
 
@@ -190,11 +186,11 @@ public final class AppComponent implements ComponentBase, ComponentLifecycle, Co
      * Same lookup as the static providers, with the same null checks, exposed as an instance
      * method.
      */
-    public final ClipboardManager getClipboardManager() {
-        Application app = ApplicationContextProvider.getApplication(activityRetainedManager);
+    public final ClipboardManager createSearchProvider() {
+        Application app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(activityRetainedManager);
         applicationModule.getClass();
-        Object service = SystemServiceResolver.getSystemService(app, ClipboardManager.class);
-        Preconditions.checkNotNull(service);
+        Object service = ContextCompat.getSystemService(app, ClipboardManager.class);
+        Preconditions.checkNotNullFromProvides(service);
         return (ClipboardManager) service;
     }
 
@@ -202,6 +198,11 @@ public final class AppComponent implements ComponentBase, ComponentLifecycle, Co
      * Same binding that supplies UserPreferences to FactoryC in createViewModelFactory.
      */
     public final UserPreferences getUserPreferences() {
-        return (UserPreferences) binding1.get();
+        return (UserPreferences) userPreferencesProvider.get();
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ComponentHolder(this);
     }
 }

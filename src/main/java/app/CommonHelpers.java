@@ -7,13 +7,14 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.DoubleCheck;
 import common.Preconditions;
-import common.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import app.dispatch.StateOrdinalMapper;
 
-import functions.SuspendHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.ads.b50;
 import com.google.android.gms.internal.ads.f80;
@@ -190,23 +191,23 @@ public abstract class CommonHelpers {
     }
 
     public static Provider createCoroutineFlow(AppComponent function0, int position) {
-        return DoubleCheck.provider(new ProviderSwitch(function0, position));
+        return DoubleCheck.provider(new ProviderFactory(function0, position));
     }
 
     /**
      * Only kFunction and v1 go through the checks, named by key1 and key2; v2 is passed on as
      * given.
      */
-    public static Object invokeChecked(SuspendHandler kFunction, String key1, Object v1, String key2, Object v2) {
-        Preconditions.checkNotNull(kFunction, key1);
-        Preconditions.checkNotNull(v1, key2);
+    public static Object invokeChecked(Function1 kFunction, String key1, Object v1, String key2, Object v2) {
+        Preconditions.requireParam(kFunction, key1);
+        Preconditions.requireParam(v1, key2);
         return kFunction.invoke(v2);
     }
 
     // Misc StringBuilder-based
     public static String appendRecyclerState(RecyclerView recyclerView, StringBuilder sb) {
         // Appends to the caller's builder, so earlier content stays in the returned string.
-        sb.append(recyclerView.C());
+        sb.append(recyclerView);
         return sb.toString();
     }
 
@@ -214,7 +215,7 @@ public abstract class CommonHelpers {
         return new StringBuilder(prefix).append(a).append(middle).append(b).toString();
     }
 
-    public static String concatWithFragment(String prefix, androidx.fragment.app.x_2 fragment, String suffix) {
+    public static String concatWithFragment(String prefix, androidx.fragment.app.Fragment fragment, String suffix) {
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 

@@ -2,6 +2,8 @@ package app;
 
 import acr.browser.lightning.BrowserApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import log.CrashLogger;
 
 import preference.UserPreferences;
@@ -23,10 +25,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, Throwable throwable) {
         UserPreferences pref = this.app.userPreferences;
 
-        // Without preferences, Z is called and a NullPointerException escapes, so the original
+        // Without preferences an UninitializedPropertyAccessException escapes, so the original
         // crash is neither logged nor forwarded.
         if (pref == null) {
-            ga.b_2.Z("userPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
             throw null;
         } else {
             if (pref.isCrashLoggingEnabled()) {

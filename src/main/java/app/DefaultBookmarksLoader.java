@@ -11,21 +11,20 @@ import bookmark.BookmarkModelImpl;
 
 import com.arc.proxybrowser.R;
 
+import bookmark.BookmarkEntry;
+
 import common.Preconditions;
 
-import core.Unit;
-
-import entity.BookmarkEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.FolderParser;
 
-import functions.SuspendHandler;
+import log.CrashLogger;
 
-import lambda.FunctionBase;
-
-import logging.CrashLogger;
-
-import preferences.UserPreferences;
+import preference.UserPreferences;
 
 import app.dispatch2.TaskDispatcher;
 
@@ -42,7 +41,7 @@ import org.json.JSONObject;
  * Index 0 handles a Throwable; any other index reads the bundled default bookmarks and returns a
  * task that stores them.
  */
-public final class DefaultBookmarksLoader extends FunctionBase implements SuspendHandler {
+public final class DefaultBookmarksLoader extends Lambda implements Function1 {
     public final int index;
     public final BrowserApp app;
 
@@ -59,7 +58,7 @@ public final class DefaultBookmarksLoader extends FunctionBase implements Suspen
                 Throwable th = (Throwable) obj;
                 UserPreferences userPreferences = this.app.userPreferences;
                 if (userPreferences == null) {
-                    Preconditions.throwUninitialized("userPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                     throw null;
                 }
                 // A non-null throwable is logged and rethrown only in debug mode; otherwise it is
@@ -70,7 +69,7 @@ public final class DefaultBookmarksLoader extends FunctionBase implements Suspen
                 }
                 return Unit.INSTANCE;
             default:
-                Preconditions.checkNotNull((Long) obj, "it");
+                Intrinsics.checkNotNullParameter((Long) obj, "it");
                 ArrayList arrayList = new ArrayList();
                 BufferedReader bufferedReader = null;
                 InputStream inputStream = null;
@@ -102,7 +101,7 @@ public final class DefaultBookmarksLoader extends FunctionBase implements Suspen
                 }
                 BookmarkModel bookmarkModel = this.app.bookmarkModel;
                 if (bookmarkModel == null) {
-                    Preconditions.throwUninitialized("bookmarkModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookmarkModel");
                     throw null;
                 }
                 // The cast requires the BookmarkModelImpl implementation; any other model throws

@@ -1,9 +1,9 @@
 package app;
 
-import appcontext.ApplicationContextProvider;
-import helpers.PreferencesHelper;
-import inject.Provider;
-import preferences.UserPreferences;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+import navigation.ActivityNavigator;
+import preference.UserPreferences;
 
 public final class DelegateProvider implements Provider {
     public final AppComponent delegate;
@@ -14,6 +14,6 @@ public final class DelegateProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new PreferencesHelper((UserPreferences) this.delegate.userPrefs.get(), ApplicationContextProvider.provideContext(this.delegate.savedStateHandleHolder));
+        return new ActivityNavigator((UserPreferences) this.delegate.userPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.delegate.activityRetainedManager));
     }
 }

@@ -21,6 +21,10 @@ import android.view.View;
 
 import androidx.appcompat.app.t0_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.a1_2;
 
 import app.ui.p0_2;
@@ -49,6 +53,9 @@ import crashlytics.q4_2;
 import crashlytics.u4_2;
 import crashlytics.y6_2;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import di.AppModule;
 
 import java.lang.reflect.Field;
@@ -59,16 +66,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import r2.f1_2;
-import r2.g2_2;
-import r2.i2_2;
-import r2.j2_2;
-import r2.q2_2;
-import r2.t2_2;
+import viewsupport.WindowInsetsData;
 
 import x5.f2_2;
 
-public class FeatureDispatcher implements j1.n_2, j1.c0_2, androidx.appcompat.widget.o_2, r2.z_2, j2.q_2, v5.b_2, p21, o6.c_2, g7.a_2, b7.n0_2, com.google.android.material.internal.h0_2 {
+public class FeatureDispatcher implements ComponentSupplier, j1.n_2, j1.c0_2, androidx.appcompat.widget.o_2, OnApplyWindowInsetsListener, j2.q_2, v5.b_2, p21, o6.c_2, g7.a_2, b7.n0_2, com.google.android.material.internal.h0_2 {
 
     public static boolean viewFlagsResolved;
     public static boolean setFrameResolved;
@@ -78,8 +80,8 @@ public class FeatureDispatcher implements j1.n_2, j1.c0_2, androidx.appcompat.wi
     public Object delegate;
 
     /**
-     * Type 13 gets an empty map and type 16 no delegate; every other type gets the j2_2, i2_2 or
-     * g2_2 helper picked by SDK level (30 and up, 29, older).
+     * Type 13 gets an empty map and type 16 no delegate; every other type gets an insets builder,
+     * which picks its implementation by SDK level.
      */
     public FeatureDispatcher(int type) {
         this.type = type;
@@ -89,12 +91,7 @@ public class FeatureDispatcher implements j1.n_2, j1.c0_2, androidx.appcompat.wi
         } else if (type == 16) {
             delegate = null;
         } else {
-            delegate =
-                    Build.VERSION.SDK_INT >= 30
-                            ? new j2_2()
-                            : Build.VERSION.SDK_INT >= 29
-                            ? new i2_2()
-                            : new g2_2();
+            delegate = new WindowInsetsCompat.Builder();
         }
     }
 
@@ -164,85 +161,51 @@ public class FeatureDispatcher implements j1.n_2, j1.c0_2, androidx.appcompat.wi
      * CollapsingToolbarLayout.
      */
     @Override
-    public final t2_2 k(View view, t2_2 insets) {
-        q2_2 impl = insets.a;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.type) {
             case 6:
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.delegate;
                 // Work is done only when the insets differ from the stored ones, so repeated
                 // identical dispatches cause no relayout.
-                if (!q2.b_2.a(coordinatorLayout.K, insets)) {
-                    coordinatorLayout.K = insets;
-                    coordinatorLayout.L = insets.d() > 0;
-                    // The layout skips drawing only when L is false and it has no background;
-                    // either one means it has something to draw.
-                    coordinatorLayout.setWillNotDraw(!coordinatorLayout.L && coordinatorLayout.getBackground() == null);
-                    if (!impl.m()) {
+                if (!ObjectsCompat.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+                    boolean drawStatusBarBackground = insets.getSystemWindowInsetTop() > 0;
+                    // The layout skips drawing only when there is no status bar background to draw
+                    // and it has no background; either one means it has something to draw.
+                    coordinatorLayout.setWillNotDraw(!drawStatusBarBackground && coordinatorLayout.getBackground() == null);
+                    if (!insets.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             View childAt = coordinatorLayout.getChildAt(index);
-                            WeakHashMap weakHashMap = f1_2.a;
-                            if (r2.n0_2.b(childAt)
-                                    && ((androidx.coordinatorlayout.widget.c_2) childAt.getLayoutParams()).a_3 != null
-                                    && impl.m()) {
+                            if (ViewCompat.getFitsSystemWindows(childAt)
+                                    && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
+                                    && insets.isConsumed()) {
                                 break;
                             }
                         }
                     }
                     coordinatorLayout.requestLayout();
                 }
-                // Type 6 returns the insets unchanged, while the default branch returns impl.c()
-                // instead.
+                // Type 6 returns the insets unchanged, while the default branch returns them with the
+                // system window insets consumed.
                 return insets;
             default:
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.delegate;
                 collapsingToolbarLayout.getClass();
-                WeakHashMap weakHashMap2 = f1_2.a;
-                // The insets are stored only when r2.n0_2.b holds for the layout, otherwise null,
-                // so a change in that result also counts as a change.
-                t2_2 appliedInsets = r2.n0_2.b(collapsingToolbarLayout) ? insets : null;
-                if (!q2.b_2.a(collapsingToolbarLayout.a0, appliedInsets)) {
-                    collapsingToolbarLayout.a0 = appliedInsets;
+                // The layout applies the insets only when it fits system windows.
+                if (ViewCompat.getFitsSystemWindows(collapsingToolbarLayout)) {
                     collapsingToolbarLayout.requestLayout();
                 }
-                return impl.c();
+                return insets.consumeSystemWindowInsets();
         }
     }
 
     /**
-     * N0 is updated silently; only a change in P0 or O0, each tracked only when its flag is set,
-     * triggers a relayout.
+     * A bottom app bar lays itself out again for the new insets.
      */
     @Override
-    public final t2_2 d(View view, t2_2 insets, a1_2 initialPadding) {
+    public final WindowInsetsData d(View view, WindowInsetsData insets, a1_2 initialPadding) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.delegate;
-        if (bottomAppBar.G0) {
-            bottomAppBar.N0 = insets.a();
-        }
-        boolean firstChanged = false;
-        if (bottomAppBar.H0) {
-            firstChanged = bottomAppBar.P0 != insets.b();
-            bottomAppBar.P0 = insets.b();
-        }
-        boolean secondChanged = false;
-        if (bottomAppBar.I0) {
-            secondChanged = bottomAppBar.O0 != insets.c();
-            bottomAppBar.O0 = insets.c();
-        }
-        // Both running animators are cancelled before K and J recompute positions, so neither
-        // keeps animating from the old values.
-        if (firstChanged || secondChanged) {
-            Animator animator = bottomAppBar.x0;
-            if (animator != null) {
-                animator.cancel();
-            }
-            Animator secondAnimator = bottomAppBar.w0;
-            if (secondAnimator != null) {
-                secondAnimator.cancel();
-            }
-            bottomAppBar.K();
-            bottomAppBar.J();
-        }
+        bottomAppBar.requestLayout();
         return insets;
     }
 
@@ -303,11 +266,12 @@ public class FeatureDispatcher implements j1.n_2, j1.c0_2, androidx.appcompat.wi
         return hashMap;
     }
 
-    public final Object createComponent() {
+    @Override
+    public final Object get() {
         t4_2 builder = new t4_2();
         Hilt_BrowserApp browserApp = ((Hilt_BrowserApp) this.delegate);
 
-        dagger.hilt.android.internal.managers.c_2 contextModule = new dagger.hilt.android.internal.managers.c_2(browserApp);
+        ApplicationContextModule contextModule = new ApplicationContextModule(browserApp);
         builder.z = contextModule;
         // AppModule is created only when the builder has none yet; the context module always wraps
         // the application held as delegate.

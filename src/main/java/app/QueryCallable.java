@@ -14,6 +14,8 @@ import history.RetryPolicy;
 import homepage.PageFactory;
 import webcontent.ContentBuilder;
 
+import kotlin.io.CloseableKt;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -53,16 +55,16 @@ public final class QueryCallable implements Callable {
                         list.add(DownloadsDatabase.readEntry(cursor));
                     }
                 } catch (Throwable t) {
-                    // The original throwable is rethrown unchanged after u6.a_2.t has received it
+                    // The original throwable is rethrown unchanged after closeFinally has received it
                     // and the cursor.
                     try {
                         throw t;
                     } finally {
-                        u6.a_2.t(cursor, t);
+                        CloseableKt.closeFinally(cursor, t);
                     }
                 }
                 // On success the same call gets null in place of a throwable.
-                u6.a_2.t(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
                 return list;
             }
             case 2: {
@@ -83,10 +85,10 @@ public final class QueryCallable implements Callable {
                     try {
                         throw t;
                     } finally {
-                        u6.a_2.t(c, t);
+                        CloseableKt.closeFinally(c, t);
                     }
                 }
-                u6.a_2.t(c, null);
+                CloseableKt.closeFinally(c, null);
                 return list2;
             }
             case 3: {
@@ -94,9 +96,9 @@ public final class QueryCallable implements Callable {
                 final Application application = factory.appContext;
                 // The three files are written in this order before the URL is built. If a write
                 // fails, the exception escapes and no URL is returned.
-                PageFactory.writeFile(ContentBuilder.build(application, false), (File) factory.defaultContentFile.a());
-                PageFactory.writeFile(ContentBuilder.build(application, true), (File) factory.alternateContentFile.a());
-                PageFactory.writeFile(factory.pageBuilder.build(null), (File) factory.pageFile.a());
+                PageFactory.writeFile(ContentBuilder.build(application, false), (File) factory.defaultContentFile.getValue());
+                PageFactory.writeFile(ContentBuilder.build(application, true), (File) factory.alternateContentFile.getValue());
+                PageFactory.writeFile(factory.pageBuilder.build(null), (File) factory.pageFile.getValue());
                 return "file://" + factory.pagePath(null);
             }
             default: {

@@ -1,16 +1,14 @@
 package app;
 
-import common.Preconditions;
-
-import functions.SuspendHandler;
-
-import lambda.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields Boolean true only for a Long equal to 0; a null input fails the check before the
  * comparison.
  */
-public final class ZeroCheckPredicate extends FunctionBase implements SuspendHandler {
+public final class ZeroCheckPredicate extends Lambda implements Function1 {
     public static final ZeroCheckPredicate INSTANCE = new ZeroCheckPredicate(1);
 
     public ZeroCheckPredicate(int i) {
@@ -20,7 +18,7 @@ public final class ZeroCheckPredicate extends FunctionBase implements SuspendHan
     @Override
     public final Object invoke(Object obj) {
         Long l = (Long) obj;
-        Preconditions.checkNotNull(l, "it");
+        Intrinsics.checkNotNullParameter(l, "it");
         return Boolean.valueOf(l.longValue() == 0);
     }
 }

@@ -19,4 +19,14 @@ public final class Preconditions {
     public static String proxyCredentials() {
         return ProxySettings.current.credentials();
     }
+
+    /** Closes the stream if there is one, ignoring a failure to close it. */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException ignored) {
+            }
+        }
+    }
 }

@@ -20,6 +20,7 @@ import urlfilter.PatternRule
 import app.http.HeaderEntry
 import app.viewmodel.InjectionMarkerView
 import com.google.android.gms.internal.measurement.t4_2
+import com.google.android.material.shape.ShapePath
 import kotlin.math.ceil
 
 open class AppComponents : BrowserCleaner, InstanceProvider, InstanceFactory, ViewModelProvider.Factory {
@@ -30,7 +31,7 @@ open class AppComponents : BrowserCleaner, InstanceProvider, InstanceFactory, Vi
     inline val isSpecialMode: Boolean get() = this is SpecialModeComponents
 
     /** Draws a straight edge of the given [length]. */
-    fun drawEdge(length: Float, center: Float, interpolation: Float, path: EdgePath) {
+    fun drawEdge(length: Float, center: Float, interpolation: Float, path: ShapePath) {
         path.lineTo(length, 0f)
     }
 

@@ -8,16 +8,16 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import injection.InjectionMarker;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import reactive.Scheduler;
 
 import bookmark.BookmarkModel;
 
 import storage.SessionStore;
-import storage.HistoryStore;
-import storage.DownloadManager;
-import storage.UserPreferences;
+import history.RetryPolicy;
+import download.DownloadsDatabase;
+import preference.UserPreferences;
 
 import components.ContextBinding;
 
@@ -25,7 +25,7 @@ import components.ContextBinding;
  * Application base class that fills BrowserApp's fields from the app component. This happens once,
  * before Application.onCreate runs.
  */
-public abstract class Hilt_BrowserApp extends Application implements InjectionMarker {
+public abstract class Hilt_BrowserApp extends Application implements GeneratedComponentManager {
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager( new FeatureDispatcher( 0, this) );
 
   public boolean injected = false;
@@ -49,8 +49,8 @@ public abstract class Hilt_BrowserApp extends Application implements InjectionMa
       AppComponent appComponent = (AppComponent) component;
       SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
       app.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
-      app.downloadManager = (DownloadManager) appComponent.downloadManagerProvider.get();
-      app.historyStore = (HistoryStore) appComponent.historyStoreProvider.get();
+      app.downloadManager = (DownloadsDatabase) appComponent.downloadManagerProvider.get();
+      app.historyStore = (RetryPolicy) appComponent.historyStoreProvider.get();
       app.bookmarkModel = (BookmarkModel) appComponent.bookmarkModelProvider.get();
       app.scheduler = (Scheduler) appComponent.schedulerProvider.get();
       app.componentsBinding = (ContextBinding) appComponent.contextBindingProvider.get();

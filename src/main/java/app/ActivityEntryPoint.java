@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Entry point of the activity component.
+ */
+public interface ActivityEntryPoint {
+}

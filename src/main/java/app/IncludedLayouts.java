@@ -1,0 +1,22 @@
+package app;
+
+import app.util.AppComponents;
+
+import i.FactoryA;
+import i.FactoryC;
+
+/**
+ * The page factory the component hands an activity: the app's components with the two
+ * factories built from the component's bindings.
+ */
+public final class IncludedLayouts {
+    public final AppComponents components;
+    public final FactoryA factoryA;
+    public final FactoryC factoryC;
+
+    public IncludedLayouts(AppComponents components, FactoryA factoryA, FactoryC factoryC) {
+        this.components = components;
+        this.factoryA = factoryA;
+        this.factoryC = factoryC;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Injector of IncognitoActivity; the activity component implements it.
+ */
+public interface IncognitoActivityComponent {
+}

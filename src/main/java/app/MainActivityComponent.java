@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Injector of MainActivity; the activity component implements it.
+ */
+public interface MainActivityComponent {
+}

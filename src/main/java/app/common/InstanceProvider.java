@@ -1,0 +1,8 @@
+package app.common;
+
+/**
+ * Hands out an instance.
+ */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * The value the app's components hand out.
+ */
+public final class ProvidedValue {
+}

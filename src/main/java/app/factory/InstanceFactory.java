@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Makes the app's view models.
+ */
+public interface InstanceFactory {
+}

@@ -1,0 +1,6 @@
+package app.util
+
+/**
+ * The app's components in a special (incognito) mode.
+ */
+open class SpecialModeComponents : AppComponents()

@@ -1,0 +1,9 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The view model the app's components make.
+ */
+public final class InjectionMarkerView extends ViewModel {
+}

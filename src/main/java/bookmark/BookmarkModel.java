@@ -1,0 +1,7 @@
+package bookmark;
+
+/**
+ * The user's bookmarks.
+ */
+public interface BookmarkModel {
+}

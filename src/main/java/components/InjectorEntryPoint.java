@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Entry point of the activity component.
+ */
+public interface InjectorEntryPoint {
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * Entry point through which views reach the application component from a Context.
+ */
+public interface ComponentLifecycle {
+}

@@ -1,0 +1,7 @@
+package entrypoints;
+
+/**
+ * Entry point of the activity component.
+ */
+public interface ComponentEntryPoint {
+}

@@ -1,0 +1,7 @@
+package injection;
+
+/**
+ * Injector of SettingsActivity; the activity component implements it.
+ */
+public interface SettingsActivityInjector {
+}

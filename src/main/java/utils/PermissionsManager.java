@@ -1,0 +1,14 @@
+package utils;
+
+import android.app.Application;
+
+/**
+ * Asks for and remembers the runtime permissions the browser needs.
+ */
+public final class PermissionsManager {
+    public final Application application;
+
+    public PermissionsManager(Application application) {
+        this.application = application;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for CardView's shadow padding arithmetic, under the name the copied card code in
+// app/util/AppComponents.kt uses.
+package app.card;
+
+public final class CardMath {
+    private static final double COS_45 = Math.cos(Math.toRadians(45));
+
+    private CardMath() {
+    }
+
+    public static float horizontalPadding(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
+        return addPaddingForCorners ? (float) (maxShadowSize + (1 - COS_45) * cornerRadius) : maxShadowSize;
+    }
+
+    public static float verticalPadding(float maxShadowSize, float cornerRadius, boolean addPaddingForCorners) {
+        return addPaddingForCorners
+                ? (float) (maxShadowSize * 1.5f + (1 - COS_45) * cornerRadius)
+                : maxShadowSize * 1.5f;
+    }
+}
