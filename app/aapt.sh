@@ -17,6 +17,9 @@ assets=()
 [ -d "$top/src/main/assets" ] && assets=(-A "$top/src/main/assets")
 aapt package -f -m --auto-add-overlay -J "$gen" -M "$top/src/main/AndroidManifest.xml" "${args[@]}" "${assets[@]}" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar, an attribute the API 29 framework lacks (its
+# declaration was dropped in unpack.sh): that index points at core's own lStar attribute of the same meaning.
+find "$gen" -name R.java -exec sed -i 's/^\( *public static final int ColorStateListItem_\)lStar = \([0-9]*\);/&\n\1android_lStar = \2;/' {} +
 cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(pwd)/target/resources.ap_
 android_merged_manifest=$top/src/main/AndroidManifest.xml

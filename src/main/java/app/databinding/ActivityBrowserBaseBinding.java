@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds the views of the main browser layout. Subclasses supply them from their own binding slots,
  * through this constructor.
  */
-public abstract class ActivityBrowserBaseBinding extends g_2 {
+public abstract class ActivityBrowserBaseBinding extends ViewDataBinding {
     public final FrameLayout bannerAdContainer;
     public final CoordinatorLayout coordinatorLayout;
     public final DrawerLayout drawerLayout;
@@ -26,7 +26,7 @@ public abstract class ActivityBrowserBaseBinding extends g_2 {
     public final FloatingActionButton fabCloseTab;
 
     /**
-     * A nested binding rather than a view. ActivityMainBinding forwards its c0, f0 and h0 calls to
+     * A nested binding rather than a view. ActivityMainBinding forwards its executeBindings, hasPendingBindings and invalidateAll calls to
      * it and to tabBar.
      */
     public final FindInPageBaseBinding findInPage;
@@ -43,7 +43,7 @@ public abstract class ActivityBrowserBaseBinding extends g_2 {
 
     public final TabBarBaseBinding tabBar;
 
-    public final LinearLayout webViewFrame;
+    public final CoordinatorLayout webViewFrame;
 
     /**
      * Subclasses must pass arguments in exactly this order. ActivityMainBinding forwards its
@@ -66,7 +66,7 @@ public abstract class ActivityBrowserBaseBinding extends g_2 {
                                       PullRefreshLayout tabViewContainerOne,
                                       PullRefreshLayout tabViewContainerTwo,
                                       TabBarBaseBinding tabBar,
-                                      LinearLayout webViewFrame) {
+                                      CoordinatorLayout webViewFrame) {
         // Fields are assigned one-to-one from the parameters. Nothing is looked up or validated
         // here.
         super(2, view, obj);

@@ -12,9 +12,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import helpers.ViewTooltips;
+import common.ViewTooltips;
 
 public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
     public static final IncludedLayouts includeBinding;
@@ -64,19 +64,19 @@ public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
                                PullRefreshLayout pullRefreshLayout,
                                PullRefreshLayout pullRefreshLayout2,
                                TabBarBaseBinding tabBarBinding,
-                               LinearLayout linearLayout5) {
-        super(obj, view, frameLayout, coordinatorLayout, drawerLayout, floatingActionButton, linearLayout, floatingActionButton2, floatingActionButton3, findInPageBaseBinding, linearLayout2, linearLayout3, linearLayout4, frameLayout2, frameLayout3, pullRefreshLayout, pullRefreshLayout2, tabBarBinding, linearLayout5);
+                               CoordinatorLayout coordinatorLayout2) {
+        super(obj, view, frameLayout, coordinatorLayout, drawerLayout, floatingActionButton, linearLayout, floatingActionButton2, floatingActionButton3, findInPageBaseBinding, linearLayout2, linearLayout3, linearLayout4, frameLayout2, frameLayout3, pullRefreshLayout, pullRefreshLayout2, tabBarBinding, coordinatorLayout2);
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long j;
         // Snapshot and clear under the lock, so flags set mid-rebind survive to the next pass.
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Tooltip strings are read from resources only on a pass where bit 4 was set, which h0
+        // Tooltip strings are read from resources only on a pass where bit 4 was set, which invalidateAll
         // does.
         if ((j & 4) != 0) {
             ViewTooltips.setTooltip(this.fabBack, this.fabBack.getResources().getString(com.arc.proxybrowser.R.string.action_cycle_tabs_backwards));
@@ -86,12 +86,12 @@ public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
             ViewTooltips.setTooltip(this.fabCloseTab, this.fabCloseTab.getResources().getString(com.arc.proxybrowser.R.string.close_tab));
         }
         // Both nested bindings are called on every pass, even when this binding had nothing dirty.
-        tabBar.d0();
-        this.findInPage.d0();
+        executeBindingsOn(tabBar);
+        executeBindingsOn(this.findInPage);
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         // Dirty if this binding or either nested binding reports changes. The lock is released
         // before the children are asked.
         synchronized (this) {
@@ -99,23 +99,23 @@ public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
                 return true;
             }
         }
-        if (this.tabBar.f0()) {
+        if (this.tabBar.hasPendingBindings()) {
             return true;
         }
-        if (this.findInPage.f0()) {
+        if (this.findInPage.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h0() {
-        // Sets its own bit 4 and calls h0 on both children before k0 runs for this binding.
+    public final void invalidateAll() {
+        // Sets its own bit 4 and calls invalidateAll on both children before requestRebind runs for this binding.
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.tabBar.h0();
-        this.findInPage.h0();
-        k0();
+        this.tabBar.invalidateAll();
+        this.findInPage.invalidateAll();
+        requestRebind();
     }
 }

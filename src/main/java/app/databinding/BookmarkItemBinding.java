@@ -27,24 +27,24 @@ public final class BookmarkItemBinding extends CardItemBaseBinding {
 
     /**
      * True while any flag bit is pending; the read is done under the lock so it sees marks made by
-     * h0 on another thread.
+     * invalidateAll on another thread.
      */
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Marks bit 0x1, the bit c0 tests, then calls k0 outside the lock.
+     * Marks bit 0x1, the bit executeBindings tests, then calls requestRebind outside the lock.
      */
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     /**
@@ -52,7 +52,7 @@ public final class BookmarkItemBinding extends CardItemBaseBinding {
      * is kept for the next pass instead of being lost.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -60,7 +60,7 @@ public final class BookmarkItemBinding extends CardItemBaseBinding {
         }
         // Sets the tooltip of the edit button once after invalidation
         if ((dirtyFlags & 0x1L) != 0) {
-            ImageButton button = (ImageButton) editButton;
+            ImageButton button = (ImageButton) imageView;
             ButtonBindingAdapters.setButtonTooltip(button, com.arc.proxybrowser.R.string.action_edit, button);
         }
     }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 /**
  * Holds the browser menu views as final fields, each set once in the constructor.
  */
-public abstract class BrowserMenuBaseBinding extends androidx.databinding.g_2 {
+public abstract class BrowserMenuBaseBinding extends androidx.databinding.ViewDataBinding {
 
 /**
  * Zero local fields, matching the 0 this class passes to super.
@@ -59,5 +61,9 @@ public static final int NO_LOCAL_FIELDS = 0;
             this.menuButton = menuButton;
             this.refreshButton = refreshButton;
             this.itemsScrollView = itemsScrollView;
+    }
+
+    public static BrowserMenuBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.arc.proxybrowser.R.layout.menu_main, root, attachToRoot);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
-import acr.browser.lightning.browser.activity.BrowserActivity;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import handlers.TabsActionHandler;
@@ -36,7 +34,7 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
 
     public MainBrowserBinding(View view) {
         // 7 is the size of the bindings array. Slots 0 to 6 are read below.
-        this(view, g_2.j0(view, 7, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, VIEW_IDS));
     }
 
     private MainBrowserBinding(View view, Object[] bindings) {
@@ -44,7 +42,7 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
         // it.
         super(null, view, (ImageButton) bindings[1], (ImageButton) bindings[4], (ImageButton) bindings[2],
                 (ImageButton) bindings[3], (ImageButton) bindings[5], (RecyclerView) bindings[6]);
-        // -1 marks every bit dirty until h0, below, narrows it to bit 2.
+        // -1 marks every bit dirty until invalidateAll, below, narrows it to bit 2.
         this.dirtyFlags = -1;
 
         this.closeAllOtherTabsButton.setTag(null);
@@ -58,20 +56,20 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
         this.sessionsButton.setTag(null);
 
         ((LinearLayout) bindings[0]).setTag(null);
-        l0(view);
+        setRootTag(view);
         // Each listener carries the id that comes back as i in onViewClick. The pairing of ids to
-        // buttons is made in c0.
+        // buttons is made in executeBindings.
         this.mboundView5 = new BoundClickListener(this, 5);
         this.mboundView4 = new BoundClickListener(this, 4);
         this.mboundView2 = new BoundClickListener(this, 2);
         this.mboundView3 = new BoundClickListener(this, 3);
         this.mboundView1 = new BoundClickListener(this, 1);
-        // Runs last, once all listeners exist. It sets bit 2 and then calls k0.
-        h0();
+        // Runs last, once all listeners exist. It sets bit 2 and then calls requestRebind.
+        invalidateAll();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -85,14 +83,14 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
                 if (i != 3) {
                     if (i != 4) {
                         if (i == 5 && (click = this.actionHandler) != null && view != null) {
-                            ((BrowserActivity) click).onTabsAction(view.getId());
+                            click.onTabsAction(view.getId());
                             return;
                         }
                         return;
                     }
                     TabsActionHandler click2 = this.actionHandler;
                     if (click2 != null && view != null) {
-                        ((BrowserActivity) click2).onTabsAction(view.getId());
+                        click2.onTabsAction(view.getId());
                         return;
                     }
                     return;
@@ -100,7 +98,7 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
 
                 TabsActionHandler click3 = this.actionHandler;
                 if (click3 != null && view != null) {
-                    ((BrowserActivity) click3).onTabsAction(view.getId());
+                    click3.onTabsAction(view.getId());
                     return;
                 }
                 return;
@@ -108,7 +106,7 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
 
             TabsActionHandler click4 = this.actionHandler;
             if (click4 != null && view != null) {
-                ((BrowserActivity) click4).onTabsAction(view.getId());
+                click4.onTabsAction(view.getId());
                 return;
             }
             return;
@@ -118,19 +116,19 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
         if (click5 == null || view == null) {
             return;
         }
-        ((BrowserActivity) click5).onTabsAction(view.getId());
+        click5.onTabsAction(view.getId());
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long j;
         // Snapshot and clear under the lock, so a flag set during the rebind is kept for the next
         // pass.

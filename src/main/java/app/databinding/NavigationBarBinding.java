@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import app.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import ic.ViewTooltips;
+import common.ViewTooltips;
 
 /**
  * Toolbar binding with the search layout included at slot 7; its pending state covers both its own
@@ -22,16 +22,16 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
      * Eight slots; the root at slot 0 holds a single include, "search", placed at slot 7 with the
      * search layout.
      */
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     static {
-        sIncludes = new LayoutIncludes(8);
+        sIncludes = new IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"search"}, new int[] {7}, new int[] {com.arc.proxybrowser.R.layout.search});
     }
 
     public NavigationBarBinding(View root) {
         // The count 8 must stay one more than the highest slot read in the constructor (7) and
         // match the size given to sIncludes.
-        this(root, androidx.databinding.g_2.j0(root, 8, sIncludes, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, sIncludes, null));
     }
 
     private NavigationBarBinding(View root, Object[] bindings) {
@@ -40,9 +40,9 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
                 (ImageButton) bindings[6], (ImageButton) bindings[1],
                 (ImageButton) bindings[4], (TabCountView) bindings[5]);
         // Links the included search layout to this binding
-        androidx.databinding.g_2 searchBinding = search;
+        androidx.databinding.ViewDataBinding searchBinding = search;
         if (searchBinding != null) {
-            searchBinding.K = this;
+            searchBinding.mContainingBinding = this;
         }
         backButton.setTag(null);
         forwardButton.setTag(null);
@@ -52,10 +52,10 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         tabsButton.setTag(null);
 
-        // Runs last, because h0 reaches search and c0 reads the buttons, and super must have
+        // Runs last, because invalidateAll reaches search and executeBindings reads the buttons, and super must have
         // stored them first.
-        l0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -63,13 +63,13 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
      * only the own check holds the lock.
      */
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (search.f0()) {
+        if (search.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,23 +77,23 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
 
     /**
      * This binding uses bit 0x2, not 0x1; it also marks the included search binding before calling
-     * k0.
+     * requestRebind.
      */
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        search.h0();
-        k0();
+        search.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Tooltips are set only when bit 0x2 was pending, but search.d0() runs on every pass whatever
+     * Tooltips are set only when bit 0x2 was pending, but executeBindingsOn(search) runs on every pass whatever
      * the flags were.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,6 +111,6 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
             View view = tabsButton;
             ViewTooltips.setTooltip(view, view.getResources().getString(com.arc.proxybrowser.R.string.tabs));
         }
-        search.d0();
+        executeBindingsOn(search);
     }
 }

@@ -38,28 +38,28 @@ public final class TabBarBinding extends TabBarBaseBinding {
     }
 
     /**
-     * There are no expressions to evaluate. c0 only clears the flag, so f0 turns false.
+     * There are no expressions to evaluate. executeBindings only clears the flag, so hasPendingBindings turns false.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks the binding as pending. ActivityMainBinding sees it through f0.
+            // Bit 1 only marks the binding as pending. ActivityMainBinding sees it through hasPendingBindings.
             this.dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 }

@@ -26,32 +26,32 @@ public final class TabItemWithDeleteBinding extends TabCardBaseBinding {
     public long dirtyFlags;
 
     /**
-     * There are no bound expressions: c0 just clears dirtyFlags, and h0 sets bit 1 before calling
-     * k0.
+     * There are no bound expressions: executeBindings just clears dirtyFlags, and invalidateAll sets bit 1 before calling
+     * requestRebind.
      */
     public TabItemWithDeleteBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, MaterialCardView materialCardView) {
         super(obj, view, frameLayout, imageView, materialCardView);
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 }

@@ -1,7 +1,5 @@
 package acr.browser.lightning;
 
-import app.CommonHelpers;
-
 import acr.browser.lightning.view.ProgressBar;
 import acr.browser.lightning.view.PullRefreshLayout;
 
@@ -36,18 +34,18 @@ import app.databinding.FindInPageBaseBinding;
 import app.databinding.FindInPageBinding;
 import app.databinding.IncludeViewBinding;
 import app.databinding.NavigationBarBinding;
-import databinding.PreferenceSliderBinding;
+import app.databinding.SliderPreferenceBinding;
 import app.databinding.ProgressItemBinding;
 import app.databinding.SearchSslBinding;
 import app.databinding.SessionsBinding;
 import databinding.SimpleListItemBinding;
+import app.databinding.MainBrowserBinding;
+import app.databinding.TabBarBaseBinding;
 import app.databinding.TabBarBinding;
 import app.databinding.TabCardBinding;
 import databinding.TabDesktopViewBinding;
 import app.databinding.TabItemBinding;
 import app.databinding.TabItemWithDeleteBinding;
-import databinding.ToolbarBaseBinding;
-import databinding.ToolbarBinding;
 import app.databinding.ToolsMenuBinding;
 
 /**
@@ -56,7 +54,7 @@ import app.databinding.ToolsMenuBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Case numbers start at 1 because SparseIntArray.get returns 0 for a missing key, and b and c
+   * Case numbers start at 1 because SparseIntArray.get returns 0 for a missing key, and both getDataBinder methods
    * treat only values above 0 as known layouts. 0 must never be used as a case number.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
@@ -99,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Capacity 19 matches the nineteen puts below. Adding a layout needs a new constant, a put here,
-   * and a case in b, plus one in c if the layout can have several roots.
+   * and a case in getDataBinder(View, int), plus one in getDataBinder(View[], int) if the layout can have several roots.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
@@ -140,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * variant throws IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // An unmapped layoutId gives 0 here, so the switch is skipped and null is returned.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -151,10 +149,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            Object includes = ActivityMainBinding.sIncludes;
+            Object includes = ActivityMainBinding.includeBinding;
             // Every index read from os below lies in 0..18, matching the count of 19 passed here.
             // Changing one means checking the other.
-            Object[] os = ViewDataBinding.j0(view, 19, ActivityMainBinding.sIncludes, ActivityMainBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.mapBindings(view, 19, ActivityMainBinding.includeBinding, ActivityMainBinding.VIEW_IDS);
             // Each cast must match the view type found at that index. A mismatch fails at runtime
             // with ClassCastException.
             FrameLayout layout = (FrameLayout) os[14];
@@ -173,106 +171,106 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout layout9 = (FrameLayout) os[17];
             PullRefreshLayout layout10 = (PullRefreshLayout) os[12];
             PullRefreshLayout layout11 = (PullRefreshLayout) os[13];
-            ToolbarBaseBinding toolbarBinding = (ToolbarBaseBinding) os[6];
+            TabBarBaseBinding toolbarBinding = (TabBarBaseBinding) os[6];
             LinearLayout layout12 = (LinearLayout) os[1];
             CoordinatorLayout layout13 = (CoordinatorLayout) os[11];
             // Arguments follow the constructor's parameter order, not os index order. For example,
             // os[14] is passed first and os[0] second.
             ActivityMainBinding binding = new ActivityMainBinding(null, view, layout, layout1, layout2, button, layout3, button1, button2,
-                findInPageBinding, layout5, layout6, layout7, layout8, layout9, layout10, layout11, toolbarBinding, layout12);
+                findInPageBinding, layout4, layout6, layout7, layout8, layout9, layout10, layout11, toolbarBinding, layout13);
             // -1L has all 64 bits set, so every flag in mDirtyFlags starts out set.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Plain tags on these views are cleared once the binding exists. The binding itself is
             // kept under the R.id.dataBinding key instead.
             binding.coordinatorLayout.setTag(null);
-            binding.secondaryFab.setTag(null);
-            binding.primaryFab.setTag(null);
-            binding.tertiaryFab.setTag(null);
+            binding.fabBack.setTag(null);
+            binding.fabForward.setTag(null);
+            binding.fabCloseTab.setTag(null);
             // Included bindings point back to the binding that contains them
             ViewDataBinding included = binding.findInPage;
             // When the include is absent the field is null, and the back-reference is skipped
             // rather than failing.
             if (included != null) {
-              included.K = binding;
+              included.mContainingBinding = binding;
             }
-            binding.innerLayout.setTag(null);
-            ViewDataBinding includedToolbar = binding.toolbar;
+            layout12.setTag(null);
+            ViewDataBinding includedToolbar = binding.tabBar;
             if (includedToolbar != null) {
-              includedToolbar.K = binding;
+              includedToolbar.mContainingBinding = binding;
             }
-            binding.outerLayout.setTag(null);
+            layout5.setTag(null);
             // This is a keyed tag, separate from the plain tag checked above, so both can be
             // present on the root.
             view.setTag(R.id.dataBinding, binding);
             // Runs last, after fields, cleared tags and back-references are all in place.
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
           // Reached when the layout id is known but the root tag names a different layout. The
           // message carries the tag received.
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKMARKDRAWERVIEW: {
           if ("layout/bookmark_drawer_view_0".equals(tag)) {
             // Layouts needing no extra setup here go straight to their binding's own constructor.
             return new BookmarkListBinding(view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for bookmark_drawer_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bookmark_drawer_view is invalid. Received: " + tag);
         }
         case  LAYOUT_BOOKMARKLISTITEM: {
           if ("layout/bookmark_list_item_0".equals(tag)) {
             Object o = BookmarkItemBinding.sViewsWithIds;
             // This layout passes null for includes. Indexes 0..3 fit the count of 4.
-            Object[] os = ViewDataBinding.j0(view, 4, null, BookmarkItemBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.mapBindings(view, 4, null, BookmarkItemBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[1];
             MaterialCardView view1 = (MaterialCardView) os[0];
             ImageView view2 = (ImageView) os[2];
             TextView view3 = (TextView) os[3];
             BookmarkItemBinding binding = new BookmarkItemBinding(null, view, button, view1);
             binding.mDirtyFlags = -1L;
-            ((ImageButton) binding.button).setTag(null);
-            binding.card.setTag(null);
+            ((ImageButton) binding.imageView).setTag(null);
+            binding.cardView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for bookmark_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bookmark_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPROGRESS: {
           if ("layout/dialog_progress_0".equals(tag)) {
             return new ProgressItemBinding(view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for dialog_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_MENUMAIN: {
           if ("layout/menu_main_0".equals(tag)) {
             return new BrowserMenuBinding(view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for menu_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for menu_main is invalid. Received: " + tag);
         }
         case  LAYOUT_MENUWEBPAGE: {
           if ("layout/menu_web_page_0".equals(tag)) {
             return new ToolsMenuBinding(view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for menu_web_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for menu_web_page is invalid. Received: " + tag);
         }
         case  LAYOUT_PREFERENCESLIDER: {
           if ("layout/preference_slider_0".equals(tag)) {
-            return new PreferenceSliderBinding(view);
+            return new SliderPreferenceBinding(view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for preference_slider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for preference_slider is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCH: {
           if ("layout/search_0".equals(tag)) {
             return new SearchSslBinding(view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for search is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHINTERFACE: {
           if ("layout/search_interface_0".equals(tag)) {
             Object o = FindInPageBinding.sViewsWithIds;
             // Indexes 0..4 fit the count of 5.
-            Object[] os = ViewDataBinding.j0(view, 5, null, FindInPageBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.mapBindings(view, 5, null, FindInPageBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[2];
             ImageButton button1 = (ImageButton) os[3];
             ImageButton button2 = (ImageButton) os[4];
@@ -282,23 +280,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.appBarLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for search_interface is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for search_interface is invalid. Received: " + tag);
         }
         case  LAYOUT_SESSIONLIST: {
           if ("layout/session_list_0".equals(tag)) {
             return new SessionsBinding(view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for session_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for session_list is invalid. Received: " + tag);
         }
         case  LAYOUT_SESSIONLISTITEM: {
           if ("layout/session_list_item_0".equals(tag)) {
             Object o = TabCardBinding.sViewsWithIds;
             // Indexes 0..4 fit the count of 5. Note that os[2] is passed before os[1] in the
             // constructor.
-            Object[] os = ViewDataBinding.j0(view, 5, null, TabCardBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.mapBindings(view, 5, null, TabCardBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[2];
             ImageButton button1 = (ImageButton) os[1];
             MaterialCardView view1 = (MaterialCardView) os[0];
@@ -306,20 +304,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView view3 = (TextView) os[4];
             TabCardBinding binding = new TabCardBinding(null, view, button, button1, view1);
             binding.mDirtyFlags = -1L;
-            ((ImageButton) binding.startButton).setTag(null);
-            ((ImageButton) binding.endButton).setTag(null);
+            ((ImageButton) binding.deleteButton).setTag(null);
+            ((ImageButton) binding.editButton).setTag(null);
             binding.card.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for session_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for session_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLELISTITEM: {
           if ("layout/simple_list_item_0".equals(tag)) {
             return new SimpleListItemBinding(view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for simple_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for simple_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TABDESKTOPVIEW: {
           if ("layout/tab_desktop_view_0".equals(tag)) {
@@ -328,80 +326,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and c both build it through the same constructor.
             return new TabDesktopViewBinding(new View[]{view});
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_desktop_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tab_desktop_view is invalid. Received: " + tag);
         }
         case  LAYOUT_TABDRAWERVIEW: {
           if ("layout/tab_drawer_view_0".equals(tag)) {
-            return new TabBarBinding(view);
+            return new MainBrowserBinding(view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_drawer_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tab_drawer_view is invalid. Received: " + tag);
         }
         case  LAYOUT_TABLISTITEM: {
           if ("layout/tab_list_item_0".equals(tag)) {
-            Object o = TabItemBinding.sViewsWithIds;
+            Object o = TabItemBinding.VIEW_IDS;
             // Indexes 0..3 fit the count of 4.
-            Object[] os = ViewDataBinding.j0(view, 4, null, TabItemBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.mapBindings(view, 4, null, TabItemBinding.VIEW_IDS);
             ImageView view1 = (ImageView) os[3];
             ImageView view2 = (ImageView) os[1];
             MaterialCardView view3 = (MaterialCardView) os[0];
             TextView view4 = (TextView) os[2];
             TabItemBinding binding = new TabItemBinding(null, view, view2, view3);
-            binding.mDirtyFlags = -1L;
-            binding.card.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.cardView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tab_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TABLISTITEMHORIZONTAL: {
           if ("layout/tab_list_item_horizontal_0".equals(tag)) {
-            Object o = TabItemWithDeleteBinding.sViewsWithIds;
+            Object o = TabItemWithDeleteBinding.VIEW_IDS;
             // Indexes 0..4 fit the count of 5.
-            Object[] os = ViewDataBinding.j0(view, 5, null, TabItemWithDeleteBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.mapBindings(view, 5, null, TabItemWithDeleteBinding.VIEW_IDS);
             FrameLayout layout = (FrameLayout) os[3];
             ImageView view1 = (ImageView) os[4];
             ImageView view2 = (ImageView) os[1];
             MaterialCardView view3 = (MaterialCardView) os[0];
             TextView view4 = (TextView) os[2];
             TabItemWithDeleteBinding binding = new TabItemWithDeleteBinding(null, view, layout, view1, view3);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.card.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_list_item_horizontal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tab_list_item_horizontal is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBAR: {
           if ("layout/toolbar_0".equals(tag)) {
-            Object o = ToolbarBinding.sViewsWithIds;
+            Object o = TabBarBinding.VIEW_IDS;
             // Indexes 0..3 fit the count of 4.
-            Object[] os = ViewDataBinding.j0(view, 4, null, ToolbarBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.mapBindings(view, 4, null, TabBarBinding.VIEW_IDS);
             ProgressBar bar = (ProgressBar) os[3];
             FrameLayout layout = (FrameLayout) os[1];
             LinearLayout layout1 = (LinearLayout) os[2];
             LinearLayout layout2 = (LinearLayout) os[0];
-            ToolbarBinding binding = new ToolbarBinding(null, view, bar, layout, layout1, layout2);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            TabBarBinding binding = new TabBarBinding(null, view, bar, layout, layout1, layout2);
+            binding.dirtyFlags = -1L;
+            binding.toolbarLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARBUTTON: {
           if ("layout/toolbar_button_0".equals(tag)) {
             return new IncludeViewBinding(view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for toolbar_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toolbar_button is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARCONTENT: {
           if ("layout/toolbar_content_0".equals(tag)) {
             return new NavigationBarBinding(view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for toolbar_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toolbar_content is invalid. Received: " + tag);
         }
       }
     }
@@ -409,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null here, before views[0] is read and would throw
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
@@ -426,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/tab_desktop_view_0".equals(tag)) {
             return new TabDesktopViewBinding(views);
           }
-          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_desktop_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tab_desktop_view is invalid. Received: " + tag);
         }
       }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.arc.proxybrowser.R;
 import com.google.android.material.slider.Slider;
@@ -17,7 +17,7 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     /**
-     * Starts with every bit set, so f0 reports pending changes until c0 clears it.
+     * Starts with every bit set, so hasPendingBindings reports pending changes until executeBindings clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -25,14 +25,14 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
         // Index 0 is kept for the root view, which the constructor reads as bindings[0].
         idIndexMap.put(android.R.id.title, 1);
         idIndexMap.put(android.R.id.summary, 2);
-        idIndexMap.put(R.id_2.slider, 3);
-        idIndexMap.put(R.id_2.seekbar_value, 4);
+        idIndexMap.put(R.id.slider, 3);
+        idIndexMap.put(R.id.seekbar_value, 4);
     }
 
     public SliderPreferenceBinding(View root) {
         super(0, root, null);
         // Size 5 covers the root at 0 plus the four mapped ids; adding an id means raising it.
-        final Object[] bindings = g_2.j0(root, 5, null, idIndexMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 5, null, idIndexMap);
 
         final TextView seekbarValue = (TextView) bindings[4];
         final Slider slider = (Slider) bindings[3];
@@ -40,29 +40,29 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
         final TextView title = (TextView) bindings[1];
         final LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
-        l0(root);
+        setRootTag(root);
 
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0 alone is enough for f0 to return true until c0 resets it.
+            // Bit 0 alone is enough for hasPendingBindings to return true until executeBindings resets it.
             dirtyFlags = 1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
