@@ -9,4 +9,12 @@ public final class BrowserPresenter {
     public BrowserPresenter(TabsManager tabsManager) {
         this.tabsManager = tabsManager;
     }
+
+    /** Drops what the window shows of its tabs (the window has no tab views yet). */
+    public void reset() {
+    }
+
+    /** Shows the tabs again (the window has no tab views yet). */
+    public void update() {
+    }
 }

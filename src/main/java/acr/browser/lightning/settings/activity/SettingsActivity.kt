@@ -8,6 +8,8 @@ import ralnemex.BaseSettingsActivity
  */
 class SettingsActivity : Hilt_SettingsActivity() {
 
+    @JvmField val resultHolder = SettingsResult(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -7,12 +7,23 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.preference.PreferenceFragmentCompat
+import app.AppComponent
+import bookmark.BookmarkModel
+import dagger.hilt.internal.GeneratedComponentManager
+import reactive.Scheduler
 import com.arc.proxybrowser.R
 import org.json.JSONArray
 import org.json.JSONObject
 
 /** Backup settings: bookmarks, settings and sessions to and from files. */
 class BackupSettingsFragment : PreferenceFragmentCompat() {
+
+    /** The bookmarks, and the scheduler their database work runs on, from the app's component. */
+    val bookmarkRepository: BookmarkModel get() = component().bookmarkModelProvider.get() as BookmarkModel
+    val databaseScheduler: Scheduler get() = component().schedulerProvider.get() as Scheduler
+
+    private fun component() =
+        (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preference_backup, rootKey)
