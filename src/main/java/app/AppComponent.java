@@ -85,6 +85,8 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Si
     public final Provider tabsManagerProvider;
     public final Provider browserPresenterProvider;
     public final Provider binding44;
+    public final Provider blocklistUpdaterProvider;
+    public final Provider blocklistStoreProvider;
     public final AppModule applicationModule;
     public final AppComponent self = this;
 
@@ -144,6 +146,8 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Si
         // matched to its own field when adding or moving a line.
         binding31 = CommonHelpers.createCoroutineFlow(this, 31);
         binding44 = CommonHelpers.createCoroutineFlow(this, 44);
+        blocklistUpdaterProvider = CommonHelpers.createCoroutineFlow(this, 45);
+        blocklistStoreProvider = CommonHelpers.createCoroutineFlow(this, 46);
     }
 
     /**

@@ -9,6 +9,11 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.filter.BlocklistStore;
+import app.filter.BlocklistUpdater;
+import app.filter.RulesStore;
+import app.filter.SourceDao;
+
 import bookmark.BookmarkModel;
 import bookmark.BookmarkModelImpl;
 import components.ContextBinding;
@@ -21,6 +26,7 @@ import download.DownloadsDatabase;
 import downloads.DownloadsController;
 import exporter.BookmarkExporter;
 import history.RetryPolicy;
+import okhttp3.OkHttpClient;
 import preference.UserPreferences;
 import proxy.ProxyChecker;
 import reactive.ExecutorScheduler;
@@ -29,6 +35,7 @@ import storage.SessionStore;
 import tabs.TabsRepository;
 import theme.ThemeManager;
 import tracking.NavigationTracker;
+import userrules.UserRulesDatabase;
 import utils.ClipboardHelper;
 import utils.PermissionsManager;
 import utils.SearchSuggestions;
@@ -102,10 +109,17 @@ public final class ProviderFactory implements Provider {
                 return new ThemeManager((UserPreferences) c.userPreferencesProvider.get());
             case 40:
                 return new ProxySettings((SharedPreferences) c.sharedPreferencesProvider.get());
+            case 41:
+                return new RulesStore(new UserRulesDatabase(app));
             case 42:
                 return new TabsManager(app);
             case 43:
                 return new BrowserPresenter((TabsManager) c.tabsManagerProvider.get());
+            case 45:
+                return new BlocklistUpdater(app, new SourceDao(), new OkHttpClient());
+            case 46:
+                // The user's per-site rules decide before the lists.
+                return new BlocklistStore((BlocklistUpdater) c.blocklistUpdaterProvider.get(), ((RulesStore) c.rulesStoreProvider.get()).getDao());
             default:
                 throw new AssertionError(id);
         }

@@ -13,7 +13,7 @@ import java.io.ByteArrayInputStream
  * WebView's requests with them: a blocked request gets an empty response, any other goes on (null).
  * A user's rule for the page's site (userRules) decides before the lists do.
  */
-class BlocklistStore(private val updater: BlocklistUpdater, private val userRules: FilterRegistry?) : RequestInterceptor {
+class BlocklistStore(private val updater: BlocklistUpdater, @Volatile @JvmField var userRules: FilterRegistry?) : RequestInterceptor {
     @Volatile private var block: List<UrlRule> = emptyList()
     @Volatile private var allow: List<UrlRule> = emptyList()
     private val thirdParty = PathPairFilter(100, 0)

@@ -8,19 +8,19 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Map;
 
+import acr.browser.lightning.BrowserApp;
+import app.AppComponent;
 import app.filter.BlocklistStore;
 import app.filter.BlocklistUpdater;
 import app.filter.CookieCleanupTask;
-import app.filter.SourceDao;
 import blocklist.BlocklistEntity;
-import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,20 +40,20 @@ public class TabWebViewClientTest {
     }
 
     @Test
-    public void pageLoadAsksTheBlocklistAndGetsTheEmptyAnswerForAListedHost() throws Exception {
+    public void aTabsPageLoadAsksTheComponentsBlocklistAndGetsTheEmptyAnswerForAListedHost() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        AppComponent component = (AppComponent) ((BrowserApp) context).generatedComponent();
         File list = File.createTempFile("list", ".txt");
         Files.write(list.toPath(), "||ads.example.com^\n/track/*$third-party\n".getBytes());
-        SourceDao sources = new SourceDao();
-        sources.entities.add(new BlocklistEntity(1, "local", Uri.fromFile(list).toString(), true, 24));
-        BlocklistUpdater updater = new BlocklistUpdater(context, sources, new OkHttpClient());
-        BlocklistStore store = new BlocklistStore(updater, null);
+        BlocklistUpdater updater = (BlocklistUpdater) component.blocklistUpdaterProvider.get();
+        updater.sourceDao.entities.add(new BlocklistEntity(1, "local", Uri.fromFile(list).toString(), true, 24));
+        BlocklistStore store = (BlocklistStore) component.blocklistStoreProvider.get();
         new CookieCleanupTask(store, updater, null).invoke(null, null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        WebView view = new WebView(context);
-        TabWebViewClient client = new TabWebViewClient(store);
-        view.setWebViewClient(client);
+        WebViewEx view = new WebViewEx(context);
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        view.loadUrl("https://news.example.org/story");
         assertNull(client.shouldInterceptRequest(view, request("https://news.example.org/story", true)));
         client.onPageStarted(view, "https://news.example.org/story", null);
         assertNotNull(client.shouldInterceptRequest(view, request("https://ads.example.com/a.js", false)));
