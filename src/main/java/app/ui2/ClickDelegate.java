@@ -2,24 +2,26 @@ package app.ui2;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickDelegate implements View.OnClickListener {
-    public final yb.a_2 action;
+    public final Function0 action;
     public final int mode;
 
-    public ClickDelegate(yb.a_2 action, int mode) {
+    public ClickDelegate(Function0 action, int mode) {
         this.mode = mode;
         this.action = action;
     }
 
     @Override
     public void onClick(View view) {
-        yb.a_2 func = action;
+        Function0 func = action;
 
         if (mode == 0) {
-            func.k();
+            func.invoke();
         } else {
             int defaultMode = MenuPopup2.DEFAULT_MODE;
-            func.k();
+            func.invoke();
         }
     }
 }

@@ -16,11 +16,21 @@ import app.databinding.ToolsMenuBaseBinding;
 
 import di.ComponentLifecycle;
 
+import app.filter.BlocklistStore;
+import app.filter.DeleteRuleAction;
+import app.filter.DispatchSupplier;
+import app.filter.FilterRegistry;
+import app.filter.InsertRulesAction;
 import app.filter.RulesStore;
+import app.filter.UserRule;
 
-import model.BookmarkModel;
+import bookmark.BookmarkModel;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 import preference.UserPreferences;
+
+import requests.RequestInfo;
 
 /**
  * A popup menu built from the menu_web_page layout that reads preferences and rules from the app
@@ -31,6 +41,7 @@ public final class MenuPopup2 extends PopupWindow {
     public final ToolsMenuBaseBinding binding;
     public final UserPreferences viewModel;
     public final RulesStore prefs;
+    public final BlocklistStore blocker;
 
     public MenuPopup2(LayoutInflater inflater) {
         this(inflate(inflater));
@@ -39,9 +50,9 @@ public final class MenuPopup2 extends PopupWindow {
     private MenuPopup2(ToolsMenuBaseBinding layout) {
         // The -2 values are WRAP_CONTENT for width and height. Passing true makes the popup
         // focusable, so it takes key input such as back.
-        super(layout.F, -2, -2, true);
+        super(layout.getRoot(), -2, -2, true);
         binding = layout;
-        View view = layout.F;
+        View view = layout.getRoot();
         setElevation(100f);
         setAnimationStyle(R.style.AnimationMenu);
         // PopupWindow needs a non-null background drawable to dismiss on outside touches on some
@@ -51,15 +62,36 @@ public final class MenuPopup2 extends PopupWindow {
         // The application context is used to reach the app-wide component, whichever view context
         // the layout was inflated with.
         Context applicationContext = view.getContext().getApplicationContext();
-        AppComponent appComponent = (AppComponent) (ComponentLifecycle) ga.b_2.B(applicationContext, ComponentLifecycle.class);
+        AppComponent appComponent = (AppComponent) (ComponentLifecycle) EntryPointAccessors.fromApplication(applicationContext, ComponentLifecycle.class);
         BookmarkModel repository = (BookmarkModel) appComponent.bookmarkModelProvider.get();
         viewModel = appComponent.getUserPreferences();
         prefs = (RulesStore) appComponent.rulesStoreProvider.get();
+        blocker = (BlocklistStore) appComponent.blocklistStoreProvider.get();
+    }
+
+    /**
+     * The ad-block item for the page's site: checked while ads are blocked there. Unchecking it
+     * stores an allow rule for the site and checking it again deletes that rule; the blocker then
+     * reads the rules table again.
+     */
+    public final void bindAdBlock(String host) {
+        UserRule siteRule = new UserRule(RulesStore.parseRule(host), true);
+        FilterRegistry rules = blocker.userRules;
+        UserRule found = rules != null ? rules.findFilter(new RequestInfo(host)) : null;
+        binding.menuItemAdBlock.setChecked(found == null || !Boolean.TRUE.equals(found.response));
+        binding.menuItemAdBlock.setOnCheckedChangeListener((button, blocked) -> {
+            if (blocked) {
+                new DeleteRuleAction(prefs, siteRule, null).invoke(null, null);
+            } else {
+                new InsertRulesAction(prefs, siteRule, null).invoke(null, null);
+            }
+            blocker.userRules = (FilterRegistry) new DispatchSupplier(1, prefs).invoke();
+        });
     }
 
     private static ToolsMenuBaseBinding inflate(LayoutInflater inflater) {
         ToolsMenuBaseBinding binding =
-                (ToolsMenuBaseBinding) androidx.databinding.g_2.g0(inflater, R.layout.menu_web_page, null, false);
+                (ToolsMenuBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.menu_web_page, null, false);
         return binding;
     }
 
