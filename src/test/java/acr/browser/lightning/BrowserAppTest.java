@@ -6,18 +6,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
 
+import androidx.activity.ComponentActivity;
+
+import app.ActivityComponentImpl;
 import app.AppComponent;
 import app.CrashHandler;
 
 import bookmark.BookmarkModelImpl;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserAppTest {
@@ -54,5 +61,15 @@ public class BrowserAppTest {
         assertSame(component.bookmarkModelProvider.get(), component.bookmarkModelProvider.get());
         assertSame(component.tabsManagerProvider.get(), component.tabsManagerProvider.get());
         assertSame(component.sharedPreferencesProvider.get(), component.sharedPreferencesProvider.get());
+    }
+
+    @Test
+    public void anActivityGetsItsComponentThroughTheRetainedComponent() {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ActivityComponentImpl component = (ActivityComponentImpl) new ActivityComponentManager(controller.get()).generatedComponent();
+        assertSame(((BrowserApp) RuntimeEnvironment.getApplication()).generatedComponent(), component.appComponent);
+        assertSame(component.activityNavigatorProvider.get(), component.activityNavigatorProvider.get());
+        // Destroying the activity clears its retained component.
+        controller.pause().stop().destroy();
     }
 }
