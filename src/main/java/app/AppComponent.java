@@ -195,7 +195,7 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Si
     }
 
     /**
-     * Same binding that supplies UserPreferences to FactoryC in createViewModelFactory.
+     * Same binding that supplies UserPreferences to FactoryC in createPageFactory.
      */
     public final UserPreferences getUserPreferences() {
         return (UserPreferences) userPreferencesProvider.get();

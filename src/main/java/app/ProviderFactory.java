@@ -4,10 +4,11 @@ import acr.browser.lightning.browser.BrowserPresenter;
 import acr.browser.lightning.browser.TabsManager;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.preference.PreferenceManager;
 
 import bookmark.BookmarkModel;
 import bookmark.BookmarkModelImpl;
@@ -56,7 +57,8 @@ public final class ProviderFactory implements Provider {
             case 1:
                 return new UserPreferences((SharedPreferences) c.sharedPreferencesProvider.get());
             case 2:
-                return app.getSharedPreferences("settings", Context.MODE_PRIVATE);
+                // The same file the settings screens write.
+                return PreferenceManager.getDefaultSharedPreferences(app);
             case 4:
                 return new BookmarkModelImpl(app);
             case 5:

@@ -3,7 +3,7 @@ package downloads;
 import download.DownloadsDatabase;
 
 /**
- * Starts downloads and records them in the downloads list.
+ * The downloads, over the downloads list.
  */
 public final class DownloadsController {
     public final DownloadsDatabase downloadsDatabase;

@@ -3,7 +3,7 @@ package exporter;
 import bookmark.BookmarkModel;
 
 /**
- * Writes the bookmarks to a file and reads them back.
+ * Export and import of the bookmarks.
  */
 public final class BookmarkExporter {
     public final BookmarkModel bookmarkModel;

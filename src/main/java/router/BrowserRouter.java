@@ -3,7 +3,7 @@ package router;
 import android.app.Application;
 
 /**
- * Opens the app's screens.
+ * The routes to the app's screens.
  */
 public final class BrowserRouter {
     public final Application application;

@@ -3,7 +3,7 @@ package storage;
 import android.app.Application;
 
 /**
- * The saved browsing sessions, kept in the app's files directory.
+ * The saved browsing sessions.
  */
 public final class SessionStore {
     public final Application application;

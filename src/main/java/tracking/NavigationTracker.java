@@ -3,7 +3,7 @@ package tracking;
 import history.RetryPolicy;
 
 /**
- * Records the pages the user visits in the history.
+ * The pages the user visits, over the history.
  */
 public final class NavigationTracker {
     public final RetryPolicy history;

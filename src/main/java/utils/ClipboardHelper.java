@@ -3,7 +3,7 @@ package utils;
 import android.content.ClipboardManager;
 
 /**
- * Copies text to the clipboard.
+ * The clipboard the browser copies text to.
  */
 public final class ClipboardHelper {
     public final ClipboardManager clipboardManager;

@@ -3,7 +3,7 @@ package utils;
 import android.app.Application;
 
 /**
- * Asks for and remembers the runtime permissions the browser needs.
+ * The runtime permissions the browser needs.
  */
 public final class PermissionsManager {
     public final Application application;

@@ -3,7 +3,7 @@ package utils;
 import preference.UserPreferences;
 
 /**
- * Turns what the user typed into the address to load.
+ * The address to load for what the user typed.
  */
 public final class UrlResolver {
     public final UserPreferences userPreferences;

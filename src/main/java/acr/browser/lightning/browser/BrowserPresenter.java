@@ -1,7 +1,7 @@
 package acr.browser.lightning.browser;
 
 /**
- * Drives the browser window from its tabs.
+ * The presenter of the browser window, over its tabs.
  */
 public final class BrowserPresenter {
     public final TabsManager tabsManager;
