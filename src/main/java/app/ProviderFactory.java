@@ -4,11 +4,10 @@ import acr.browser.lightning.browser.BrowserPresenter;
 import acr.browser.lightning.browser.TabsManager;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
-
-import androidx.preference.PreferenceManager;
 
 import bookmark.BookmarkModel;
 import bookmark.BookmarkModelImpl;
@@ -57,8 +56,7 @@ public final class ProviderFactory implements Provider {
             case 1:
                 return new UserPreferences((SharedPreferences) c.sharedPreferencesProvider.get());
             case 2:
-                // The same file the settings screens write.
-                return PreferenceManager.getDefaultSharedPreferences(app);
+                return app.getSharedPreferences("settings", Context.MODE_PRIVATE);
             case 4:
                 return new BookmarkModelImpl(app);
             case 5:
