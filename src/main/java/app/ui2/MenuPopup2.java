@@ -14,11 +14,13 @@ import com.arc.proxybrowser.R;
 
 import app.databinding.ToolsMenuBaseBinding;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import di.ComponentLifecycle;
 
 import app.filter.RulesStore;
 
-import model.BookmarkModel;
+import bookmark.BookmarkModel;
 
 import preference.UserPreferences;
 
@@ -51,7 +53,7 @@ public final class MenuPopup2 extends PopupWindow {
         // The application context is used to reach the app-wide component, whichever view context
         // the layout was inflated with.
         Context applicationContext = view.getContext().getApplicationContext();
-        AppComponent appComponent = (AppComponent) (ComponentLifecycle) ga.b_2.B(applicationContext, ComponentLifecycle.class);
+        AppComponent appComponent = (AppComponent) (ComponentLifecycle) EntryPointAccessors.fromApplication(applicationContext, ComponentLifecycle.class);
         BookmarkModel repository = (BookmarkModel) appComponent.bookmarkModelProvider.get();
         viewModel = appComponent.getUserPreferences();
         prefs = (RulesStore) appComponent.rulesStoreProvider.get();
