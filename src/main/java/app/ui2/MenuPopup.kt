@@ -10,7 +10,7 @@ import app.ui2.ClickDelegate
 import app.common.EntryPointLookup
 import app.databinding.BrowserMenuBaseBinding
 import app.inject.MenuEntryPoint
-import app.preference.UserPreferences
+import preference.UserPreferences
 import com.arc.proxybrowser.R
 
 class MenuPopup private constructor(
