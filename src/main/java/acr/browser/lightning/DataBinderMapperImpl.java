@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // os[14] is passed first and os[0] second.
             ActivityMainBinding binding = new ActivityMainBinding(null, view, layout, layout1, layout2, button, layout3, button1, button2,
                 findInPageBinding, layout4, layout6, layout7, layout8, layout9, layout10, layout11, toolbarBinding, layout13);
-            // -1L has all 64 bits set, so every flag in mDirtyFlags starts out set.
+            // -1L has all 64 bits set, so every flag in dirtyFlags starts out set.
             binding.dirtyFlags = -1L;
             // Plain tags on these views are cleared once the binding exists. The binding itself is
             // kept under the R.id.dataBinding key instead.

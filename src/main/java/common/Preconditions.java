@@ -1,0 +1,32 @@
+package common;
+
+import config.ProxySettings;
+
+/**
+ * Parameter checks, and the source of the credentials the app answers a proxy challenge with.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void requireParam(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
+    }
+
+    public static void checkNotNull(Object value, String name) {
+        requireParam(value, name);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    /** The Proxy-Authorization value of the app's proxy settings. */
+    public static String proxyCredentials() {
+        return ProxySettings.current.credentials();
+    }
+}
