@@ -45,6 +45,14 @@ public class BindingsTest {
         binding.executePendingBindings();
         assertEquals("Previous tab", binding.fabBack.getTooltipText());
         assertEquals("Close tab", binding.fabCloseTab.getTooltipText());
+
+        NavigationBarBinding toolbar = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.toolbar_content,
+                tabBar.toolbar, true);
+        assertSame(toolbar.search.search, activity.findViewById(R.id.search));
+        assertSame(toolbar, toolbar.search.mContainingBinding);
+        toolbar.executePendingBindings();
+        assertEquals("Menu", toolbar.menuButton.getTooltipText());
+        assertEquals("Tabs", toolbar.tabsButton.getTooltipText());
     }
 
     @Test
