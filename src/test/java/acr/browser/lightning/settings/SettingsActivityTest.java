@@ -40,4 +40,24 @@ public class SettingsActivityTest {
 
         assertEquals("de", PreferenceManager.getDefaultSharedPreferences(activity).getString("language", null));
     }
+
+    @Test
+    public void titleFollowsTheOpenedScreenWhichOutlivesRecreationAndBackAtTheRootFinishes() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = controller.get();
+        RootSettingsFragment header = (RootSettingsFragment) activity.getResponsive().getChildFragmentManager()
+                .findFragmentById(androidx.preference.R.id.preferences_header);
+        header.findPreference("backup").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Backup", activity.getTitle().toString());
+
+        controller.saveInstanceState(new android.os.Bundle());
+        controller.recreate();
+        activity = controller.get();
+        assertEquals("acr.browser.lightning.settings.fragment.BackupSettingsFragment", activity.getIntent().getStringExtra("ClassName"));
+
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -1,5 +1,6 @@
 package acr.browser.lightning.settings.fragment
 
+import acr.browser.lightning.settings.activity.SettingsActivity
 import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -25,7 +26,9 @@ class ResponsiveSettingsFragment : PreferenceHeaderFragmentCompat() {
     override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
         u0 = pref
         v0.add(pref.title)
-        return super.onPreferenceStartFragment(caller, pref)
+        val opened = super.onPreferenceStartFragment(caller, pref)
+        (activity as? SettingsActivity)?.updateLayout()
+        return opened
     }
 
     /** Shows the title of the screen opened last, or the settings title at the root. */
