@@ -3,6 +3,7 @@ package acr.browser.lightning.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.settings.activity.SettingsActivity;
@@ -16,7 +17,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.webkit.CookieManager;
 
-import androidx.preference.PreferenceManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -42,7 +42,7 @@ public class SettingsActionsTest {
     @Test
     public void exportThenImportRestoresChangedSettingsWithTheirTypes() throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
+        SharedPreferences preferences = activity.getSharedPreferences("settings", 0);
         preferences.edit().putString("language", "de").putBoolean("debug_mode", true).putInt("count", 3)
                 .putLong("time", 1L << 40).putFloat("text_size", 120f).putStringSet("lists", Set.of("a", "b")).commit();
         BackupSettingsFragment backup = open(activity, "backup");
@@ -56,7 +56,7 @@ public class SettingsActionsTest {
         backup.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(file));
 
         assertEquals("de", preferences.getString("language", null));
-        assertEquals(true, preferences.getBoolean("debug_mode", false));
+        assertTrue(new preference.UserPreferences(preferences).isDebugMode());
         assertEquals(3, preferences.getInt("count", 0));
         assertEquals(1L << 40, preferences.getLong("time", 0));
         assertEquals(120f, preferences.getFloat("text_size", 0f), 0f);

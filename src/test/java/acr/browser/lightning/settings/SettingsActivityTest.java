@@ -9,7 +9,6 @@ import acr.browser.lightning.settings.fragment.RootSettingsFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
-import androidx.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,7 @@ public class SettingsActivityTest {
         ListPreference language = general.findPreference("language");
         language.setValue("de");
 
-        assertEquals("de", PreferenceManager.getDefaultSharedPreferences(activity).getString("language", null));
+        assertEquals("de", activity.getSharedPreferences("settings", 0).getString("language", null));
     }
 
     @Test

@@ -19,6 +19,7 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
     lateinit var abpBlockerManager: BlocklistStore
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_adblock, rootKey)
     }
 }

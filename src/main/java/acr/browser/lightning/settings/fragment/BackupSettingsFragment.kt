@@ -15,6 +15,7 @@ import org.json.JSONObject
 class BackupSettingsFragment : PreferenceFragmentCompat() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_backup, rootKey)
     }
 

@@ -8,6 +8,7 @@ import com.arc.proxybrowser.R
 class DisplaySettingsFragment : PreferenceFragmentCompat() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_display, rootKey)
     }
 }

@@ -10,6 +10,7 @@ import com.arc.proxybrowser.R
 class PrivacySettingsFragment : PreferenceFragmentCompat() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_privacy, rootKey)
     }
 

@@ -42,6 +42,7 @@ class ResponsiveSettingsFragment : PreferenceHeaderFragmentCompat() {
 class RootSettingsFragment : PreferenceFragmentCompat() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_headers, rootKey)
     }
 }
