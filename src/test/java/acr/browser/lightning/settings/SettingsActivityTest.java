@@ -9,7 +9,6 @@ import acr.browser.lightning.settings.fragment.RootSettingsFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
-import androidx.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +37,26 @@ public class SettingsActivityTest {
         ListPreference language = general.findPreference("language");
         language.setValue("de");
 
-        assertEquals("de", PreferenceManager.getDefaultSharedPreferences(activity).getString("language", null));
+        assertEquals("de", activity.getSharedPreferences("settings", 0).getString("language", null));
+    }
+
+    @Test
+    public void titleFollowsTheOpenedScreenWhichOutlivesRecreationAndBackAtTheRootFinishes() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = controller.get();
+        RootSettingsFragment header = (RootSettingsFragment) activity.getResponsive().getChildFragmentManager()
+                .findFragmentById(androidx.preference.R.id.preferences_header);
+        header.findPreference("backup").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Backup", activity.getTitle().toString());
+
+        controller.saveInstanceState(new android.os.Bundle());
+        controller.recreate();
+        activity = controller.get();
+        assertEquals("acr.browser.lightning.settings.fragment.BackupSettingsFragment", activity.getIntent().getStringExtra("ClassName"));
+
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
     }
 }
