@@ -120,7 +120,7 @@ public final class UiActionRunnable implements Runnable {
             }
             case 6: {
                 final Fragment fragment = (ResponsiveSettingsFragment) this.target;
-                final FragmentActivity hostActivity = fragment.j();
+                final FragmentActivity hostActivity = fragment.getActivity();
                 SettingsActivity settingsActivity = null;
                 // The host may be null or another activity type; only a SettingsActivity gets
                 // updated.
@@ -233,7 +233,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((DrawerLayout) this.target).e(false);
+                ((DrawerLayout) this.target).closeDrawers();
                 return;
             case 14: {
                 final androidx.drawerlayout.widget.b_2 callback = (androidx.drawerlayout.widget.b_2) this.target;
@@ -254,20 +254,20 @@ public final class UiActionRunnable implements Runnable {
                     // For example, a parent 1080 wide with edgeSize 20 gives finalLeft 1060.
                     finalLeft = drawerLayout.getWidth() - edgeSize;
                 }
-                // This only moves a drawer that sits further hidden than the peek position and for
-                // which i(view) returns 0.
+                // This only moves a drawer that sits further hidden than the peek position and whose
+                // lock mode is 0 (unlocked).
                 if (view != null && (left && view.getLeft() < finalLeft || !left && view.getLeft() > finalLeft)
-                        && drawerLayout.i(view) == 0) {
+                        && drawerLayout.getDrawerLockMode(view) == 0) {
                     final DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) view.getLayoutParams();
                     callback.c.u(view, finalLeft, view.getTop());
                     layoutParams.c = true;
                     drawerLayout.invalidate();
-                    // The drawer on the opposite side is passed to d(..., true).
+                    // The drawer on the opposite side is closed, animated.
                     final int otherGravity = callback.b != 3 ? 3 : 5;
                     final DrawerLayout otherLayout = callback.e;
                     final View otherView = otherLayout.f(otherGravity);
                     if (otherView != null) {
-                        otherLayout.d(otherView, true);
+                        otherLayout.closeDrawer(otherView, true);
                     }
                     if (!drawerLayout.Q) {
                         final long uptimeMillis = SystemClock.uptimeMillis();

@@ -1,0 +1,6 @@
+// Stand-in for datatransport's WorkInitializer, as the merged app.UiActionRunnable names it: its event store.
+package l5;
+
+public class j_2 {
+    public Object d;
+}
