@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.f0_2;
 import androidx.fragment.app.a1_2;
 import androidx.fragment.app.f1_2;
@@ -18,19 +19,19 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import blocklists.BlocklistEntity;
+import blocklist.BlocklistEntity;
 import browser.ExternalAppHandler;
 import common.Preconditions;
-import dialogs.DialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import emoji.FontLoader;
 import fontconfig.FontProviders;
-import http.HttpResponse;
-import app.util2.BrowserUtils;
+import okhttp3.Response;
+import app.CommonHelpers;
+import androidx.emoji2.text.EmojiCompat;
 import tasks.PendingTask;
 import tasks.TaskSource;
 import taskutil.TaskExecutors;
 import taskutil.TaskForwarder;
-import transitions.OperationStates;
 import ui.DialogClickAction;
 import ui.DialogClickHandler;
 import ui.EditModeToggle;
@@ -59,15 +60,15 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 BlocklistUpdater updater = (BlocklistUpdater) this.first;
                 BlocklistEntity entity = (BlocklistEntity) this.second;
-                HttpResponse response = (HttpResponse) this.third;
+                Response response = (Response) this.third;
                 Preconditions.requireParam(updater, "this$0");
                 Preconditions.requireParam(entity, "$entity");
                 Preconditions.requireParam(response, "$response");
                 // Fills the message with the blocklist name and the HTTP status code as text.
-                Object[] args = {entity.name, String.valueOf(response.code)};
+                Object[] args = {entity.title, String.valueOf(response.code())};
                 Context context = updater.context;
                 String string = context.getString(R.string.blocklist_update_error_code, args);
-                Preconditions.requireValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, string, 0).show();
                 break;
@@ -94,7 +95,7 @@ public final class ActionRunnable implements Runnable {
                 // dialog is stored before show, so a second run cannot open another.
                 if (handler.dialog == null) {
                     Context context2 = handler.context;
-                    DialogBuilder builder = new DialogBuilder(context2);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context2);
                     builder.setTitle(R.string.dialog_title_third_party_app);
                     builder.setMessage(R.string.dialog_message_third_party_app);
                     // Both buttons carry the pref key, and the positive button also carries the
@@ -106,7 +107,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 3:
                 FontLoader loader = (FontLoader) this.first;
-                BrowserUtils callback = (BrowserUtils) this.second;
+                EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
                     androidx.emoji2.text.i_2 config = FontProviders.create(loader.context);
@@ -139,10 +140,10 @@ public final class ActionRunnable implements Runnable {
                 // a repeated run for the same operation does nothing.
                 if (awaiting.contains(operation)) {
                     awaiting.remove(operation);
-                    View viewD0 = operation.c.b0;
+                    View viewD0 = operation.c.getView();
                     int finalState = operation.a_3;
-                    Preconditions.requireValue(viewD0, "view");
-                    OperationStates.applyState(finalState, viewD0);
+                    Intrinsics.checkNotNullExpressionValue(viewD0, "view");
+                    CommonHelpers.applyFinalState(finalState, viewD0);
                 }
                 break;
             case 5:

@@ -1,0 +1,7 @@
+// Stand-in for Fragment's SpecialEffectsInfo (b = completeSpecialEffect), under the short name the copied code uses.
+package androidx.appcompat.app;
+
+public class f0_2 {
+    public void b() {
+    }
+}

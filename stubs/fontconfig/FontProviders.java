@@ -1,0 +1,12 @@
+// Stand-in for emoji2's DefaultEmojiCompatConfig.create: there is no downloadable-font provider here, so it gives none.
+package fontconfig;
+
+import android.content.Context;
+
+import androidx.emoji2.text.i_2;
+
+public class FontProviders {
+    public static i_2 create(Context context) {
+        return null;
+    }
+}
