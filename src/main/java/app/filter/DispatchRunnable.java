@@ -40,7 +40,7 @@ import app.lazy.LazyValue;
 import events.EventPriority;
 import fonts.TypefaceCallback;
 import handlers.AsyncHandlers;
-import lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogTags;
 import prefs.BlocklistPreference;
 import provider.ProviderHandler;
@@ -90,18 +90,18 @@ public final class DispatchRunnable implements Runnable {
                 // failed. It needs a thread with a Looper, as Toast does.
                 BlocklistUpdater updater = (BlocklistUpdater) this.target;
                 BlocklistEntity entity = (BlocklistEntity) this.arg;
-                Preconditions.checkParameter(updater, "this$0");
-                Preconditions.checkParameter(entity, "$entity");
+                Intrinsics.checkNotNullParameter(updater, "this$0");
+                Intrinsics.checkNotNullParameter(entity, "$entity");
                 String string = updater.context.getString(R.string.blocklist_update_error, entity.title);
-                Preconditions.checkExpression(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 android.widget.Toast.makeText(updater.context, string, 0).show();
                 return;
             case 1:
                 BrowserActivity browserActivity = (BrowserActivity) this.target;
                 Configuration configuration = (Configuration) this.arg;
                 ViewGroup.LayoutParams layoutParams = BrowserActivity.DEFAULT_LAYOUT_PARAMS;
-                Preconditions.checkParameter(browserActivity, "this$0");
-                Preconditions.checkParameter(configuration, "$aNewConfig");
+                Intrinsics.checkNotNullParameter(browserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(configuration, "$aNewConfig");
                 browserActivity.beforeConfigurationChange();
                 browserActivity.applyConfiguration(configuration);
                 browserActivity.afterConfigurationChange();
@@ -110,13 +110,13 @@ public final class DispatchRunnable implements Runnable {
                 BrowserActivity browserActivity2 = (BrowserActivity) this.target;
                 String str = (String) this.arg;
                 ViewGroup.LayoutParams layoutParams2 = BrowserActivity.DEFAULT_LAYOUT_PARAMS;
-                Preconditions.checkParameter(browserActivity2, "this$0");
-                Preconditions.checkParameter(str, "$aText");
+                Intrinsics.checkNotNullParameter(browserActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$aText");
                 // searchView is read and checked again before each use. If throwUninitialized
                 // returns, the throw null after it still stops here with a NullPointerException.
                 SearchView searchView = browserActivity2.searchView;
                 if (searchView == null) {
-                    Preconditions.throwUninitialized("searchView");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchView");
                     throw null;
                 }
                 // Focus first, then set the text, then select all, so the next keystroke replaces
@@ -124,13 +124,13 @@ public final class DispatchRunnable implements Runnable {
                 ViewTooltips.focus(searchView);
                 SearchView searchView2 = browserActivity2.searchView;
                 if (searchView2 == null) {
-                    Preconditions.throwUninitialized("searchView");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchView");
                     throw null;
                 }
                 searchView2.setText(str);
                 SearchView searchView3 = browserActivity2.searchView;
                 if (searchView3 == null) {
-                    Preconditions.throwUninitialized("searchView");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchView");
                     throw null;
                 }
                 searchView3.selectAll();
@@ -139,8 +139,8 @@ public final class DispatchRunnable implements Runnable {
                 final EditText editText = (EditText) this.target;
                 final BrowserActivity browserActivity3 = (BrowserActivity) this.arg;
                 ViewGroup.LayoutParams layoutParams3 = BrowserActivity.DEFAULT_LAYOUT_PARAMS;
-                Preconditions.checkParameter(editText, "$it");
-                Preconditions.checkParameter(browserActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(editText, "$it");
+                Intrinsics.checkNotNullParameter(browserActivity3, "this$0");
                 ViewTooltips.focus(editText);
                 TabState currentTab = browserActivity3.getTabsModel().currentTab;
                 // With no current tab the field is cleared. The caret is then put at the end of
@@ -156,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
                 if (updatedEntity != null) {
                     Preference preference = (BlocklistPreference) adBlockSettingsFragment.blocklistPreferences.get(updatedEntity.id);
                     if (preference != null) {
-                        preference.C(adBlockSettingsFragment.r().getString(R.string.blocklist_updating));
+                        preference.setSummary(adBlockSettingsFragment.r().getString(R.string.blocklist_updating));
                     }
                     return;
                 }
@@ -198,8 +198,8 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 androidx.fragment.app.f_2 transitionInfo = (androidx.fragment.app.f_2) this.target;
                 f1_2 operation = (f1_2) this.arg;
-                Preconditions.checkParameter(transitionInfo, "$transitionInfo");
-                Preconditions.checkParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.b();
                 if (Log.isLoggable("FragmentManager", 2)) {
                     operation.toString();
@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
                 String str2 = (String) this.target;
                 PolicyViolation violation = (PolicyViolation) this.arg;
                 FragmentPolicy policy = FragmentPolicies.current;
-                Preconditions.checkParameter(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 // Always ends by rethrowing the violation after logging it, so this kind never
                 // returns normally.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str2, violation);
@@ -230,8 +230,8 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 androidx.window.layout.b0_2 layoutBackend = (androidx.window.layout.b0_2) this.target;
                 j0_2 newLayoutInfo = (j0_2) this.arg;
-                Preconditions.checkParameter(layoutBackend, "this$0");
-                Preconditions.checkParameter(newLayoutInfo, "$newLayoutInfo");
+                Intrinsics.checkNotNullParameter(layoutBackend, "this$0");
+                Intrinsics.checkNotNullParameter(newLayoutInfo, "$newLayoutInfo");
                 layoutBackend.c.accept(newLayoutInfo);
                 return;
             case 14:
@@ -287,12 +287,12 @@ public final class DispatchRunnable implements Runnable {
                     // Any Exception from the callable fails the future instead of escaping. Errors
                     // are not caught.
                     Object result = callable.call();
-                    ResultFuture future = (ResultFuture) crashlyticsAdapter.future;
+                    ResultFuture future = (ResultFuture) crashlyticsAdapter.target;
                     int state = ResultFuture.DEFAULT_STATE;
                     future.complete(result);
                     return;
                 } catch (Exception e) {
-                    ResultFuture future = (ResultFuture) crashlyticsAdapter.future;
+                    ResultFuture future = (ResultFuture) crashlyticsAdapter.target;
                     int state = ResultFuture.DEFAULT_STATE;
                     future.fail(e);
                     return;

@@ -1,0 +1,24 @@
+package common;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Focus helpers for text fields.
+ */
+public final class ViewTooltips {
+    private ViewTooltips() {
+    }
+
+    /**
+     * Gives the view focus and shows the soft keyboard for it.
+     */
+    public static void focus(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+}
