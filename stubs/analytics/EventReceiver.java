@@ -1,8 +1,8 @@
-// Stand-in for the measurement connector's event receiver, under the name the copied code uses.
+// Stand-in for Crashlytics' analytics event receiver (one custom event: its params and name), under the name the copied code uses.
 package analytics;
 
 import android.os.Bundle;
 
 public interface EventReceiver {
-    void logEventInternal(String type, String name, Bundle bundle);
+    void logCustomEvent(Bundle bundle, String name);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Crashlytics' analytics event logger (logs one custom event), under the name the copied code uses.
+// Stand-in for the measurement connector's event logger (origin, name, params), under the name the copied code uses.
 package crashlytics;
 
 import android.os.Bundle;
 
 public interface EventLogger {
-    void logCustomEvent(Bundle bundle, String name);
+    void logEventInternal(String type, String name, Bundle bundle);
 }

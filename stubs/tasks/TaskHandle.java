@@ -1,5 +1,8 @@
-// Stand-in for a library internal the copied code names tasks.TaskHandle; only the members it uses.
+// Stand-in for Play Services tasks' Task as Crashlytics' worker hands it back: already done when returned.
 package tasks;
 
-public class TaskHandle {
+public class TaskHandle extends TaskResult {
+    public TaskHandle() {
+        super(null);
+    }
 }

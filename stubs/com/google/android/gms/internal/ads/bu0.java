@@ -1,5 +1,8 @@
-// Stand-in for a library internal the copied code names com.google.android.gms.internal.ads.bu0; only the members it uses.
+// Stand-in for an outlined string helper R8 placed in a Play Services ads class: appends an int and a string.
 package com.google.android.gms.internal.ads;
 
 public class bu0 {
+    public static String l(StringBuilder builder, int value, String text) {
+        return builder.append(value).append(text).toString();
+    }
 }

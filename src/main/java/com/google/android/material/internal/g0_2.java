@@ -16,7 +16,7 @@ import analytics.EventReceiver;
 
 import appcore.AppHandle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collection.SimpleCollection;
 
@@ -34,17 +34,16 @@ import encoding.FieldSpec;
 import installations.InstallationEntry;
 import installations.RegistrationStatus;
 
-import listutils.ListConversions;
-import listutils.ListSorting;
+import kotlin.collections.CollectionsKt;
 
-import pairs.Couple;
+import kotlin.Pair;
 
 import protobuf.ProtobufField;
 import protobuf.ProtobufTag;
 
 import queues.LinkedNode;
 
-import sequences.SizeHints;
+import sequences.IterablesKt;
 
 import settings.SettingsData;
 
@@ -59,18 +58,17 @@ import tasks.TaskResult;
 
 import taskutil.CompletedTasks;
 
-import text.NumberParsing;
-import text.StringUtils;
-import text.TextCharsets;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import urlfilter.DomainList;
+import urlfilter.RuleOptions;
 import urlfilter.FilterRule;
 import urlfilter.UrlRule;
 
 import app.util2.BrowserUtils;
 
 import viewcompat.InsetsCallback;
-import viewcompat.InsetsSnapshot;
+import viewsupport.WindowInsetsData;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -220,23 +218,23 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
     public final ArrayList<AbpEntity> d() {
         Set<String> stringSet = ((SharedPreferences) this.z).getStringSet("abpEntities", AbpDefaults.DEFAULT_ENTRIES);
         ArrayList arrayList = new ArrayList();
-        Preconditions.checkNotNull(stringSet);
+        Intrinsics.checkNotNull(stringSet);
         for (String entry : stringSet) {
-            Preconditions.checkNotNull(entry);
+            Intrinsics.checkNotNull(entry);
             // A stored entity is ten fields separated by "§§"; malformed entries are skipped.
-            List parts = StringUtils.split(entry, new String[]{"§§"});
+            List parts = StringsKt.split(entry, new String[]{"§§"}, false, 0);
             AbpEntity entity = null;
-            if (parts.size() == 10 && NumberParsing.toIntOrNull((String) parts.get(0)) != null && NumberParsing.toLongOrNull((String) parts.get(4)) != null && NumberParsing.toIntOrNull((String) parts.get(5)) != null && (Preconditions.areEqual(parts.get(9), "true") || Preconditions.areEqual(parts.get(9), "false"))) {
+            if (parts.size() == 10 && StringsKt.toIntOrNull((String) parts.get(0)) != null && StringsKt.toLongOrNull((String) parts.get(4)) != null && StringsKt.toIntOrNull((String) parts.get(5)) != null && (Intrinsics.areEqual(parts.get(9), "true") || Intrinsics.areEqual(parts.get(9), "false"))) {
                 int parseInt = Integer.parseInt((String) parts.get(0));
                 String str2 = (String) parts.get(1);
-                String str3 = Preconditions.areEqual(parts.get(2), "null") ? null : (String) parts.get(2);
-                String str4 = Preconditions.areEqual(parts.get(3), "null") ? null : (String) parts.get(3);
+                String str3 = Intrinsics.areEqual(parts.get(2), "null") ? null : (String) parts.get(2);
+                String str4 = Intrinsics.areEqual(parts.get(3), "null") ? null : (String) parts.get(3);
                 long parseLong = Long.parseLong((String) parts.get(4));
                 int parseInt2 = Integer.parseInt((String) parts.get(5));
-                String str5 = Preconditions.areEqual(parts.get(6), "null") ? null : (String) parts.get(6);
-                String str6 = Preconditions.areEqual(parts.get(7), "null") ? null : (String) parts.get(7);
-                String str7 = Preconditions.areEqual(parts.get(8), "null") ? null : (String) parts.get(8);
-                boolean enabled = Preconditions.areEqual(parts.get(9), "true");
+                String str5 = Intrinsics.areEqual(parts.get(6), "null") ? null : (String) parts.get(6);
+                String str6 = Intrinsics.areEqual(parts.get(7), "null") ? null : (String) parts.get(7);
+                String str7 = Intrinsics.areEqual(parts.get(8), "null") ? null : (String) parts.get(8);
+                boolean enabled = Intrinsics.areEqual(parts.get(9), "true");
                 entity = new AbpEntity(parseInt, str2, str3, str4, parseLong, parseInt2, str5, str6, str7, enabled);
             }
             if (entity != null) {
@@ -244,7 +242,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
             }
         }
         if (arrayList.size() > 1) {
-            ListSorting.sortWith(arrayList, new SwitchComparator(8));
+            CollectionsKt.sortWith(arrayList, new SwitchComparator(8));
         }
         return arrayList;
     }
@@ -336,7 +334,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
     }
 
     @Override
-    public final InsetsSnapshot applyInsets(View view, InsetsSnapshot insets) {
+    public final WindowInsetsData applyInsets(View view, WindowInsetsData insets) {
         h0_2 listener = (h0_2) this.y;
         a1_2 padding = (a1_2) this.z;
         a1_2 paddingCopy = new a1_2();
@@ -363,7 +361,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         if (receiver == null) {
             return;
         }
-        receiver.onEvent(params, string);
+        receiver.logCustomEvent(params, string);
     }
 
     @Override
@@ -445,18 +443,18 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
             if (entities.get(i).equals(abpEntity)) {
                 entities.set(i, abpEntity);
                 SharedPreferences.Editor edit = ((SharedPreferences) this.z).edit();
-                ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(entities, 10));
+                ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(entities, 10));
                 Iterator<AbpEntity> it = entities.iterator();
                 while (it.hasNext()) {
                     arrayList.add(it.next().toString());
                 }
-                edit.putStringSet("abpEntities", ListConversions.toSet(arrayList)).apply();
+                edit.putStringSet("abpEntities", CollectionsKt.toSet(arrayList)).apply();
                 return abpEntity.id;
             }
         }
         // A new entity gets the lowest id not yet in use.
         if (abpEntity.id == 0) {
-            ArrayList arrayList2 = new ArrayList(SizeHints.sizeOrDefault(entities, 10));
+            ArrayList arrayList2 = new ArrayList(IterablesKt.sizeOrDefault(entities, 10));
             Iterator<AbpEntity> it2 = entities.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(Integer.valueOf(it2.next().id));
@@ -469,12 +467,12 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         }
         entities.add(abpEntity);
         SharedPreferences.Editor edit2 = ((SharedPreferences) this.z).edit();
-        ArrayList arrayList3 = new ArrayList(SizeHints.sizeOrDefault(entities, 10));
+        ArrayList arrayList3 = new ArrayList(IterablesKt.sizeOrDefault(entities, 10));
         Iterator<AbpEntity> it3 = entities.iterator();
         while (it3.hasNext()) {
             arrayList3.add(it3.next().toString());
         }
-        edit2.putStringSet("abpEntities", ListConversions.toSet(arrayList3)).apply();
+        edit2.putStringSet("abpEntities", CollectionsKt.toSet(arrayList3)).apply();
         return abpEntity.id;
     }
 
@@ -487,26 +485,26 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
 
     public final void r(BufferedOutputStream bufferedOutputStream, List<? extends UrlRule> list) throws IOException {
         Iterable<? extends UrlRule> iterable = list;
-        ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(iterable, 10));
         for (UrlRule urlRule : iterable) {
-            arrayList.add(new Couple(BrowserUtils.getFilterKeyword(urlRule), urlRule));
+            arrayList.add(new Pair(BrowserUtils.getFilterKeyword(urlRule), urlRule));
         }
         w(bufferedOutputStream, arrayList);
     }
 
-    public final void s(BufferedOutputStream bufferedOutputStream, Couple couple) throws IOException {
-        UrlRule urlRule = (UrlRule) couple.second;
-        Object keywordObject = couple.first;
+    public final void s(BufferedOutputStream bufferedOutputStream, Pair couple) throws IOException {
+        UrlRule urlRule = (UrlRule) couple.getSecond();
+        Object keywordObject = couple.getFirst();
         String keyword = (String) keywordObject;
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         byte[] keywordBytes = keyword.getBytes(charset);
         int type = urlRule.getType();
-        int category = urlRule.category;
-        int flags = urlRule.flags;
-        int caseSensitive = urlRule.caseSensitive ? 1 : 0;
-        DomainList domains = urlRule.domains;
+        int category = urlRule.thirdParty;
+        int flags = urlRule.contentType;
+        int caseSensitive = urlRule.ignoreCase ? 1 : 0;
+        RuleOptions domains = urlRule.options;
         // Simple rules are written in a short form that starts with the marker byte 12.
-        if (type == 6 && StringUtils.contains((CharSequence) keywordObject, '.') && domains == null && caseSensitive == 0 && urlRule.filter == null) {
+        if (type == 6 && StringsKt.contains((CharSequence) keywordObject, '.', false) && domains == null && caseSensitive == 0 && urlRule.rule == null) {
             bufferedOutputStream.write(12);
             BrowserUtils.writeShortLE(flags, (byte[]) this.z);
             bufferedOutputStream.write((byte[]) this.z);
@@ -546,48 +544,48 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         bufferedOutputStream.write((byte[]) this.z);
         bufferedOutputStream.write(keywordBytes);
         int i = 0;
-        bufferedOutputStream.write(Math.min(domains != null ? domains.size() : 0, 255));
+        bufferedOutputStream.write(Math.min(domains != null ? domains.getSize() : 0, 255));
         if (domains != null) {
-            bufferedOutputStream.write(domains.isInverted() ? 1 : 0);
-            int min = Math.min(domains.size(), 255);
+            bufferedOutputStream.write(domains.isEnabled() ? 1 : 0);
+            int min = Math.min(domains.getSize(), 255);
             for (; i < min; i++) {
-                byte[] domainBytes = domains.get(i).getBytes(TextCharsets.DEFAULT);
+                byte[] domainBytes = domains.getString(i).getBytes(Charsets.UTF_8);
                 BrowserUtils.writeShortLE(domainBytes.length, (byte[]) this.z);
                 bufferedOutputStream.write((byte[]) this.z);
                 bufferedOutputStream.write(domainBytes);
-                bufferedOutputStream.write(domains.isExcluded(i) ? 1 : 0);
+                bufferedOutputStream.write(domains.getFlag(i) ? 1 : 0);
             }
         }
     }
 
     public final void t(OutputStream outputStream) throws IOException {
-        byte[] bytes = "".getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = "".getBytes(Charsets.UTF_8);
         outputStream.write(bytes);
     }
 
     public final void u(BufferedOutputStream bufferedOutputStream, List<? extends UrlRule> list) throws IOException {
         Iterable<? extends UrlRule> iterable = list;
-        ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(iterable, 10));
         for (UrlRule urlRule : iterable) {
-            arrayList.add(new Couple(BrowserUtils.getFilterKeyword(urlRule), urlRule));
+            arrayList.add(new Pair(BrowserUtils.getFilterKeyword(urlRule), urlRule));
         }
         v(bufferedOutputStream, arrayList);
     }
 
-    public final void v(BufferedOutputStream bufferedOutputStream, List<Couple> list) throws IOException {
+    public final void v(BufferedOutputStream bufferedOutputStream, List<Pair> list) throws IOException {
         t(bufferedOutputStream);
         BrowserUtils.writeIntLE(list.size(), (byte[]) this.y);
         bufferedOutputStream.write((byte[]) this.y);
-        for (Couple couple : list) {
-            UrlRule urlRule = (UrlRule) couple.second;
-            FilterRule filterRule = urlRule.filter;
+        for (Pair couple : list) {
+            UrlRule urlRule = (UrlRule) couple.getSecond();
+            FilterRule filterRule = urlRule.rule;
             if (filterRule != null) {
-                char prefix = filterRule.prefix();
+                char prefix = filterRule.getSymbol();
                 String str = filterRule.value;
                 if (str == null) {
                     str = "";
                 }
-                byte[] bytes = bu0.l(new StringBuilder().append(prefix), filterRule.inverse ? 1 : 0, str).getBytes(TextCharsets.DEFAULT);
+                byte[] bytes = bu0.l(new StringBuilder().append(prefix), filterRule.inverted ? 1 : 0, str).getBytes(Charsets.UTF_8);
                 BrowserUtils.writeShortLE(bytes.length, (byte[]) this.z);
                 bufferedOutputStream.write((byte[]) this.z);
                 bufferedOutputStream.write(bytes);
@@ -597,11 +595,11 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         t(bufferedOutputStream);
     }
 
-    public final void w(BufferedOutputStream bufferedOutputStream, List<Couple> list) throws IOException {
+    public final void w(BufferedOutputStream bufferedOutputStream, List<Pair> list) throws IOException {
         t(bufferedOutputStream);
         BrowserUtils.writeIntLE(list.size(), (byte[]) this.y);
         bufferedOutputStream.write((byte[]) this.y);
-        for (Couple couple : list) {
+        for (Pair couple : list) {
             s(bufferedOutputStream, couple);
         }
         t(bufferedOutputStream);

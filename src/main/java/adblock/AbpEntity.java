@@ -1,0 +1,47 @@
+package adblock;
+
+/**
+ * One ad-block subscription as stored in the "ad_block_settings" preferences: its ten fields
+ * joined by "§§", a missing text stored as "null". Two entities are the same subscription when
+ * their ids match.
+ */
+public final class AbpEntity {
+    public int id;
+    public String title;
+    public String url;
+    public String homePage;
+    public long lastLocalUpdate;
+    public int expires;
+    public String version;
+    public String lastModified;
+    public String entityTag;
+    public boolean enabled;
+
+    public AbpEntity(int id, String title, String url, String homePage, long lastLocalUpdate, int expires, String version, String lastModified, String entityTag, boolean enabled) {
+        this.id = id;
+        this.title = title;
+        this.url = url;
+        this.homePage = homePage;
+        this.lastLocalUpdate = lastLocalUpdate;
+        this.expires = expires;
+        this.version = version;
+        this.lastModified = lastModified;
+        this.entityTag = entityTag;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AbpEntity && ((AbpEntity) other).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
+    @Override
+    public String toString() {
+        return id + "§§" + title + "§§" + url + "§§" + homePage + "§§" + lastLocalUpdate + "§§" + expires + "§§" + version + "§§" + lastModified + "§§" + entityTag + "§§" + enabled;
+    }
+}
