@@ -1,5 +1,7 @@
 package acr.browser.lightning;
 
+import app.CommonHelpers;
+
 import acr.browser.lightning.view.ProgressBar;
 import acr.browser.lightning.view.PullRefreshLayout;
 
@@ -208,14 +210,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Reached when the layout id is known but the root tag names a different layout. The
           // message carries the tag received.
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_BOOKMARKDRAWERVIEW: {
           if ("layout/bookmark_drawer_view_0".equals(tag)) {
             // Layouts needing no extra setup here go straight to their binding's own constructor.
             return new BookmarkListBinding(view);
           }
-          throw new IllegalArgumentException("The tag for bookmark_drawer_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for bookmark_drawer_view is invalid. Received: ", tag));
         }
         case  LAYOUT_BOOKMARKLISTITEM: {
           if ("layout/bookmark_list_item_0".equals(tag)) {
@@ -234,37 +236,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for bookmark_list_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for bookmark_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGPROGRESS: {
           if ("layout/dialog_progress_0".equals(tag)) {
             return new ProgressItemBinding(view);
           }
-          throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for dialog_progress is invalid. Received: ", tag));
         }
         case  LAYOUT_MENUMAIN: {
           if ("layout/menu_main_0".equals(tag)) {
             return new BrowserMenuBinding(view);
           }
-          throw new IllegalArgumentException("The tag for menu_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for menu_main is invalid. Received: ", tag));
         }
         case  LAYOUT_MENUWEBPAGE: {
           if ("layout/menu_web_page_0".equals(tag)) {
             return new ToolsMenuBinding(view);
           }
-          throw new IllegalArgumentException("The tag for menu_web_page is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for menu_web_page is invalid. Received: ", tag));
         }
         case  LAYOUT_PREFERENCESLIDER: {
           if ("layout/preference_slider_0".equals(tag)) {
             return new SliderPreferenceBinding(view);
           }
-          throw new IllegalArgumentException("The tag for preference_slider is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for preference_slider is invalid. Received: ", tag));
         }
         case  LAYOUT_SEARCH: {
           if ("layout/search_0".equals(tag)) {
             return new SearchSslBinding(view);
           }
-          throw new IllegalArgumentException("The tag for search is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for search is invalid. Received: ", tag));
         }
         case  LAYOUT_SEARCHINTERFACE: {
           if ("layout/search_interface_0".equals(tag)) {
@@ -283,13 +285,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for search_interface is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for search_interface is invalid. Received: ", tag));
         }
         case  LAYOUT_SESSIONLIST: {
           if ("layout/session_list_0".equals(tag)) {
             return new SessionsBinding(view);
           }
-          throw new IllegalArgumentException("The tag for session_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for session_list is invalid. Received: ", tag));
         }
         case  LAYOUT_SESSIONLISTITEM: {
           if ("layout/session_list_item_0".equals(tag)) {
@@ -311,13 +313,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for session_list_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for session_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_SIMPLELISTITEM: {
           if ("layout/simple_list_item_0".equals(tag)) {
             return new SimpleListItemBinding(view);
           }
-          throw new IllegalArgumentException("The tag for simple_list_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for simple_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TABDESKTOPVIEW: {
           if ("layout/tab_desktop_view_0".equals(tag)) {
@@ -326,13 +328,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and c both build it through the same constructor.
             return new TabDesktopViewBinding(new View[]{view});
           }
-          throw new IllegalArgumentException("The tag for tab_desktop_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_desktop_view is invalid. Received: ", tag));
         }
         case  LAYOUT_TABDRAWERVIEW: {
           if ("layout/tab_drawer_view_0".equals(tag)) {
             return new MainBrowserBinding(view);
           }
-          throw new IllegalArgumentException("The tag for tab_drawer_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_drawer_view is invalid. Received: ", tag));
         }
         case  LAYOUT_TABLISTITEM: {
           if ("layout/tab_list_item_0".equals(tag)) {
@@ -350,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for tab_list_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TABLISTITEMHORIZONTAL: {
           if ("layout/tab_list_item_horizontal_0".equals(tag)) {
@@ -369,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for tab_list_item_horizontal is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_list_item_horizontal is invalid. Received: ", tag));
         }
         case  LAYOUT_TOOLBAR: {
           if ("layout/toolbar_0".equals(tag)) {
@@ -387,19 +389,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for toolbar is invalid. Received: ", tag));
         }
         case  LAYOUT_TOOLBARBUTTON: {
           if ("layout/toolbar_button_0".equals(tag)) {
             return new IncludeViewBinding(view);
           }
-          throw new IllegalArgumentException("The tag for toolbar_button is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for toolbar_button is invalid. Received: ", tag));
         }
         case  LAYOUT_TOOLBARCONTENT: {
           if ("layout/toolbar_content_0".equals(tag)) {
             return new NavigationBarBinding(view);
           }
-          throw new IllegalArgumentException("The tag for toolbar_content is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for toolbar_content is invalid. Received: ", tag));
         }
       }
     }
@@ -424,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/tab_desktop_view_0".equals(tag)) {
             return new TabDesktopViewBinding(views);
           }
-          throw new IllegalArgumentException("The tag for tab_desktop_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_desktop_view is invalid. Received: ", tag));
         }
       }
     }
