@@ -4,11 +4,17 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.widget.TooltipCompat;
+
 /**
- * Focus helpers for text fields.
+ * View helpers used by the bindings and the search field.
  */
 public final class ViewTooltips {
     private ViewTooltips() {
+    }
+
+    public static void setTooltip(View view, String text) {
+        TooltipCompat.setTooltipText(view, text);
     }
 
     /**

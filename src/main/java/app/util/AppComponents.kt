@@ -15,12 +15,12 @@ import app.data.ProvidedValue
 import app.datastore.DataUpdater
 import app.datastore.Migration
 import app.factory.InstanceFactory
-import app.filter.ExactRule
 import urlfilter.FilterRule
 import urlfilter.PatternRule
 import app.http.HeaderEntry
 import app.viewmodel.InjectionMarkerView
 import com.google.android.gms.internal.measurement.t4_2
+import com.google.android.material.shape.ShapePath
 import kotlin.math.ceil
 
 open class AppComponents : BrowserCleaner, InstanceProvider, InstanceFactory, ViewModelProvider.Factory {
@@ -31,7 +31,7 @@ open class AppComponents : BrowserCleaner, InstanceProvider, InstanceFactory, Vi
     inline val isSpecialMode: Boolean get() = this is SpecialModeComponents
 
     /** Draws a straight edge of the given [length]. */
-    fun drawEdge(length: Float, center: Float, interpolation: Float, path: EdgePath) {
+    fun drawEdge(length: Float, center: Float, interpolation: Float, path: ShapePath) {
         path.lineTo(length, 0f)
     }
 
@@ -94,7 +94,7 @@ open class AppComponents : BrowserCleaner, InstanceProvider, InstanceFactory, Vi
         /** Returns whether [input] matches [rule], taking the rule's inversion into account. */
         fun matches(rule: FilterRule, input: String): Boolean = when (rule) {
             is PatternRule -> rule.inverted xor rule.matcher.matches(input)
-            is ExactRule -> rule.inverted xor (rule.value == null || rule.value == input)
+            is FilterRule -> rule.inverted xor (rule.value == null || rule.value == input)
             else -> false
         }
 

@@ -546,14 +546,14 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         int i = 0;
         bufferedOutputStream.write(Math.min(domains != null ? domains.getSize() : 0, 255));
         if (domains != null) {
-            bufferedOutputStream.write(domains.isEnabled() ? 1 : 0);
+            bufferedOutputStream.write(domains.isEnabled() ? 0 : 1);
             int min = Math.min(domains.getSize(), 255);
             for (; i < min; i++) {
                 byte[] domainBytes = domains.getString(i).getBytes(Charsets.UTF_8);
                 BrowserUtils.writeShortLE(domainBytes.length, (byte[]) this.z);
                 bufferedOutputStream.write((byte[]) this.z);
                 bufferedOutputStream.write(domainBytes);
-                bufferedOutputStream.write(domains.getFlag(i) ? 1 : 0);
+                bufferedOutputStream.write(domains.getFlag(i) ? 0 : 1);
             }
         }
     }
