@@ -1,5 +1,7 @@
 package acr.browser.lightning;
 
+import ads.AdView;
+
 import app.CrashHandler;
 import app.DefaultBookmarksLoader;
 import app.QueryCallable;
@@ -32,6 +34,9 @@ public class BrowserApp extends Hilt_BrowserApp {
     public BookmarkModel bookmarkModel;
     public Scheduler scheduler;
     public ContextBinding componentsBinding;
+
+    /** The banner ad while it loads or shows; dropped when it fails to load. */
+    public AdView bannerAdView;
 
     @Override
     public void onCreate() {
