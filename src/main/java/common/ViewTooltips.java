@@ -1,11 +1,13 @@
 package common;
 
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.TooltipCompat;
 
 /**
- * View helpers used by the bindings.
+ * View helpers used by the bindings and the search field.
  */
 public final class ViewTooltips {
     private ViewTooltips() {
@@ -13,5 +15,16 @@ public final class ViewTooltips {
 
     public static void setTooltip(View view, String text) {
         TooltipCompat.setTooltipText(view, text);
+    }
+
+    /**
+     * Gives the view focus and shows the soft keyboard for it.
+     */
+    public static void focus(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 }
