@@ -17,16 +17,16 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
             mMappers.add(mapper);
-            for (DataBinderMapper dependency : mapper.collectDependencies()) {
+            for (DataBinderMapper dependency : mapper.a()) {
                 addMapper(dependency);
             }
         }
     }
 
     @Override
-    public ViewDataBinding getDataBinder(View view, int layoutId) {
+    public ViewDataBinding b(View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(view, layoutId);
+            ViewDataBinding result = mapper.b(view, layoutId);
             if (result != null) {
                 return result;
             }
@@ -35,9 +35,9 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public ViewDataBinding c(View[] views, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(views, layoutId);
+            ViewDataBinding result = mapper.c(views, layoutId);
             if (result != null) {
                 return result;
             }

@@ -1,5 +1,6 @@
 // Stands in for androidx.databinding.ViewDataBinding of the data-binding runtime (not served): the base of the
-// generated bindings, with view mapping from the layout's tags, included bindings and the rebind schedule.
+// generated bindings, with view mapping from the layout's tags, included bindings and the rebind schedule. Its
+// members carry the short names the project's bindings call (g_2 is this class under its short name).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -14,12 +15,13 @@ public abstract class ViewDataBinding {
 
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
-    private final View mRoot;
+    /** The root view of the binding. */
+    public final View F;
 
     final Object mBindingComponent;
 
     /** The binding whose layout includes this one; rebinding goes through it. */
-    public ViewDataBinding mContainingBinding;
+    public ViewDataBinding K;
 
     private boolean mPendingRebind;
 
@@ -31,9 +33,9 @@ public abstract class ViewDataBinding {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            if (!mRoot.isAttachedToWindow()) {
-                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+            if (!F.isAttachedToWindow()) {
+                F.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                F.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
                 return;
             }
             executePendingBindings();
@@ -55,26 +57,30 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         mBindingComponent = bindingComponent;
-        mRoot = root;
+        F = root;
     }
 
     public View getRoot() {
-        return mRoot;
+        return F;
     }
 
-    public abstract void invalidateAll();
+    /** invalidateAll: marks every binding dirty and asks for a rebind. */
+    public abstract void h0();
 
-    public abstract boolean hasPendingBindings();
+    /** hasPendingBindings */
+    public abstract boolean f0();
 
-    protected abstract void executeBindings();
+    /** executeBindings */
+    protected abstract void c0();
 
-    protected void setRootTag(View view) {
+    /** setRootTag */
+    protected void l0(View view) {
         view.setTag(com.arc.proxybrowser.R.id.dataBinding, this);
     }
 
-    protected void setRootTag(View[] views) {
+    protected void l0(View[] views) {
         for (View view : views) {
-            setRootTag(view);
+            l0(view);
         }
     }
 
@@ -82,9 +88,10 @@ public abstract class ViewDataBinding {
         return v != null ? (ViewDataBinding) v.getTag(com.arc.proxybrowser.R.id.dataBinding) : null;
     }
 
-    protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+    /** requestRebind */
+    protected void k0() {
+        if (K != null) {
+            K.k0();
             return;
         }
         synchronized (this) {
@@ -98,41 +105,39 @@ public abstract class ViewDataBinding {
 
     /** Runs the pending bindings now; an included binding hands this to the binding that includes it. */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
-            executeBindingsInternal();
+        if (K == null) {
+            d0();
         } else {
-            mContainingBinding.executePendingBindings();
+            K.executePendingBindings();
         }
     }
 
-    private void executeBindingsInternal() {
+    /** Runs this binding's pending bindings now (executeBindingsInternal); a binding calls it on those it includes. */
+    public void d0() {
         if (mIsExecutingPendingBindings) {
-            requestRebind();
+            k0();
             return;
         }
-        if (!hasPendingBindings()) {
+        if (!f0()) {
             return;
         }
         mIsExecutingPendingBindings = true;
-        executeBindings();
+        c0();
         mIsExecutingPendingBindings = false;
     }
 
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
-    }
-
-    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                                boolean attachToParent) {
+    /** inflateInternal */
+    public static <T extends ViewDataBinding> T g0(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                   boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
     /**
-     * Finds the views of a binding layout below root: the root by its "layout/<name>_0" tag, bound views by
+     * mapBindings: finds the views of a binding layout below root: the root by its "layout/<name>_0" tag, bound views by
      * their "binding_<n>" tags, other views by id through viewsWithIds, and included layouts, which are
      * bound through their own binding and stored at their slot.
      */
-    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] j0(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;

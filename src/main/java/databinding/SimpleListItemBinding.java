@@ -14,28 +14,28 @@ public final class SimpleListItemBinding extends BaseItemBinding {
 
     public SimpleListItemBinding(View root) {
         super(0, root, null);
-        ((View) ViewDataBinding.mapBindings(root, 1, null, null)[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        ((View) ViewDataBinding.j0(root, 1, null, null)[0]).setTag(null);
+        l0(root);
+        h0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        k0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

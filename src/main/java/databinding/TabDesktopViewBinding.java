@@ -23,34 +23,34 @@ public final class TabDesktopViewBinding extends BaseItemBinding {
     public final RecyclerView tabsList;
 
     public TabDesktopViewBinding(View[] roots) {
-        this(roots, ViewDataBinding.mapBindings(roots[0], 2, null, sViewsWithIds));
+        this(roots, ViewDataBinding.j0(roots[0], 2, null, sViewsWithIds));
     }
 
     private TabDesktopViewBinding(View[] roots, Object[] bindings) {
         super(0, roots[0], null);
         tabsList = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
-        setRootTag(roots);
-        invalidateAll();
+        l0(roots);
+        h0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        k0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds the views of the main browser layout. Subclasses supply them from their own binding slots,
  * through this constructor.
  */
-public abstract class ActivityBrowserBaseBinding extends ViewDataBinding {
+public abstract class ActivityBrowserBaseBinding extends g_2 {
     public final FrameLayout bannerAdContainer;
     public final CoordinatorLayout coordinatorLayout;
     public final DrawerLayout drawerLayout;
@@ -26,7 +26,7 @@ public abstract class ActivityBrowserBaseBinding extends ViewDataBinding {
     public final FloatingActionButton fabCloseTab;
 
     /**
-     * A nested binding rather than a view. ActivityMainBinding forwards its executeBindings, hasPendingBindings and invalidateAll calls to
+     * A nested binding rather than a view. ActivityMainBinding forwards its c0, f0 and h0 calls to
      * it and to tabBar.
      */
     public final FindInPageBaseBinding findInPage;

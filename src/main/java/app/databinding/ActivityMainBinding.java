@@ -69,14 +69,14 @@ public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         long j;
         // Snapshot and clear under the lock, so flags set mid-rebind survive to the next pass.
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Tooltip strings are read from resources only on a pass where bit 4 was set, which invalidateAll
+        // Tooltip strings are read from resources only on a pass where bit 4 was set, which h0
         // does.
         if ((j & 4) != 0) {
             ViewTooltips.setTooltip(this.fabBack, this.fabBack.getResources().getString(com.arc.proxybrowser.R.string.action_cycle_tabs_backwards));
@@ -86,12 +86,12 @@ public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
             ViewTooltips.setTooltip(this.fabCloseTab, this.fabCloseTab.getResources().getString(com.arc.proxybrowser.R.string.close_tab));
         }
         // Both nested bindings are called on every pass, even when this binding had nothing dirty.
-        executeBindingsOn(tabBar);
-        executeBindingsOn(this.findInPage);
+        tabBar.d0();
+        this.findInPage.d0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         // Dirty if this binding or either nested binding reports changes. The lock is released
         // before the children are asked.
         synchronized (this) {
@@ -99,23 +99,23 @@ public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
                 return true;
             }
         }
-        if (this.tabBar.hasPendingBindings()) {
+        if (this.tabBar.f0()) {
             return true;
         }
-        if (this.findInPage.hasPendingBindings()) {
+        if (this.findInPage.f0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
-        // Sets its own bit 4 and calls invalidateAll on both children before requestRebind runs for this binding.
+    public final void h0() {
+        // Sets its own bit 4 and calls h0 on both children before k0 runs for this binding.
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.tabBar.invalidateAll();
-        this.findInPage.invalidateAll();
-        requestRebind();
+        this.tabBar.h0();
+        this.findInPage.h0();
+        k0();
     }
 }

@@ -27,24 +27,24 @@ public final class BookmarkItemBinding extends CardItemBaseBinding {
 
     /**
      * True while any flag bit is pending; the read is done under the lock so it sees marks made by
-     * invalidateAll on another thread.
+     * h0 on another thread.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Marks bit 0x1, the bit executeBindings tests, then calls requestRebind outside the lock.
+     * Marks bit 0x1, the bit c0 tests, then calls k0 outside the lock.
      */
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        k0();
     }
 
     /**
@@ -52,7 +52,7 @@ public final class BookmarkItemBinding extends CardItemBaseBinding {
      * is kept for the next pass instead of being lost.
      */
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import taldevik.widget.ImageView;
@@ -26,7 +26,7 @@ public final class BookmarkListBinding extends BookmarkListBaseBinding {
 
     public BookmarkListBinding(View view) {
         // 5 slots: root at 0, title layout at 1, back button at 2, title at 3 and list at 4.
-        this(view, ViewDataBinding.mapBindings(view, 5, null, VIEW_IDS));
+        this(view, g_2.j0(view, 5, null, VIEW_IDS));
     }
 
     private BookmarkListBinding(View view, Object[] bindings) {
@@ -34,7 +34,7 @@ public final class BookmarkListBinding extends BookmarkListBaseBinding {
         super(null, view, (ImageView) bindings[2],
                 (RecyclerView) bindings[4],
                 (TextView) bindings[3]);
-        // -1 marks all bits dirty until invalidateAll sets the value to 2.
+        // -1 marks all bits dirty until h0 sets the value to 2.
         this.dirtyFlags = -1L;
 
         LinearLayout bookmarkTitleLayout = (LinearLayout) bindings[1];
@@ -44,30 +44,30 @@ public final class BookmarkListBinding extends BookmarkListBaseBinding {
         LinearLayout linearLayout = (LinearLayout) obj;
         linearLayout.setTag(null);
 
-        setRootTag(view);
-        invalidateAll();
+        l0(view);
+        h0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
-            // executeBindings tests no bit. Only hasPendingBindings observes this value.
+            // c0 tests no bit. Only f0 observes this value.
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        k0();
     }
 }

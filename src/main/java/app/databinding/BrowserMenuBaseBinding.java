@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Holds the browser menu views as final fields, each set once in the constructor.
  */
-public abstract class BrowserMenuBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class BrowserMenuBaseBinding extends androidx.databinding.g_2 {
 
 /**
  * Zero local fields, matching the 0 this class passes to super.
@@ -64,6 +64,6 @@ public static final int NO_LOCAL_FIELDS = 0;
     }
 
     public static BrowserMenuBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.arc.proxybrowser.R.layout.menu_main, root, attachToRoot);
+        return androidx.databinding.ViewDataBinding.g0(inflater, com.arc.proxybrowser.R.layout.menu_main, root, attachToRoot);
     }
 }

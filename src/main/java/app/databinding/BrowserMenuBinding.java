@@ -38,7 +38,7 @@ public final class BrowserMenuBinding extends BrowserMenuBaseBinding {
 
     public BrowserMenuBinding(View root) {
         // 19 slots, one for each index 0 to 18 read in the constructor.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 19, null, sViewsWithIds));
+        this(root, androidx.databinding.g_2.j0(root, 19, null, sViewsWithIds));
     }
 
     private BrowserMenuBinding(View root, Object[] bindings) {
@@ -71,24 +71,24 @@ public final class BrowserMenuBinding extends BrowserMenuBaseBinding {
         this.menuButton.setTag(null);
         this.refreshButton.setTag(null);
 
-        // Runs last, after every field is set, because executeBindings reads the buttons.
-        setRootTag(root);
-        invalidateAll();
+        // Runs last, after every field is set, because c0 reads the buttons.
+        l0(root);
+        h0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        k0();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class BrowserMenuBinding extends BrowserMenuBaseBinding {
      * pending.
      */
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

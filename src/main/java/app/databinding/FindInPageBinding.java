@@ -8,8 +8,8 @@ import android.widget.ImageButton;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Takes its views directly rather than from a root lookup. mDirtyFlags starts at 0, so hasPendingBindings is false
- * until invalidateAll runs.
+ * Takes its views directly rather than from a root lookup. mDirtyFlags starts at 0, so f0 is false
+ * until h0 runs.
  */
 public final class FindInPageBinding extends FindInPageBaseBinding {
 
@@ -32,25 +32,25 @@ public final class FindInPageBinding extends FindInPageBaseBinding {
      * True while any flag bit is pending; the read is done under the lock.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        k0();
     }
 
     /**
      * There is nothing to apply, so a pass only clears the flags.
      */
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

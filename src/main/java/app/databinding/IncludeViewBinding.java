@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
 
 public final class IncludeViewBinding extends BaseItemBinding {
     public final View boundView;
@@ -11,41 +11,41 @@ public final class IncludeViewBinding extends BaseItemBinding {
 
     public IncludeViewBinding(View view) {
         // One slot and no id map: only the root view, at slot 0, is bound.
-        this(view, ViewDataBinding.mapBindings(view, 1, null, null));
+        this(view, g_2.j0(view, 1, null, null));
     }
 
     private IncludeViewBinding(View view, Object[] bindings) {
         super(0, view, null);
-        // -1 marks everything dirty until invalidateAll replaces it with 1.
+        // -1 marks everything dirty until h0 replaces it with 1.
         this.dirtyFlags = -1;
 
         Object obj = bindings[0];
 
         this.boundView = (View) obj;
         this.boundView.setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        l0(view);
+        h0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        k0();
     }
 }

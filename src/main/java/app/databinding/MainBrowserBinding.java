@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import handlers.TabsActionHandler;
@@ -34,7 +34,7 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
 
     public MainBrowserBinding(View view) {
         // 7 is the size of the bindings array. Slots 0 to 6 are read below.
-        this(view, ViewDataBinding.mapBindings(view, 7, null, VIEW_IDS));
+        this(view, g_2.j0(view, 7, null, VIEW_IDS));
     }
 
     private MainBrowserBinding(View view, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
         // it.
         super(null, view, (ImageButton) bindings[1], (ImageButton) bindings[4], (ImageButton) bindings[2],
                 (ImageButton) bindings[3], (ImageButton) bindings[5], (RecyclerView) bindings[6]);
-        // -1 marks every bit dirty until invalidateAll, below, narrows it to bit 2.
+        // -1 marks every bit dirty until h0, below, narrows it to bit 2.
         this.dirtyFlags = -1;
 
         this.closeAllOtherTabsButton.setTag(null);
@@ -56,20 +56,20 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
         this.sessionsButton.setTag(null);
 
         ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(view);
+        l0(view);
         // Each listener carries the id that comes back as i in onViewClick. The pairing of ids to
-        // buttons is made in executeBindings.
+        // buttons is made in c0.
         this.mboundView5 = new BoundClickListener(this, 5);
         this.mboundView4 = new BoundClickListener(this, 4);
         this.mboundView2 = new BoundClickListener(this, 2);
         this.mboundView3 = new BoundClickListener(this, 3);
         this.mboundView1 = new BoundClickListener(this, 1);
-        // Runs last, once all listeners exist. It sets bit 2 and then calls requestRebind.
-        invalidateAll();
+        // Runs last, once all listeners exist. It sets bit 2 and then calls k0.
+        h0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -120,15 +120,15 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        k0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         long j;
         // Snapshot and clear under the lock, so a flag set during the rebind is kept for the next
         // pass.

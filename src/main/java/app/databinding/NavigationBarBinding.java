@@ -31,7 +31,7 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
     public NavigationBarBinding(View root) {
         // The count 8 must stay one more than the highest slot read in the constructor (7) and
         // match the size given to sIncludes.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, sIncludes, null));
+        this(root, androidx.databinding.g_2.j0(root, 8, sIncludes, null));
     }
 
     private NavigationBarBinding(View root, Object[] bindings) {
@@ -40,9 +40,9 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
                 (ImageButton) bindings[6], (ImageButton) bindings[1],
                 (ImageButton) bindings[4], (TabCountView) bindings[5]);
         // Links the included search layout to this binding
-        androidx.databinding.ViewDataBinding searchBinding = search;
+        androidx.databinding.g_2 searchBinding = search;
         if (searchBinding != null) {
-            searchBinding.mContainingBinding = this;
+            searchBinding.K = this;
         }
         backButton.setTag(null);
         forwardButton.setTag(null);
@@ -52,10 +52,10 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         tabsButton.setTag(null);
 
-        // Runs last, because invalidateAll reaches search and executeBindings reads the buttons, and super must have
+        // Runs last, because h0 reaches search and c0 reads the buttons, and super must have
         // stored them first.
-        setRootTag(root);
-        invalidateAll();
+        l0(root);
+        h0();
     }
 
     /**
@@ -63,13 +63,13 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
      * only the own check holds the lock.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (search.hasPendingBindings()) {
+        if (search.f0()) {
             return true;
         }
         return false;
@@ -77,23 +77,23 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
 
     /**
      * This binding uses bit 0x2, not 0x1; it also marks the included search binding before calling
-     * requestRebind.
+     * k0.
      */
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        search.invalidateAll();
-        requestRebind();
+        search.h0();
+        k0();
     }
 
     /**
-     * Tooltips are set only when bit 0x2 was pending, but executeBindingsOn(search) runs on every pass whatever
+     * Tooltips are set only when bit 0x2 was pending, but search.d0() runs on every pass whatever
      * the flags were.
      */
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,6 +111,6 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
             View view = tabsButton;
             ViewTooltips.setTooltip(view, view.getResources().getString(com.arc.proxybrowser.R.string.tabs));
         }
-        executeBindingsOn(search);
+        search.d0();
     }
 }

@@ -27,7 +27,7 @@ public final class SearchSslBinding extends SearchBaseBinding {
     public SearchSslBinding(View root) {
         // Three slots: the root ConstraintLayout at 0, the status icon at 1 and the search field
         // at 2.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.g_2.j0(root, 3, null, sViewsWithIds));
     }
 
     private SearchSslBinding(View root, Object[] bindings) {
@@ -36,12 +36,12 @@ public final class SearchSslBinding extends SearchBaseBinding {
                 (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        setRootTag(root);
-        invalidateAll();
+        l0(root);
+        h0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,18 +51,18 @@ public final class SearchSslBinding extends SearchBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        k0();
     }
 
     /**
      * There is nothing to apply, so a pass only clears the flags.
      */
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

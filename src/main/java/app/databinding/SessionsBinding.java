@@ -28,7 +28,7 @@ public final class SessionsBinding extends SessionsBaseBinding {
     }
 
     public SessionsBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.g_2.j0(root, 6, null, sViewsWithIds));
     }
 
     private SessionsBinding(View root, Object[] bindings) {
@@ -44,26 +44,26 @@ public final class SessionsBinding extends SessionsBaseBinding {
         this.saveSessionButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
 
-        setRootTag(root);
-        invalidateAll();
+        l0(root);
+        h0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Uses bit 0x2; executeBindings tests the same bit, so the two must change together.
+     * Uses bit 0x2; c0 tests the same bit, so the two must change together.
      */
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        k0();
     }
 
     /**
@@ -71,7 +71,7 @@ public final class SessionsBinding extends SessionsBaseBinding {
      * pending.
      */
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -29,7 +29,7 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
 
     public SliderPreferenceBinding(View root) {
         // Five slots: the root LinearLayout at 0, then the four mapped views at 1 to 4.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.g_2.j0(root, 5, null, sViewsWithIds));
     }
 
     private SliderPreferenceBinding(View root, Object[] bindings) {
@@ -40,12 +40,12 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
         TextView title = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
 
-        setRootTag(root);
-        invalidateAll();
+        l0(root);
+        h0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,18 +55,18 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        k0();
     }
 
     /**
      * There is nothing to apply, so a pass only clears the flags.
      */
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

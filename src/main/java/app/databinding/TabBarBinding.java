@@ -38,28 +38,28 @@ public final class TabBarBinding extends TabBarBaseBinding {
     }
 
     /**
-     * There are no expressions to evaluate. executeBindings only clears the flag, so hasPendingBindings turns false.
+     * There are no expressions to evaluate. c0 only clears the flag, so f0 turns false.
      */
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
-            // Bit 1 only marks the binding as pending. ActivityMainBinding sees it through hasPendingBindings.
+            // Bit 1 only marks the binding as pending. ActivityMainBinding sees it through f0.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        k0();
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Uses only the ImageButton base constructor, which is what keeps the casts back to ImageButton in
- * executeBindings valid.
+ * c0 valid.
  */
 public final class TabCardBinding extends TabCardBaseBinding {
 
@@ -26,18 +26,18 @@ public final class TabCardBinding extends TabCardBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        k0();
     }
 
     /**
@@ -45,7 +45,7 @@ public final class TabCardBinding extends TabCardBaseBinding {
      * bit 0x1 was pending.
      */
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -24,32 +24,32 @@ public final class TabItemBinding extends CardItemBaseBinding {
     public long dirtyFlags;
 
     /**
-     * There are no bound expressions: executeBindings only clears the flag.
+     * There are no bound expressions: c0 only clears the flag.
      */
     public TabItemBinding(Object obj, View view, ImageView imageView, MaterialCardView materialCardView) {
         super(obj, view, imageView, materialCardView);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
-            // Bit 1 only marks the binding as pending. executeBindings tests no bits.
+            // Bit 1 only marks the binding as pending. c0 tests no bits.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        k0();
     }
 }

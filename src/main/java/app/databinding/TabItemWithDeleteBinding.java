@@ -26,32 +26,32 @@ public final class TabItemWithDeleteBinding extends TabCardBaseBinding {
     public long dirtyFlags;
 
     /**
-     * There are no bound expressions: executeBindings just clears dirtyFlags, and invalidateAll sets bit 1 before calling
-     * requestRebind.
+     * There are no bound expressions: c0 just clears dirtyFlags, and h0 sets bit 1 before calling
+     * k0.
      */
     public TabItemWithDeleteBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, MaterialCardView materialCardView) {
         super(obj, view, frameLayout, imageView, materialCardView);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        k0();
     }
 }

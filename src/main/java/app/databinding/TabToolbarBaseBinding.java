@@ -5,9 +5,9 @@ import acr.browser.lightning.icon.TabCountView;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
 
-public abstract class TabToolbarBaseBinding extends ViewDataBinding {
+public abstract class TabToolbarBaseBinding extends g_2 {
     public static final int ZERO_ID = 0;
 
     public final ImageButton backButton;
@@ -25,7 +25,7 @@ public abstract class TabToolbarBaseBinding extends ViewDataBinding {
     public final SearchBaseBinding search;
 
     /**
-     * Buttons are assigned positionally: back, forward, menu, reload, home. Callers must keep that order, because all
+     * Buttons are assigned positionally, first to fifth. Callers must keep that order, because all
      * five share the ImageButton type and a swap would compile silently.
      */
     public TabToolbarBaseBinding(Object obj, View view, SearchBaseBinding searchBaseBinding, ImageButton imageButton, ImageButton imageButton2, ImageButton imageButton3, ImageButton imageButton4, ImageButton imageButton5, TabCountView tabCountView) {

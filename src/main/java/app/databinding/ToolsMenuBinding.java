@@ -41,7 +41,7 @@ public final class ToolsMenuBinding extends ToolsMenuBaseBinding {
 
     public ToolsMenuBinding(View root) {
         // 20 slots, one for each index 0 to 19 read in the constructor.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 20, null, sViewsWithIds));
+        this(root, androidx.databinding.g_2.j0(root, 20, null, sViewsWithIds));
     }
 
     private ToolsMenuBinding(View root, Object[] bindings) {
@@ -74,24 +74,24 @@ public final class ToolsMenuBinding extends ToolsMenuBaseBinding {
         this.homepageButton.setTag(null);
         this.reloadButton.setTag(null);
 
-        // Runs last, after every field is set, because executeBindings reads the buttons.
-        setRootTag(root);
-        invalidateAll();
+        // Runs last, after every field is set, because c0 reads the buttons.
+        l0(root);
+        h0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        k0();
     }
 
     /**
@@ -99,7 +99,7 @@ public final class ToolsMenuBinding extends ToolsMenuBaseBinding {
      * pending.
      */
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -38,7 +38,7 @@ public class BindingsTest {
         assertSame(binding.layoutHorizontal, activity.findViewById(R.id.layoutHorizontal));
         assertNotNull(binding.tabViewContainerTwo);
         TabBarBinding tabBar = (TabBarBinding) binding.tabBar;
-        assertSame(binding, tabBar.mContainingBinding);
+        assertSame(binding, tabBar.K);
         assertSame(tabBar.progressView, activity.findViewById(R.id.progress_view));
         assertSame(binding.findInPage.searchQuery, activity.findViewById(R.id.search_query));
 
@@ -49,7 +49,7 @@ public class BindingsTest {
         NavigationBarBinding toolbar = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.toolbar_content,
                 tabBar.toolbar, true);
         assertSame(toolbar.search.search, activity.findViewById(R.id.search));
-        assertSame(toolbar, toolbar.search.mContainingBinding);
+        assertSame(toolbar, toolbar.search.K);
         toolbar.executePendingBindings();
         assertEquals("Menu", toolbar.menuButton.getTooltipText());
         assertEquals("Tabs", toolbar.tabsButton.getTooltipText());

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
 
 import com.arc.proxybrowser.R;
 import com.google.android.material.slider.Slider;
@@ -17,7 +17,7 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     /**
-     * Starts with every bit set, so hasPendingBindings reports pending changes until executeBindings clears it.
+     * Starts with every bit set, so f0 reports pending changes until c0 clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
     public SliderPreferenceBinding(View root) {
         super(0, root, null);
         // Size 5 covers the root at 0 plus the four mapped ids; adding an id means raising it.
-        final Object[] bindings = ViewDataBinding.mapBindings(root, 5, null, idIndexMap);
+        final Object[] bindings = g_2.j0(root, 5, null, idIndexMap);
 
         final TextView seekbarValue = (TextView) bindings[4];
         final Slider slider = (Slider) bindings[3];
@@ -40,29 +40,29 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
         final TextView title = (TextView) bindings[1];
         final LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
-        setRootTag(root);
+        l0(root);
 
-        invalidateAll();
+        h0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void c0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void h0() {
         synchronized (this) {
-            // Bit 0 alone is enough for hasPendingBindings to return true until executeBindings resets it.
+            // Bit 0 alone is enough for f0 to return true until c0 resets it.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        k0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean f0() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
