@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -27,6 +26,8 @@ import i.FactoryC;
 import reactive.Scheduler;
 
 import di.AppModule;
+
+import ga.SingleInstanceProvider;
 import di.ComponentLifecycle;
 
 import history.RetryPolicy;
@@ -41,22 +42,22 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Si
     public final ApplicationContextModule activityRetainedManager;
 
     public final Provider binding0;
-    public final Provider userPreferencesProvider;
-    public final Provider sharedPreferencesProvider;
+    public final Provider binding1;
+    public final Provider binding2;
     public final Provider lazyBinding3;
-    public final Provider bookmarkModelProvider;
-    public final Provider downloadManagerProvider;
-    public final Provider sessionStoreProvider;
-    public final Provider schedulerProvider;
-    public final Provider contextBindingProvider;
-    public final Provider historyStoreProvider;
-    public final Provider workerSchedulerProvider;
-    public final Provider auxiliarySchedulerProvider;
-    public final Provider tabsRepositoryProvider;
+    public final Provider binding4;
+    public final Provider binding5;
+    public final Provider binding6;
+    public final Provider binding7;
+    public final Provider binding8;
+    public final Provider binding9;
+    public final Provider binding10;
+    public final Provider binding11;
+    public final Provider binding12;
     public final Provider binding13;
-    public final Provider bookmarkExporterProvider;
-    public final Provider downloadsControllerProvider;
-    public final Provider searchSuggestionsProvider;
+    public final Provider binding14;
+    public final Provider binding15;
+    public final Provider binding16;
     public final Provider binding17;
     public final Provider binding18;
     public final Provider binding19;
@@ -72,6 +73,34 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Si
     public final Provider binding29;
     public final Provider binding30;
     public final Provider binding31;
+    public final Provider binding32;
+    public final Provider binding33;
+    public final Provider binding34;
+    public final Provider binding35;
+    public final Provider binding36;
+    public final Provider binding37;
+    public final Provider binding38;
+    public final Provider binding39;
+    public final Provider binding40;
+    public final Provider binding41;
+    public final Provider binding42;
+    public final Provider binding43;
+    public final Provider binding44;
+    // The bindings under the names their readers use.
+    public final Provider userPreferencesProvider;
+    public final Provider sharedPreferencesProvider;
+    public final Provider bookmarkModelProvider;
+    public final Provider downloadManagerProvider;
+    public final Provider sessionStoreProvider;
+    public final Provider schedulerProvider;
+    public final Provider contextBindingProvider;
+    public final Provider historyStoreProvider;
+    public final Provider workerSchedulerProvider;
+    public final Provider auxiliarySchedulerProvider;
+    public final Provider tabsRepositoryProvider;
+    public final Provider bookmarkExporterProvider;
+    public final Provider downloadsControllerProvider;
+    public final Provider searchSuggestionsProvider;
     public final Provider browserRouterProvider;
     public final Provider proxyCheckerProvider;
     public final Provider clipboardHelperProvider;
@@ -84,7 +113,6 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Si
     public final Provider rulesStoreProvider;
     public final Provider tabsManagerProvider;
     public final Provider browserPresenterProvider;
-    public final Provider binding44;
     public final Provider blocklistUpdaterProvider;
     public final Provider blocklistStoreProvider;
     public final AppModule applicationModule;
@@ -99,53 +127,79 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Si
         applicationModule = module;
         activityRetainedManager = manager;
         binding0 = CommonHelpers.createCoroutineFlow(this, 0);
-        sharedPreferencesProvider = CommonHelpers.createCoroutineFlow(this, 2);
-        // The factory is wrapped in DoubleCheck here, as createCoroutineFlow does for the others.
-        lazyBinding3 = DoubleCheck.provider(new ProviderFactory(this, 3));
-        userPreferencesProvider = CommonHelpers.createCoroutineFlow(this, 1);
-        bookmarkModelProvider = CommonHelpers.createCoroutineFlow(this, 4);
-        downloadManagerProvider = CommonHelpers.createCoroutineFlow(this, 5);
-        sessionStoreProvider = CommonHelpers.createCoroutineFlow(this, 6);
-        schedulerProvider = CommonHelpers.createCoroutineFlow(this, 7);
-        contextBindingProvider = CommonHelpers.createCoroutineFlow(this, 8);
-        historyStoreProvider = CommonHelpers.createCoroutineFlow(this, 9);
-        workerSchedulerProvider = CommonHelpers.createCoroutineFlow(this, 10);
-        auxiliarySchedulerProvider = CommonHelpers.createCoroutineFlow(this, 11);
-        tabsRepositoryProvider = CommonHelpers.createCoroutineFlow(this, 12);
-        bookmarkExporterProvider = CommonHelpers.createCoroutineFlow(this, 14);
-        searchSuggestionsProvider = CommonHelpers.createCoroutineFlow(this, 16);
-        downloadsControllerProvider = CommonHelpers.createCoroutineFlow(this, 15);
-        binding13 = DoubleCheck.provider(new ProviderFactory(this, 13));
+        binding2 = CommonHelpers.createCoroutineFlow(this, 2);
+        // The factory is wrapped in SingleInstanceProvider here, as createCoroutineFlow does for the others.
+        lazyBinding3 = SingleInstanceProvider.create(new ProviderFactory(this, 3));
+        binding1 = CommonHelpers.createCoroutineFlow(this, 1);
+        binding4 = CommonHelpers.createCoroutineFlow(this, 4);
+        binding5 = CommonHelpers.createCoroutineFlow(this, 5);
+        binding6 = CommonHelpers.createCoroutineFlow(this, 6);
+        binding7 = CommonHelpers.createCoroutineFlow(this, 7);
+        binding8 = CommonHelpers.createCoroutineFlow(this, 8);
+        binding9 = CommonHelpers.createCoroutineFlow(this, 9);
+        binding10 = CommonHelpers.createCoroutineFlow(this, 10);
+        binding11 = CommonHelpers.createCoroutineFlow(this, 11);
+        binding12 = CommonHelpers.createCoroutineFlow(this, 12);
+        binding14 = CommonHelpers.createCoroutineFlow(this, 14);
+        binding16 = CommonHelpers.createCoroutineFlow(this, 16);
+        binding15 = CommonHelpers.createCoroutineFlow(this, 15);
+        binding13 = SingleInstanceProvider.create(new ProviderFactory(this, 13));
         binding18 = CommonHelpers.createCoroutineFlow(this, 18);
         binding17 = CommonHelpers.createCoroutineFlow(this, 17);
         binding19 = CommonHelpers.createCoroutineFlow(this, 19);
-        binding20 = DoubleCheck.provider(new ProviderFactory(this, 20));
+        binding20 = SingleInstanceProvider.create(new ProviderFactory(this, 20));
         binding23 = CommonHelpers.createCoroutineFlow(this, 23);
         binding22 = CommonHelpers.createCoroutineFlow(this, 22);
         binding21 = CommonHelpers.createCoroutineFlow(this, 21);
-        binding24 = DoubleCheck.provider(new ProviderFactory(this, 24));
+        binding24 = SingleInstanceProvider.create(new ProviderFactory(this, 24));
         binding26 = CommonHelpers.createCoroutineFlow(this, 26);
         binding27 = CommonHelpers.createCoroutineFlow(this, 27);
-        binding25 = DoubleCheck.provider(new ProviderFactory(this, 25));
-        binding28 = DoubleCheck.provider(new ProviderFactory(this, 28));
+        binding25 = SingleInstanceProvider.create(new ProviderFactory(this, 25));
+        binding28 = SingleInstanceProvider.create(new ProviderFactory(this, 28));
         binding29 = CommonHelpers.createCoroutineFlow(this, 29);
         binding30 = CommonHelpers.createCoroutineFlow(this, 30);
-        proxyCheckerProvider = DoubleCheck.provider(new ProviderFactory(this, 33));
-        browserRouterProvider = DoubleCheck.provider(new ProviderFactory(this, 32));
-        permissionsManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
-        navigationTrackerProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
-        clipboardHelperProvider = DoubleCheck.provider(new ProviderFactory(this, 34));
-        urlResolverProvider = DoubleCheck.provider(new ProviderFactory(this, 38));
-        zoomControllerProvider = DoubleCheck.provider(new ProviderFactory(this, 37));
-        proxySettingsProvider = DoubleCheck.provider(new ProviderFactory(this, 40));
-        themeManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 39));
-        tabsManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 42));
-        rulesStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 41));
-        browserPresenterProvider = DoubleCheck.provider(new ProviderFactory(this, 43));
+        binding33 = SingleInstanceProvider.create(new ProviderFactory(this, 33));
+        binding32 = SingleInstanceProvider.create(new ProviderFactory(this, 32));
+        binding36 = SingleInstanceProvider.create(new ProviderFactory(this, 36));
+        binding35 = SingleInstanceProvider.create(new ProviderFactory(this, 35));
+        binding34 = SingleInstanceProvider.create(new ProviderFactory(this, 34));
+        binding38 = SingleInstanceProvider.create(new ProviderFactory(this, 38));
+        binding37 = SingleInstanceProvider.create(new ProviderFactory(this, 37));
+        binding40 = SingleInstanceProvider.create(new ProviderFactory(this, 40));
+        binding39 = SingleInstanceProvider.create(new ProviderFactory(this, 39));
+        binding42 = SingleInstanceProvider.create(new ProviderFactory(this, 42));
+        binding41 = SingleInstanceProvider.create(new ProviderFactory(this, 41));
+        binding43 = SingleInstanceProvider.create(new ProviderFactory(this, 43));
         // Bindings are not assigned in numeric order, for example 31 after 43. Keep each index
         // matched to its own field when adding or moving a line.
         binding31 = CommonHelpers.createCoroutineFlow(this, 31);
         binding44 = CommonHelpers.createCoroutineFlow(this, 44);
+        userPreferencesProvider = binding1;
+        sharedPreferencesProvider = binding2;
+        bookmarkModelProvider = binding4;
+        downloadManagerProvider = binding5;
+        sessionStoreProvider = binding6;
+        schedulerProvider = binding7;
+        contextBindingProvider = binding8;
+        historyStoreProvider = binding9;
+        workerSchedulerProvider = binding10;
+        auxiliarySchedulerProvider = binding11;
+        tabsRepositoryProvider = binding12;
+        bookmarkExporterProvider = binding14;
+        downloadsControllerProvider = binding15;
+        searchSuggestionsProvider = binding16;
+        browserRouterProvider = binding32;
+        proxyCheckerProvider = binding33;
+        clipboardHelperProvider = binding34;
+        navigationTrackerProvider = binding35;
+        permissionsManagerProvider = binding36;
+        zoomControllerProvider = binding37;
+        urlResolverProvider = binding38;
+        themeManagerProvider = binding39;
+        proxySettingsProvider = binding40;
+        rulesStoreProvider = binding41;
+        tabsManagerProvider = binding42;
+        browserPresenterProvider = binding43;
         blocklistUpdaterProvider = CommonHelpers.createCoroutineFlow(this, 45);
         blocklistStoreProvider = CommonHelpers.createCoroutineFlow(this, 46);
     }
@@ -157,12 +211,12 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Si
      */
     public static IncludedLayouts createPageFactory(AppComponent c) {
         AppComponents appComps = new AppComponents();
-        FactoryA factoryA = new FactoryA((ContextBinding) c.contextBindingProvider.get());
+        FactoryA factoryA = new FactoryA((ContextBinding) c.binding8.get());
         FactoryC factoryC = new FactoryC(
-                (UserPreferences) c.userPreferencesProvider.get(),
-                (ContextBinding) c.contextBindingProvider.get(),
-                (RetryPolicy) c.historyStoreProvider.get(),
-                (Scheduler) c.schedulerProvider.get());
+                (UserPreferences) c.binding1.get(),
+                (ContextBinding) c.binding8.get(),
+                (RetryPolicy) c.binding9.get(),
+                (Scheduler) c.binding7.get());
         return new IncludedLayouts(appComps, factoryA, factoryC);
     }
 
