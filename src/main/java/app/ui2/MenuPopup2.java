@@ -14,6 +14,8 @@ import com.arc.proxybrowser.R;
 
 import app.databinding.ToolsMenuBaseBinding;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import di.ComponentLifecycle;
 
 import app.filter.BlocklistStore;
@@ -25,8 +27,6 @@ import app.filter.RulesStore;
 import app.filter.UserRule;
 
 import bookmark.BookmarkModel;
-
-import dagger.hilt.android.EntryPointAccessors;
 
 import preference.UserPreferences;
 
@@ -50,9 +50,9 @@ public final class MenuPopup2 extends PopupWindow {
     private MenuPopup2(ToolsMenuBaseBinding layout) {
         // The -2 values are WRAP_CONTENT for width and height. Passing true makes the popup
         // focusable, so it takes key input such as back.
-        super(layout.getRoot(), -2, -2, true);
+        super(layout.F, -2, -2, true);
         binding = layout;
-        View view = layout.getRoot();
+        View view = layout.F;
         setElevation(100f);
         setAnimationStyle(R.style.AnimationMenu);
         // PopupWindow needs a non-null background drawable to dismiss on outside touches on some
@@ -91,7 +91,7 @@ public final class MenuPopup2 extends PopupWindow {
 
     private static ToolsMenuBaseBinding inflate(LayoutInflater inflater) {
         ToolsMenuBaseBinding binding =
-                (ToolsMenuBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.menu_web_page, null, false);
+                (ToolsMenuBaseBinding) androidx.databinding.g_2.g0(inflater, R.layout.menu_web_page, null, false);
         return binding;
     }
 

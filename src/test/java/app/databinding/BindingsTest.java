@@ -38,13 +38,21 @@ public class BindingsTest {
         assertSame(binding.layoutHorizontal, activity.findViewById(R.id.layoutHorizontal));
         assertNotNull(binding.tabViewContainerTwo);
         TabBarBinding tabBar = (TabBarBinding) binding.tabBar;
-        assertSame(binding, tabBar.mContainingBinding);
+        assertSame(binding, tabBar.K);
         assertSame(tabBar.progressView, activity.findViewById(R.id.progress_view));
         assertSame(binding.findInPage.searchQuery, activity.findViewById(R.id.search_query));
 
         binding.executePendingBindings();
         assertEquals("Previous tab", binding.fabBack.getTooltipText());
         assertEquals("Close tab", binding.fabCloseTab.getTooltipText());
+
+        NavigationBarBinding toolbar = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.toolbar_content,
+                tabBar.toolbar, true);
+        assertSame(toolbar.search.search, activity.findViewById(R.id.search));
+        assertSame(toolbar, toolbar.search.K);
+        toolbar.executePendingBindings();
+        assertEquals("Menu", toolbar.menuButton.getTooltipText());
+        assertEquals("Tabs", toolbar.tabsButton.getTooltipText());
     }
 
     @Test

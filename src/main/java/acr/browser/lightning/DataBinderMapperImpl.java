@@ -1,5 +1,7 @@
 package acr.browser.lightning;
 
+import app.CommonHelpers;
+
 import acr.browser.lightning.view.ProgressBar;
 import acr.browser.lightning.view.PullRefreshLayout;
 
@@ -54,7 +56,7 @@ import app.databinding.ToolsMenuBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Case numbers start at 1 because SparseIntArray.get returns 0 for a missing key, and both getDataBinder methods
+   * Case numbers start at 1 because SparseIntArray.get returns 0 for a missing key, and b and c
    * treat only values above 0 as known layouts. 0 must never be used as a case number.
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
@@ -97,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Capacity 19 matches the nineteen puts below. Adding a layout needs a new constant, a put here,
-   * and a case in getDataBinder(View, int), plus one in getDataBinder(View[], int) if the layout can have several roots.
+   * and a case in b, plus one in c if the layout can have several roots.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
@@ -138,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * variant throws IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding b(View view, int layoutId) {
     // An unmapped layoutId gives 0 here, so the switch is skipped and null is returned.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -152,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = ActivityMainBinding.includeBinding;
             // Every index read from os below lies in 0..18, matching the count of 19 passed here.
             // Changing one means checking the other.
-            Object[] os = ViewDataBinding.mapBindings(view, 19, ActivityMainBinding.includeBinding, ActivityMainBinding.VIEW_IDS);
+            Object[] os = ViewDataBinding.j0(view, 19, ActivityMainBinding.includeBinding, ActivityMainBinding.VIEW_IDS);
             // Each cast must match the view type found at that index. A mismatch fails at runtime
             // with ClassCastException.
             FrameLayout layout = (FrameLayout) os[14];
@@ -178,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // os[14] is passed first and os[0] second.
             ActivityMainBinding binding = new ActivityMainBinding(null, view, layout, layout1, layout2, button, layout3, button1, button2,
                 findInPageBinding, layout4, layout6, layout7, layout8, layout9, layout10, layout11, toolbarBinding, layout13);
-            // -1L has all 64 bits set, so every flag in mDirtyFlags starts out set.
+            // -1L has all 64 bits set, so every flag in dirtyFlags starts out set.
             binding.dirtyFlags = -1L;
             // Plain tags on these views are cleared once the binding exists. The binding itself is
             // kept under the R.id.dataBinding key instead.
@@ -191,37 +193,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // When the include is absent the field is null, and the back-reference is skipped
             // rather than failing.
             if (included != null) {
-              included.mContainingBinding = binding;
+              included.K = binding;
             }
             layout12.setTag(null);
             ViewDataBinding includedToolbar = binding.tabBar;
             if (includedToolbar != null) {
-              includedToolbar.mContainingBinding = binding;
+              includedToolbar.K = binding;
             }
             layout5.setTag(null);
             // This is a keyed tag, separate from the plain tag checked above, so both can be
             // present on the root.
             view.setTag(R.id.dataBinding, binding);
             // Runs last, after fields, cleared tags and back-references are all in place.
-            binding.invalidateAll();
+            binding.h0();
             return binding;
           }
           // Reached when the layout id is known but the root tag names a different layout. The
           // message carries the tag received.
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_BOOKMARKDRAWERVIEW: {
           if ("layout/bookmark_drawer_view_0".equals(tag)) {
             // Layouts needing no extra setup here go straight to their binding's own constructor.
             return new BookmarkListBinding(view);
           }
-          throw new IllegalArgumentException("The tag for bookmark_drawer_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for bookmark_drawer_view is invalid. Received: ", tag));
         }
         case  LAYOUT_BOOKMARKLISTITEM: {
           if ("layout/bookmark_list_item_0".equals(tag)) {
             Object o = BookmarkItemBinding.sViewsWithIds;
             // This layout passes null for includes. Indexes 0..3 fit the count of 4.
-            Object[] os = ViewDataBinding.mapBindings(view, 4, null, BookmarkItemBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.j0(view, 4, null, BookmarkItemBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[1];
             MaterialCardView view1 = (MaterialCardView) os[0];
             ImageView view2 = (ImageView) os[2];
@@ -231,46 +233,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ImageButton) binding.imageView).setTag(null);
             binding.cardView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.invalidateAll();
+            binding.h0();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for bookmark_list_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for bookmark_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGPROGRESS: {
           if ("layout/dialog_progress_0".equals(tag)) {
             return new ProgressItemBinding(view);
           }
-          throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for dialog_progress is invalid. Received: ", tag));
         }
         case  LAYOUT_MENUMAIN: {
           if ("layout/menu_main_0".equals(tag)) {
             return new BrowserMenuBinding(view);
           }
-          throw new IllegalArgumentException("The tag for menu_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for menu_main is invalid. Received: ", tag));
         }
         case  LAYOUT_MENUWEBPAGE: {
           if ("layout/menu_web_page_0".equals(tag)) {
             return new ToolsMenuBinding(view);
           }
-          throw new IllegalArgumentException("The tag for menu_web_page is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for menu_web_page is invalid. Received: ", tag));
         }
         case  LAYOUT_PREFERENCESLIDER: {
           if ("layout/preference_slider_0".equals(tag)) {
             return new SliderPreferenceBinding(view);
           }
-          throw new IllegalArgumentException("The tag for preference_slider is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for preference_slider is invalid. Received: ", tag));
         }
         case  LAYOUT_SEARCH: {
           if ("layout/search_0".equals(tag)) {
             return new SearchSslBinding(view);
           }
-          throw new IllegalArgumentException("The tag for search is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for search is invalid. Received: ", tag));
         }
         case  LAYOUT_SEARCHINTERFACE: {
           if ("layout/search_interface_0".equals(tag)) {
             Object o = FindInPageBinding.sViewsWithIds;
             // Indexes 0..4 fit the count of 5.
-            Object[] os = ViewDataBinding.mapBindings(view, 5, null, FindInPageBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.j0(view, 5, null, FindInPageBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[2];
             ImageButton button1 = (ImageButton) os[3];
             ImageButton button2 = (ImageButton) os[4];
@@ -280,23 +282,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.appBarLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.invalidateAll();
+            binding.h0();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for search_interface is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for search_interface is invalid. Received: ", tag));
         }
         case  LAYOUT_SESSIONLIST: {
           if ("layout/session_list_0".equals(tag)) {
             return new SessionsBinding(view);
           }
-          throw new IllegalArgumentException("The tag for session_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for session_list is invalid. Received: ", tag));
         }
         case  LAYOUT_SESSIONLISTITEM: {
           if ("layout/session_list_item_0".equals(tag)) {
             Object o = TabCardBinding.sViewsWithIds;
             // Indexes 0..4 fit the count of 5. Note that os[2] is passed before os[1] in the
             // constructor.
-            Object[] os = ViewDataBinding.mapBindings(view, 5, null, TabCardBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.j0(view, 5, null, TabCardBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[2];
             ImageButton button1 = (ImageButton) os[1];
             MaterialCardView view1 = (MaterialCardView) os[0];
@@ -308,16 +310,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ImageButton) binding.editButton).setTag(null);
             binding.card.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.invalidateAll();
+            binding.h0();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for session_list_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for session_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_SIMPLELISTITEM: {
           if ("layout/simple_list_item_0".equals(tag)) {
             return new SimpleListItemBinding(view);
           }
-          throw new IllegalArgumentException("The tag for simple_list_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for simple_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TABDESKTOPVIEW: {
           if ("layout/tab_desktop_view_0".equals(tag)) {
@@ -326,19 +328,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and c both build it through the same constructor.
             return new TabDesktopViewBinding(new View[]{view});
           }
-          throw new IllegalArgumentException("The tag for tab_desktop_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_desktop_view is invalid. Received: ", tag));
         }
         case  LAYOUT_TABDRAWERVIEW: {
           if ("layout/tab_drawer_view_0".equals(tag)) {
             return new MainBrowserBinding(view);
           }
-          throw new IllegalArgumentException("The tag for tab_drawer_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_drawer_view is invalid. Received: ", tag));
         }
         case  LAYOUT_TABLISTITEM: {
           if ("layout/tab_list_item_0".equals(tag)) {
             Object o = TabItemBinding.VIEW_IDS;
             // Indexes 0..3 fit the count of 4.
-            Object[] os = ViewDataBinding.mapBindings(view, 4, null, TabItemBinding.VIEW_IDS);
+            Object[] os = ViewDataBinding.j0(view, 4, null, TabItemBinding.VIEW_IDS);
             ImageView view1 = (ImageView) os[3];
             ImageView view2 = (ImageView) os[1];
             MaterialCardView view3 = (MaterialCardView) os[0];
@@ -347,16 +349,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.invalidateAll();
+            binding.h0();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for tab_list_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TABLISTITEMHORIZONTAL: {
           if ("layout/tab_list_item_horizontal_0".equals(tag)) {
             Object o = TabItemWithDeleteBinding.VIEW_IDS;
             // Indexes 0..4 fit the count of 5.
-            Object[] os = ViewDataBinding.mapBindings(view, 5, null, TabItemWithDeleteBinding.VIEW_IDS);
+            Object[] os = ViewDataBinding.j0(view, 5, null, TabItemWithDeleteBinding.VIEW_IDS);
             FrameLayout layout = (FrameLayout) os[3];
             ImageView view1 = (ImageView) os[4];
             ImageView view2 = (ImageView) os[1];
@@ -366,16 +368,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.card.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.invalidateAll();
+            binding.h0();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for tab_list_item_horizontal is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_list_item_horizontal is invalid. Received: ", tag));
         }
         case  LAYOUT_TOOLBAR: {
           if ("layout/toolbar_0".equals(tag)) {
             Object o = TabBarBinding.VIEW_IDS;
             // Indexes 0..3 fit the count of 4.
-            Object[] os = ViewDataBinding.mapBindings(view, 4, null, TabBarBinding.VIEW_IDS);
+            Object[] os = ViewDataBinding.j0(view, 4, null, TabBarBinding.VIEW_IDS);
             ProgressBar bar = (ProgressBar) os[3];
             FrameLayout layout = (FrameLayout) os[1];
             LinearLayout layout1 = (LinearLayout) os[2];
@@ -384,22 +386,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.toolbarLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.invalidateAll();
+            binding.h0();
             return binding;
           }
-          throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for toolbar is invalid. Received: ", tag));
         }
         case  LAYOUT_TOOLBARBUTTON: {
           if ("layout/toolbar_button_0".equals(tag)) {
             return new IncludeViewBinding(view);
           }
-          throw new IllegalArgumentException("The tag for toolbar_button is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for toolbar_button is invalid. Received: ", tag));
         }
         case  LAYOUT_TOOLBARCONTENT: {
           if ("layout/toolbar_content_0".equals(tag)) {
             return new NavigationBarBinding(view);
           }
-          throw new IllegalArgumentException("The tag for toolbar_content is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for toolbar_content is invalid. Received: ", tag));
         }
       }
     }
@@ -407,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding c(View[] views, int layoutId) {
     // An empty array returns null here, before views[0] is read and would throw
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
@@ -424,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/tab_desktop_view_0".equals(tag)) {
             return new TabDesktopViewBinding(views);
           }
-          throw new IllegalArgumentException("The tag for tab_desktop_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_desktop_view is invalid. Received: ", tag));
         }
       }
     }

@@ -26,6 +26,7 @@ class BackupSettingsFragment : PreferenceFragmentCompat() {
         (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_backup, rootKey)
     }
 
