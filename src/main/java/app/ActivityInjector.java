@@ -56,14 +56,14 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // activity instance.
                 if (!((Hilt_SplashActivity) activity).injected) {
                     ((Hilt_SplashActivity) activity).injected = true;
-                    ReadingActivityInjector injector = ((ReadingActivityInjector) ((Hilt_SplashActivity) activity).generatedComponent());
+                    ActivityComponentImpl injector = ((ActivityComponentImpl) ((Hilt_SplashActivity) activity).generatedComponent());
                     SplashActivity splashActivity = (SplashActivity) activity;
 
                     // The preferences are read straight from the app component's bindings rather
                     // than through an injector method.
                     AppComponent appComponent = ((ActivityComponentImpl) injector).appComponent;
-                    splashActivity.userPreferences = (UserPreferences) appComponent.binding1.get();
-                    SharedPreferences preferences = (SharedPreferences) appComponent.binding2.get();
+                    splashActivity.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
+                    SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                 }
                 break;
             }
@@ -87,8 +87,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     SettingsActivity settingsActivity = (SettingsActivity) activity;
 
                     AppComponent appComponent = ((ActivityComponentImpl) injector).appComponent;
-                    settingsActivity.userPreferences = (UserPreferences) appComponent.binding1.get();
-                    SharedPreferences pref = (SharedPreferences) appComponent.binding2.get();
+                    settingsActivity.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
+                    SharedPreferences pref = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                 }
                 break;
             }

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.view.inputmethod.InputMethodManager;
 
+import app.inject.MenuEntryPoint;
 import app.util.AppComponents;
 
 import androidx.core.content.ContextCompat;
@@ -30,6 +31,8 @@ import di.AppModule;
 import ga.SingleInstanceProvider;
 import di.ComponentLifecycle;
 
+import bookmark.BookmarkModel;
+
 import history.RetryPolicy;
 
 import preference.UserPreferences;
@@ -38,7 +41,7 @@ import preference.UserPreferences;
  * Root component holding one provider per binding, indexed 0 to 44. Each index is passed to the
  * factory that builds that binding, so a field and its index must stay paired.
  */
-public final class AppComponent implements AdEventMarker, ComponentLifecycle, SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class AppComponent implements AdEventMarker, ComponentLifecycle, MenuEntryPoint, SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final ApplicationContextModule activityRetainedManager;
 
     public final Provider binding0;
@@ -257,6 +260,16 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Si
      */
     public final UserPreferences getUserPreferences() {
         return (UserPreferences) userPreferencesProvider.get();
+    }
+
+    @Override
+    public final BookmarkModel managerHolder() {
+        return (BookmarkModel) bookmarkModelProvider.get();
+    }
+
+    @Override
+    public final UserPreferences userPreferences() {
+        return getUserPreferences();
     }
 
     @Override

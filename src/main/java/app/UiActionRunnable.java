@@ -37,7 +37,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui2.MenuPopup;
-import popup.SecondaryMenuPopup;
+import app.ui2.MenuPopup2;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class UiActionRunnable implements Runnable {
                 final MenuPopup popup = (MenuPopup) this.target;
                 final Context context = popup.getContentView().getContext();
                 final boolean scrollToEnd = u6.a_2.F(context).e();
-                final ScrollView scrollView = popup.binding.menuScrollView;
+                final ScrollView scrollView = popup.binding.itemsScrollView;
                 if (scrollToEnd) {
                     // The target y is the view's own height. ScrollView clamps it to its scroll
                     // range.
@@ -82,10 +82,10 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 2: {
-                final SecondaryMenuPopup popup = (SecondaryMenuPopup) this.target;
+                final MenuPopup2 popup = (MenuPopup2) this.target;
                 final Context context = popup.getContentView().getContext();
                 final boolean scrollToEnd = u6.a_2.F(context).e();
-                final ScrollView scrollView = popup.binding.scrollView;
+                final ScrollView scrollView = popup.binding.itemsScrollView;
                 if (scrollToEnd) {
                     scrollView.smoothScrollTo(0, scrollView.getHeight());
                 }
@@ -244,13 +244,13 @@ public final class UiActionRunnable implements Runnable {
                 View view;
                 int finalLeft;
                 if (left) {
-                    view = drawerLayout.f(3);
+                    view = callback.f(3);
                     // For example, a drawer 300 wide with edgeSize 20 gives finalLeft -280,
                     // leaving 20 pixels visible.
                     finalLeft = (view != null ? -view.getWidth() : 0) + edgeSize;
                 }
                 else {
-                    view = drawerLayout.f(5);
+                    view = callback.f(5);
                     // For example, a parent 1080 wide with edgeSize 20 gives finalLeft 1060.
                     finalLeft = drawerLayout.getWidth() - edgeSize;
                 }
@@ -260,16 +260,16 @@ public final class UiActionRunnable implements Runnable {
                         && drawerLayout.getDrawerLockMode(view) == 0) {
                     final DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) view.getLayoutParams();
                     callback.c.u(view, finalLeft, view.getTop());
-                    layoutParams.c = true;
+                    callback.c(layoutParams);
                     drawerLayout.invalidate();
                     // The drawer on the opposite side is closed, animated.
                     final int otherGravity = callback.b != 3 ? 3 : 5;
                     final DrawerLayout otherLayout = callback.e;
-                    final View otherView = otherLayout.f(otherGravity);
+                    final View otherView = callback.f(otherGravity);
                     if (otherView != null) {
                         otherLayout.closeDrawer(otherView, true);
                     }
-                    if (!drawerLayout.Q) {
+                    if (!callback.Q) {
                         final long uptimeMillis = SystemClock.uptimeMillis();
                         // Action 3 is ACTION_CANCEL. It is sent to every child, then recycled.
                         final MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
@@ -279,7 +279,7 @@ public final class UiActionRunnable implements Runnable {
                         }
                         obtain.recycle();
                         // While Q stays true, the cancel is not sent again.
-                        drawerLayout.Q = true;
+                        callback.Q = true;
                     }
                 }
                 return;
@@ -291,25 +291,19 @@ public final class UiActionRunnable implements Runnable {
             }
             case 16: {
                 final Fragment fragment = (Fragment) this.target;
-                final b1_2 l0 = fragment.l0;
-                final Bundle state = fragment.A;
+                final b1_2 l0 = (b1_2) fragment.getViewLifecycleOwner();
+                final Bundle state = l0.A;
                 l0.B.b(state);
                 // Cleared after the hand-off, so a later run passes null.
-                fragment.A = null;
+                l0.A = null;
                 return;
             }
             case 17: {
                 final ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
                 // ON_PAUSE is sent when y is 0. ON_STOP needs x to be 0 as well and z set, so a
                 // stop never comes before its pause in one run.
-                if (owner.y == 0) {
-                    owner.z = true;
-                    owner.C.e(Lifecycle.Event.ON_PAUSE);
-                }
-                if (owner.x == 0 && owner.z) {
-                    owner.C.e(Lifecycle.Event.ON_STOP);
-                    owner.A = true;
-                }
+                owner.dispatchPauseIfNeeded$lifecycle_process_release();
+                owner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             }
             case 18: {
@@ -319,7 +313,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 19:
-                ((CarouselLayoutManager) this.target).b1();
+                ((CarouselLayoutManager) this.target).requestLayout();
                 return;
             case 21:
                 ((w7.f_2) this.target).a(true);
@@ -327,14 +321,14 @@ public final class UiActionRunnable implements Runnable {
             case 22: {
                 final n6.k_2 tracker = (n6.k_2) this.target;
                 tracker.c = false;
-                final x2.e dragHelper = ((SideSheetBehavior) tracker.b).F;
+                final x2.e dragHelper = tracker.e;
                 if (dragHelper != null && dragHelper.h()) {
                     tracker.a(tracker.d);
                 }
                 else {
                     final SideSheetBehavior behavior = (SideSheetBehavior) tracker.b;
-                    if (behavior.E == 2) {
-                        behavior.x(tracker.d);
+                    if (behavior.getState() == 2) {
+                        behavior.setState(tracker.d);
                     }
                 }
                 return;
@@ -351,7 +345,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 25:
-                ((TextInputLayout) this.target).A.requestLayout();
+                ((TextInputLayout) this.target).requestLayout();
                 return;
             default: {
                 final p9.c_2 task = (p9.c_2) this.target;

@@ -13,6 +13,11 @@ public final class ClickDelegate implements View.OnClickListener {
         this.action = action;
     }
 
+    /** Runs the action, as a click does. */
+    public Object invoke() {
+        return action.invoke();
+    }
+
     @Override
     public void onClick(View view) {
         Function0 func = action;

@@ -14,6 +14,7 @@ import preference.UserPreferences
 import com.arc.proxybrowser.R
 
 class MenuPopup private constructor(
+    @JvmField
     val binding: BrowserMenuBaseBinding
 ) : PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true) {
 

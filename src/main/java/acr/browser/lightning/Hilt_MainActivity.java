@@ -31,7 +31,7 @@ import bookmark.BookmarkModel;
 
 import router.BrowserRouter;
 
-import storage.UserPreferences;
+import preference.UserPreferences;
 
 import config.ProxySettings;
 

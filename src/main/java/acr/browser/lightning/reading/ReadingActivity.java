@@ -1,12 +1,10 @@
 package acr.browser.lightning.reading;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import preference.UserPreferences;
 
 /**
  * The reader-mode screen.
  */
-public class ReadingActivity extends AppCompatActivity {
+public class ReadingActivity extends Hilt_ReadingActivity {
     public UserPreferences userPreferences;
 }

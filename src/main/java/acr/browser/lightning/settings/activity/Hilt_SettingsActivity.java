@@ -2,6 +2,8 @@ package acr.browser.lightning.settings.activity;
 
 import android.os.Bundle;
 
+import app.ActivityInjector;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -20,6 +22,10 @@ public abstract class Hilt_SettingsActivity extends BaseSettingsActivity impleme
   public boolean injected = false;
 
   public SavedStateHandleHolder componentHolder;
+
+  public Hilt_SettingsActivity() {
+    addOnContextAvailableListener(new ActivityInjector(this, 5));
+  }
 
   public final ActivityComponentManager getComponentManager() {
     if (activityComponentManager == null) {

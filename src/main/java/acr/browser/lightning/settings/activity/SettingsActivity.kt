@@ -1,12 +1,14 @@
 package acr.browser.lightning.settings.activity
 
 import android.os.Bundle
+import preference.UserPreferences
 import ralnemex.BaseSettingsActivity
 
 /**
  * The settings screen, opened from the browser's menu.
  */
 class SettingsActivity : Hilt_SettingsActivity() {
+    lateinit var userPreferences: UserPreferences
 
     @JvmField val resultHolder = SettingsResult(this)
 

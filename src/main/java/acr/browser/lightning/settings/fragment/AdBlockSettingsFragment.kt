@@ -1,12 +1,19 @@
 package acr.browser.lightning.settings.fragment
 
+import adblock.AbpEntity
 import android.os.Bundle
+import androidx.preference.Preference
+import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceFragmentCompat
+import app.UiActionRunnable
 import app.filter.BlocklistStore
 import com.arc.proxybrowser.R
+import com.google.android.material.internal.g0_2
 
 /** Ad-block settings: the blocklists, adding one and updating them. */
 class AdBlockSettingsFragment : PreferenceFragmentCompat() {
+    /** The stored blocklist subscriptions. */
+    lateinit var abpDao: g0_2
 
     /** Blocklist updates started from this screen and not yet finished. */
     @JvmField
@@ -21,5 +28,15 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_adblock, rootKey)
+        abpDao = g0_2(requireContext())
+        UiActionRunnable(5, this).run()
+    }
+
+    /** Lists one blocklist subscription: its title, and its address below. */
+    fun addEntityPreference(entity: AbpEntity) {
+        val preference = Preference(requireContext())
+        preference.title = entity.title
+        preference.summary = entity.url
+        findPreference<PreferenceCategory>("blocklists")!!.addPreference(preference)
     }
 }

@@ -1,0 +1,7 @@
+package acr.browser.lightning;
+
+/**
+ * The browser window for incognito browsing.
+ */
+public class IncognitoActivity extends Hilt_IncognitoActivity {
+}

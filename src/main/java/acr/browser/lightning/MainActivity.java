@@ -1,0 +1,7 @@
+package acr.browser.lightning;
+
+/**
+ * The browser window.
+ */
+public class MainActivity extends Hilt_MainActivity {
+}

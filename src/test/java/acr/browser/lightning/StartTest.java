@@ -1,0 +1,76 @@
+package acr.browser.lightning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.uc_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import ads.LoadFailure;
+import app.AppOpenAdCallback;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class StartTest {
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Consent (none required), the app-open ad, its dismissal, then MainActivity with its first tab. */
+    @Test
+    public void splashHandsOverToMainWithTheFirstTab() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(1000);
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        ad.dismiss();
+        idle(100);
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle(100);
+        assertEquals(1, main.tabsManager.size());
+    }
+
+    /** An ad that fails to load must not leave the user on the splash screen. */
+    @Test
+    public void adFailingToLoadOpensMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        BrowserApp app = (BrowserApp) splash.getApplication();
+        app.isLoadingAd = true;
+        new AppOpenAdCallback(app, splash).onAdFailedToLoad(new LoadFailure(3, "No fill.", "placeholder"));
+        assertFalse(app.isLoadingAd);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    /** An ad that loads while another is on screen is kept, not shown over it. */
+    @Test
+    public void adLoadedWhileOneIsShowingIsNotShown() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        BrowserApp app = (BrowserApp) splash.getApplication();
+        app.isShowingAppOpenAd = true;
+        uc_2 ad = new uc_2();
+        new AppOpenAdCallback(app, splash).onAdLoaded(ad);
+        idle(1000);
+        assertEquals(ad, app.appOpenAd);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
