@@ -112,7 +112,9 @@ public final class ProviderFactory implements Provider {
             case 41:
                 return new RulesStore(new UserRulesDatabase(app));
             case 42:
-                return new TabsManager(app);
+                TabsManager tabsManager = new TabsManager(app);
+                tabsManager.savedState = (SessionStore) c.sessionStoreProvider.get();
+                return tabsManager;
             case 43:
                 return new BrowserPresenter((TabsManager) c.tabsManagerProvider.get());
             case 45:

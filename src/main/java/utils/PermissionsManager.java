@@ -1,14 +1,58 @@
 package utils;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The runtime permissions the browser needs.
  */
 public final class PermissionsManager {
     public final Application application;
+    private final List<b5.d_2> pending = new ArrayList<>();
 
     public PermissionsManager(Application application) {
         this.application = application;
+    }
+
+    /** Runs the action's granted branch at once if every permission is held, else asks for the missing ones. */
+    public void requestPermissions(Activity activity, String[] permissions, b5.d_2 action) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(application, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            action.b();
+            return;
+        }
+        pending.add(action);
+        ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 1);
+    }
+
+    /** Hands the answer to a permission request to the actions that wait for it. */
+    public void notifyPermissionsChange(String[] permissions, int[] results) {
+        List<b5.d_2> actions = new ArrayList<>(pending);
+        pending.clear();
+        for (b5.d_2 action : actions) {
+            String denied = null;
+            for (int i = 0; i < permissions.length && i < results.length; i++) {
+                if (results[i] != PackageManager.PERMISSION_GRANTED) {
+                    denied = permissions[i];
+                }
+            }
+            if (denied == null) {
+                action.b();
+            } else {
+                action.a(denied);
+            }
+        }
     }
 }

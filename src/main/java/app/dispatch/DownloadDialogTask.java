@@ -4,14 +4,14 @@ import acr.browser.lightning.download.LightningDownloadListener;
 
 import android.content.Context;
 import android.text.format.Formatter;
-
-import androidx.appcompat.app.g_2;
+import android.webkit.URLUtil;
 
 import com.arc.proxybrowser.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import v.j_2;
-
-import v0.k_2;
 
 /**
  * Holds one download's details until b() shows the confirmation dialog for them.
@@ -38,7 +38,7 @@ public final class DownloadDialogTask extends b5.d_2 {
 	 */
 	@Override
 	public final void a(String permission) {
-		ga.b_2.m(permission, "permission");
+		Intrinsics.checkNotNullParameter(permission, "permission");
 	}
 
 	@Override
@@ -49,25 +49,24 @@ public final class DownloadDialogTask extends b5.d_2 {
 		String url = this.url;
 		String contentDisposition = this.contentDisposition;
 		String mimeType = this.mimeType;
-		String fileName = k_2.b(url, contentDisposition, mimeType);
+		String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
 		long contentLength = this.contentLength;
 		Context context = listener.context;
 		// A length of 0 or less, such as -1 when the size is unknown, shows the unknown-size text
 		// instead of a formatted size.
 		String formatFileSize = contentLength > 0 ? Formatter.formatFileSize(context, contentLength) : context.getString(R.string.unknown_size);
-		ga.b_2.j(formatFileSize);
+		Intrinsics.checkNotNull(formatFileSize);
 		// One listener serves both the download and cancel buttons. It carries the same request
 		// fields and the size text shown in the dialog.
 		j_2 clickListener = new j_2(listener, this.url, this.userAgent, this.contentDisposition, this.mimeType, formatFileSize, 2);
-		q7.b_2 builder = new q7.b_2(context);
+		MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
 		String string = context.getString(R.string.dialog_download, formatFileSize);
-		ga.b_2.l(string, "getString(...)");
-		g_2 params = builder.a;
-		params.e = fileName;
-		params.g = string;
-		builder.j(context.getResources().getString(R.string.action_download), clickListener);
-		builder.h(context.getResources().getString(R.string.action_cancel), clickListener);
-		builder.e();
-		((i0.a_2) listener.logger).a("LightningDownloader", "Downloading: " + fileName);
+		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+		builder.setTitle(fileName);
+		builder.setMessage(string);
+		builder.setPositiveButton(context.getResources().getString(R.string.action_download), clickListener);
+		builder.setNegativeButton(context.getResources().getString(R.string.action_cancel), clickListener);
+		builder.show();
+		listener.logger.log("LightningDownloader", "Downloading: " + fileName);
 	}
 }

@@ -2,16 +2,16 @@ package app.ui2;
 
 import acr.browser.lightning.browser.TabsManager;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a callback together with a tabs manager; neither can be reassigned.
  */
 public final class ManagerHolder {
-    public final Callback callback;
+    public final Function0 callback;
     public final TabsManager tabsManager;
 
-    public ManagerHolder(Callback callback, TabsManager tabsManager) {
+    public ManagerHolder(Function0 callback, TabsManager tabsManager) {
         this.callback = callback;
         this.tabsManager = tabsManager;
     }

@@ -4,19 +4,19 @@ import acr.browser.lightning.browser.TabsManager;
 
 import android.os.Bundle;
 
-import coroutine.Continuation;
-import app.core.Unit;
-import app.functions.BiCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.logging.CrashLogger;
-import app.results.CoroutineUtils;
-import app.scope.TaskScope;
-import app.suspend.SuspendBlock;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that passes the tabs manager's saved state, the bundle and the key to
  * CrashLogger.saveBundle. The key is given per instance.
  */
-public final class SaveBundleCoroutine extends SuspendBlock implements BiCallback {
+public final class SaveBundleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabsManager tabsManager;
     public final Bundle bundle;
     public final String key;
@@ -32,7 +32,7 @@ public final class SaveBundleCoroutine extends SuspendBlock implements BiCallbac
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation and runs it at once with
         // Unit as the resume value.
-        return ((SaveBundleCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBundleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SaveBundleCoroutine extends SuspendBlock implements BiCallbac
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checked first, so a failed resume never reaches the save.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         CrashLogger.saveBundle(this.tabsManager.savedState, this.bundle, this.key);
         return Unit.INSTANCE;

@@ -4,18 +4,18 @@ import acr.browser.lightning.browser.TabsManager;
 
 import android.os.Bundle;
 
-import coroutine.Continuation;
-import app.core.Unit;
-import app.functions.BiCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.logging.CrashLogger;
-import app.results.CoroutineUtils;
-import app.scope.TaskScope;
-import app.suspend.SuspendBlock;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Like SaveBundleCoroutine, but the key is always "SESSIONS".
  */
-public final class SaveSessionsCoroutine extends SuspendBlock implements BiCallback {
+public final class SaveSessionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabsManager tabsManager;
     public final Bundle bundle;
 
@@ -31,7 +31,7 @@ public final class SaveSessionsCoroutine extends SuspendBlock implements BiCallb
 
         // Each call builds a new instance for the given continuation and runs it immediately with
         // Unit.
-        return ((SaveSessionsCoroutine) create((TaskScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveSessionsCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SaveSessionsCoroutine extends SuspendBlock implements BiCallb
     public final Object invokeSuspend(Object obj) {
 
         // A failed resume rethrows here, before anything is written to the bundle.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CrashLogger.saveBundle(this.tabsManager.savedState, this.bundle, "SESSIONS");
         return Unit.INSTANCE;
     }

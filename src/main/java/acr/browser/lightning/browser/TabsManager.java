@@ -4,10 +4,22 @@ import acr.browser.lightning.view.WebViewEx;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
+
+import acr.browser.lightning.browser.sessions.Session;
+
+import app.ui2.SaveBundleCoroutine;
+import app.ui2.SaveSessionsCoroutine;
 
 import homepage.PageFactory;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.GlobalScope;
+
+import storage.SessionStore;
 
 import tabs.BrowserTab;
 import tabs.TabInitializer;
@@ -42,5 +54,59 @@ public final class TabsManager {
 
     public WebViewEx currentWebView() {
         return currentTab == null ? null : currentTab.webView;
+    }
+
+    // Sessions: each session's tabs are saved as a bundle under "SESSION_<name>", the list of sessions under "SESSIONS".
+    public SessionStore savedState;
+    public final ArrayList<Session> sessions = new ArrayList<>();
+    public String currentSessionName = "default";
+
+    public void setCurrentSessionName(String name) {
+        currentSessionName = name;
+    }
+
+    /** Saves the open tabs' addresses, in order, as the current session, and the list of sessions. */
+    public void saveState() {
+        Bundle tabsBundle = new Bundle();
+        ArrayList<String> urls = new ArrayList<>();
+        for (BrowserTab tab : tabs) {
+            urls.add(tab.webView.getUrl());
+        }
+        tabsBundle.putStringArrayList("URLS", urls);
+        new SaveBundleCoroutine(this, tabsBundle, "SESSION_" + currentSessionName, null).invoke(GlobalScope.INSTANCE, null);
+        Bundle sessionsBundle = new Bundle();
+        ArrayList<String> names = new ArrayList<>();
+        boolean listed = false;
+        for (Session session : sessions) {
+            names.add(session.name);
+            listed |= session.name.equals(currentSessionName);
+        }
+        if (!listed) {
+            sessions.add(new Session(currentSessionName, tabs.size(), true));
+            names.add(currentSessionName);
+        }
+        sessionsBundle.putStringArrayList("NAMES", names);
+        sessionsBundle.putString("CURRENT", currentSessionName);
+        new SaveSessionsCoroutine(this, sessionsBundle, null).invoke(GlobalScope.INSTANCE, null);
+    }
+
+    /** The current session's saved tabs, in order; a damaged session file throws. */
+    public List<TabInitializer> loadSavedTabs() throws IOException {
+        Bundle sessionsBundle = savedState.read("SESSIONS");
+        if (sessionsBundle != null && sessionsBundle.getString("CURRENT") != null) {
+            currentSessionName = sessionsBundle.getString("CURRENT");
+        }
+        List<TabInitializer> initializers = new ArrayList<>();
+        Bundle tabsBundle = savedState.read("SESSION_" + currentSessionName);
+        if (tabsBundle != null) {
+            ArrayList<String> urls = tabsBundle.getStringArrayList("URLS");
+            if (urls == null) {
+                throw new IOException("Session " + currentSessionName + " holds no tabs");
+            }
+            for (String url : urls) {
+                initializers.add(new UrlInitializer(url));
+            }
+        }
+        return initializers;
     }
 }

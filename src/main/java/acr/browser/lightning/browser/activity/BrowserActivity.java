@@ -105,4 +105,17 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity {
     public boolean isDarkTheme() {
         return (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    // Sessions and downloads: the tabs are saved when the window stops; permission answers go to the waiting actions.
+    @Override
+    public void onStop() {
+        super.onStop();
+        tabsManager.saveState();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionsManager.notifyPermissionsChange(permissions, grantResults);
+    }
 }
