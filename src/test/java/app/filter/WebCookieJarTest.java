@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.webkit.CookieManager;
 
+import acr.browser.lightning.BrowserApp;
+
+import app.AppComponent;
+
 import config.ProxySettings;
 
 import java.util.List;
@@ -21,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import androidx.preference.PreferenceManager;
-
 @RunWith(RobolectricTestRunner.class)
 public class WebCookieJarTest {
 
@@ -31,7 +33,8 @@ public class WebCookieJarTest {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().addHeader("Set-Cookie", "session=abc; Path=/"));
             server.enqueue(new MockResponse());
-            ProxySettings settings = new ProxySettings(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+            AppComponent component = (AppComponent) ((BrowserApp) RuntimeEnvironment.getApplication()).generatedComponent();
+            ProxySettings settings = (ProxySettings) component.proxySettingsProvider.get();
             HttpUrl url = server.url("/login");
             settings.client().newCall(new Request.Builder().url(url).build()).execute().close();
             assertEquals("session=abc", CookieManager.getInstance().getCookie(url.host()));
