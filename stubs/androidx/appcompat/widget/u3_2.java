@@ -1,27 +1,24 @@
-// Stand-in for Firebase Installations' PersistedInstallationEntry builder (merged into an AppCompat class by R8): x id, z auth
-// token, A refresh token, B expiry, C creation time, D error; l sets the status, h builds. Crashlytics' UserMetadata is
-// merged under the same name: x is then the metadata store and z the session id a merged Callable writes with.
+// Stand-in for a class R8 merged under an AppCompat short name: Crashlytics' UserMetadata (x the metadata store, z
+// the session id, read by a merged Callable) and Firebase Installations' PersistedInstallationEntry builder (x id,
+// z auth token, A refresh token, B expiry, C creation time, D error; l sets the status, h builds).
 package androidx.appcompat.widget;
 
 import installations.InstallationEntry;
 import installations.RegistrationStatus;
 
-public class u3_2 {
-    public final int kind;
+public final class u3_2 {
     public Object x;
-    public RegistrationStatus status;
-    public String z;
+    public Object z;
     public String A;
     public long B;
     public long C;
     public String D;
+    public RegistrationStatus status;
 
     public u3_2() {
-        this(0);
     }
 
     public u3_2(int kind) {
-        this.kind = kind;
     }
 
     public void l(RegistrationStatus status) {
@@ -29,6 +26,6 @@ public class u3_2 {
     }
 
     public InstallationEntry h() {
-        return new InstallationEntry((String) x, status, z, A, C, B, D);
+        return new InstallationEntry((String) x, status, (String) z, A, C, B, D);
     }
 }
