@@ -26,7 +26,6 @@ import download.DownloadsDatabase;
 import downloads.DownloadsController;
 import exporter.BookmarkExporter;
 import history.RetryPolicy;
-import okhttp3.OkHttpClient;
 import preference.UserPreferences;
 import proxy.ProxyChecker;
 import reactive.ExecutorScheduler;
@@ -116,7 +115,7 @@ public final class ProviderFactory implements Provider {
             case 43:
                 return new BrowserPresenter((TabsManager) c.tabsManagerProvider.get());
             case 45:
-                return new BlocklistUpdater(app, new SourceDao(), new OkHttpClient());
+                return new BlocklistUpdater(app, new SourceDao(), ((ProxySettings) c.proxySettingsProvider.get()).client());
             case 46:
                 // The user's per-site rules decide before the lists.
                 return new BlocklistStore((BlocklistUpdater) c.blocklistUpdaterProvider.get(), ((RulesStore) c.rulesStoreProvider.get()).getDao());
