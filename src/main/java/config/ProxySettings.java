@@ -36,11 +36,11 @@ public final class ProxySettings {
         current = this;
     }
 
-    public final String host() {
+    private String host() {
         return preferences.getString(HOST, "");
     }
 
-    public final int port() {
+    private int port() {
         return preferences.getInt(PORT, 0);
     }
 
