@@ -2,6 +2,8 @@ package common;
 
 import config.ProxySettings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parameter checks, and the source of the credentials the app answers a proxy challenge with.
  */
@@ -17,6 +19,14 @@ public final class Preconditions {
 
     public static void checkNotNull(Object value, String name) {
         requireParam(value, name);
+    }
+
+    public static void requireNonNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void checkNotNullValue(Object value, String expression) {

@@ -1,6 +1,6 @@
 package coroutine;
 
-import kotlin.jvm.functions.Function2;
+import functions.BinaryFunction;
 
 import app.util2.BrowserUtils;
 
@@ -21,7 +21,7 @@ public abstract class AbstractElement implements Element2 {
     }
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, BinaryFunction operation) {
         return operation.invoke(initial, this);
     }
 

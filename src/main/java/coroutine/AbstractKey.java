@@ -1,6 +1,6 @@
 package coroutine;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +9,7 @@ public abstract class AbstractKey implements Key{
     public final Key topmostKey;
 
     public AbstractKey(Key baseKey, Function1 safeCast) {
-        Intrinsics.checkNotNullParameter(baseKey,"baseKey");
+        Preconditions.checkNotNullParameter(baseKey,"baseKey");
         this.safeCast = safeCast;
         // Nested keys collapse to the outermost base that is not an AbstractKey, so chains of any
         // depth share one topmostKey.

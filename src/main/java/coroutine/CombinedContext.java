@@ -2,7 +2,7 @@ package coroutine;
 
 import app.util2.BrowserUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, BinaryFunction operation) {
         return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 

@@ -1,12 +1,12 @@
 package coroutine;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
+import functions.BinaryFunction;
+import lambdas.BaseLambda;
 
-import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
 
-public final class ContextFolds extends Lambda implements Function2 {
+public final class ContextFolds extends BaseLambda implements BinaryFunction {
     /**
      * Mode 0 joins element strings. Any other mode merges an element into an accumulated context.
      */
@@ -25,8 +25,8 @@ public final class ContextFolds extends Lambda implements Function2 {
             case 0: {
                 String acc = (String) obj;
                 Element2 element = (Element2) obj2;
-                Intrinsics.checkNotNullParameter(acc, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
+                Preconditions.checkNotNullParameter(acc, "acc");
+                Preconditions.checkNotNullParameter(element, "element");
                 // An empty accumulator avoids a leading separator: folding A then B over "" gives
                 // "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -35,8 +35,8 @@ public final class ContextFolds extends Lambda implements Function2 {
                 CoroutineContext acc = (CoroutineContext) obj;
                 Element2 element2 = (Element2) obj2;
                 CoroutineContext result = element2;
-                Intrinsics.checkNotNullParameter(acc, "acc");
-                Intrinsics.checkNotNullParameter(result, "element");
+                Preconditions.checkNotNullParameter(acc, "acc");
+                Preconditions.checkNotNullParameter(result, "element");
                 // Dropping the key first means the incoming element replaces any element that
                 // already has that key.
                 CoroutineContext left = acc.minusKey(element2.getKey());

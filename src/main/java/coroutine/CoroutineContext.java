@@ -1,13 +1,13 @@
 package coroutine;
 
-import kotlin.jvm.functions.Function2;
+import functions.BinaryFunction;
 
 public interface CoroutineContext {
     Element2 get(Key key);
 
     CoroutineContext minusKey(Key key);
 
-    Object fold(Object obj, Function2 operation);
+    Object fold(Object obj, BinaryFunction operation);
 
     /**
      * Merges another context into this one. EmptyContext returns the argument as is.

@@ -2,9 +2,9 @@ package coroutine;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
+import functions.BinaryFunction;
 
-import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton context that holds nothing: get yields null, minusKey yields itself, fold returns the
@@ -16,18 +16,18 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     @Override //CoroutineContext
     public final Element2 get(Key key) {
         // A null key is still rejected, even though nothing is looked up.
-        Intrinsics.checkNotNullParameter(key, "key");
+        Preconditions.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override // CoroutineContext
-    public final Object fold(Object initial, Function2 operation) {
+    public final Object fold(Object initial, BinaryFunction operation) {
         return initial;
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Preconditions.checkNotNullParameter(key, "key");
         return this;
     }
 
@@ -38,7 +38,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         return context;
     }
 

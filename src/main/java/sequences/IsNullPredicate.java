@@ -1,9 +1,8 @@
 package sequences;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import handlers.SuspendHandler;
 
-public final class IsNullPredicate extends Lambda implements Function1 {
+public final class IsNullPredicate extends lambdas.AbstractFunction implements SuspendHandler {
    /**
     * Shared instance whose invoke returns Boolean true only for null.
     */

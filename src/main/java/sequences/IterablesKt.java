@@ -6,8 +6,8 @@ import java.util.Iterator;
 
 import common.CoroutineUtils;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
+import collection.CollectionUtils;
 
 public abstract class IterablesKt extends CoroutineUtils {
 
@@ -15,7 +15,7 @@ public abstract class IterablesKt extends CoroutineUtils {
      * Returns the size of a Collection, or else defaultSize without iterating.
      */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Preconditions.checkParameter(iterable, "<this>");
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 
@@ -23,12 +23,12 @@ public abstract class IterablesKt extends CoroutineUtils {
      * Every element must be an Iterable, or the cast throws ClassCastException.
      */
     public static ArrayList flatten(Iterable iterableOfIterables) {
-        Intrinsics.checkNotNullParameter(iterableOfIterables, "<this>");
+        Preconditions.checkParameter(iterableOfIterables, "<this>");
         ArrayList list = new ArrayList();
         Iterator iterator = iterableOfIterables.iterator();
 
         while (iterator.hasNext()) {
-            CollectionsKt.addAll((Collection) list, (Iterable) iterator.next());
+            CollectionUtils.addAll((Iterable) iterator.next(), (Collection) list);
         }
 
         return list;

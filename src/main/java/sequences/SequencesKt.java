@@ -10,9 +10,11 @@ import java.util.Set;
 
 import common.CoroutineUtils;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
-import kotlin.jvm.internal.Intrinsics;
+import text.ThrowableUtils;
+import checks.Preconditions;
+import collection.NoItemsList;
+import collection.NoItemsSet;
+import handlers.SuspendHandler;
 
 public abstract class SequencesKt extends IterablesKt {
     /**
@@ -35,7 +37,7 @@ public abstract class SequencesKt extends IterablesKt {
      * Puts "." between elements, with an empty prefix and suffix. An empty sequence gives "".
      */
     public static String joinToString(LazySequence sequence) throws IOException {
-        Intrinsics.checkNotNullParameter(sequence, "<this>");
+        Preconditions.checkParameter(sequence, "<this>");
         StringBuilder buffer = new StringBuilder();
         ((Appendable) buffer).append((CharSequence)"");
         int count = 0;
@@ -47,12 +49,12 @@ public abstract class SequencesKt extends IterablesKt {
             if (count > 1) {
                 ((Appendable) buffer).append((CharSequence)".");
             }
-            ((Appendable) buffer).append(String.valueOf(element));
+            ThrowableUtils.appendElement(buffer, element, (SuspendHandler) null);
         }
 
         ((Appendable) buffer).append((CharSequence)"");
         String result = buffer.toString();
-        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+        Preconditions.checkValue(result, "toString(...)");
         return result;
     }
 
@@ -63,7 +65,7 @@ public abstract class SequencesKt extends IterablesKt {
     public static List toList(LazySequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return CollectionsKt.emptyList();
+            return (List) NoItemsList.INSTANCE;
         } else {
             Object element = iterator.next();
             if (!iterator.hasNext()) {
@@ -90,12 +92,12 @@ public abstract class SequencesKt extends IterablesKt {
     public static Set toSet(LazySequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return SetsKt.emptySet();
+            return (Set) NoItemsSet.INSTANCE;
         } else {
             Object element = iterator.next();
             if (!iterator.hasNext()) {
                 Set singleton = Collections.singleton(element);
-                Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
+                Preconditions.checkValue(singleton, "singleton(...)");
                 return singleton;
             } else {
                 LinkedHashSet set = new LinkedHashSet();

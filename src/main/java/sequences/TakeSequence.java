@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import collection.TakeSequenceIterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 public final class TakeSequence implements LazySequence, DroppableSequence {
     public final LazySequence source;
@@ -14,7 +14,7 @@ public final class TakeSequence implements LazySequence, DroppableSequence {
      * A negative count throws only after the fields are set.
      */
     public TakeSequence(LazySequence sequence, int count) {
-        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Preconditions.checkParameter(sequence, "sequence");
         this.source = sequence;
         this.count = count;
         if (count < 0) {

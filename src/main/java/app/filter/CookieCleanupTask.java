@@ -1,20 +1,19 @@
 package app.filter;
 
-import kotlin.ResultKt;
+import functions.Func2;
+import helpers.CoroutineUtils;
+import threads.ThrowableUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reloads the blocklist store, runs one blocklist update to completion, and reloads again only if
  * the update reported a change.
  */
-public final class CookieCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CookieCleanupTask extends SuspendLambda implements Func2 {
     public final BlocklistStore owner;
     public final BlocklistUpdater source;
 
@@ -41,18 +40,14 @@ public final class CookieCleanupTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is thrown here, before any store work.
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(obj);
         BlocklistStore store = this.owner;
         store.reload();
         BlocklistUpdater updater = this.source;
         Ref.BooleanRef updated = new Ref.BooleanRef();
         // runBlocking holds this thread until the update finishes, so updated is final when it is
         // read below.
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BlocklistUpdateTask(updater, false, updated, null));
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        ThrowableUtils.runBlocking(new BlocklistUpdateTask(updater, false, updated, null));
         // Reload once more when the update changed anything.
         if (updated.element) {
             // Clearing before the reload keeps entries loaded before the update from surviving it.

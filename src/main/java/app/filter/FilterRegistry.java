@@ -7,8 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import collections.CollectionUtils;
+import collections.EmptyItems;
+import common.Preconditions;
+import helpers.CoroutineUtils;
 import requests.RequestInfo;
 import urlfilter.RuleOptions;
 
@@ -22,7 +24,7 @@ public final class FilterRegistry {
 
     public final void addFilter(UserRule filter) {
         String provider;
-        Intrinsics.checkNotNullParameter(filter, "filter");
+        Preconditions.requireParam(filter, "filter");
         RuleOptions ruleOptions = filter.urlRule.options;
         // A missing options object and an absent first option are treated the same way, and both
         // file the entry under the empty key.
@@ -32,29 +34,29 @@ public final class FilterRegistry {
         List list = (List) this.filters.get(provider);
         // The first entry for a key starts a one-element list. Later entries are added to that
         // key's existing list.
-        this.filters.put(provider, list != null ? CollectionsKt.plus((Collection) list, filter) : CollectionsKt.listOf(filter));
+        this.filters.put(provider, list != null ? CollectionUtils.append(filter, (Collection) list) : CoroutineUtils.listOf(filter));
     }
 
     public final UserRule findFilter(RequestInfo request) {
         List list = (List) this.filters.get("");
-        List empty = CollectionsKt.emptyList();
+        List empty = EmptyItems.INSTANCE;
         Collection collection = list == null ? empty : list;
         List hostList = (List) this.filters.get(request.host);
         // Entries for the request host are listed ahead of the shared empty-key entries. So when
         // every match agrees, a host entry wins.
-        List matches = CollectionsKt.plus((Collection) (hostList == null ? empty : hostList), (Iterable) collection);
+        ArrayList matches = CollectionUtils.concat(hostList == null ? empty : hostList, collection);
         if (matches.isEmpty()) {
             return null;
         }
         // A single match is returned as is, with no comparison.
         if (matches.size() != 1) {
-            Boolean allow = ((UserRule) CollectionsKt.first(matches)).response;
+            Boolean allow = ((UserRule) CollectionUtils.first(matches)).response;
             int size = matches.size() - 1;
             List rest = empty;
             // rest is every match except the first, whose allow flag is the reference value.
             if (size > 0) {
                 if (size == 1) {
-                    rest = CollectionsKt.listOf(CollectionsKt.last(matches));
+                    rest = CoroutineUtils.listOf(CollectionUtils.last(matches));
                 } else {
                     ArrayList arrayList = new ArrayList(size);
                     int i2 = 1;
@@ -67,7 +69,7 @@ public final class FilterRegistry {
             }
             // When the matches disagree on the allow flag, the comparator picks the winner.
             for (UserRule entry : (List<UserRule>) rest) {
-                if (!Intrinsics.areEqual(entry.response, allow)) {
+                if (!Preconditions.areEqual(entry.response, allow)) {
                     // Takes the maximum under the comparator. Only a strictly greater candidate
                     // replaces the current one, so on a tie the earlier entry, and so a host
                     // entry, wins.
@@ -87,6 +89,6 @@ public final class FilterRegistry {
             }
         }
         // Every match shares the first one's allow flag, so the first match is returned.
-        return (UserRule) CollectionsKt.first(matches);
+        return (UserRule) CollectionUtils.first(matches);
     }
 }

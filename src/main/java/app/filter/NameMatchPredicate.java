@@ -3,17 +3,17 @@ package app.filter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import common.Preconditions;
+import functions.Func1;
+import runtime.FunctionBase;
+import text.StringUtils;
 import urlfilter.FilterRule;
 import urlfilter.HeaderRule;
 import urlfilter.QueryRule;
 import urlfilter.UrlRule;
-import kotlin.text.StringsKt;
 
 // Kind 0 matches query rules, otherwise header rules, by name and by the indexed rule's inverted flag.
-public final class NameMatchPredicate extends Lambda implements Function1 {
+public final class NameMatchPredicate extends FunctionBase implements Func1 {
     public final int kind;
     public final List values;
     public final int index;
@@ -48,19 +48,19 @@ public final class NameMatchPredicate extends Lambda implements Function1 {
         boolean matched = true;
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(urlRule, "it");
+                Preconditions.requireParam(urlRule, "it");
                 FilterRule filterRule0 = urlRule.rule;
                 // Kind 0 accepts only query rules, so a header rule with the same name still
                 // fails.
                 if (filterRule0 instanceof QueryRule) {
-                    Intrinsics.checkNotNull(filterRule0);
+                    Preconditions.requireNonNull(filterRule0);
                     String ruleName = filterRule0.value;
                     // A rule with a null name never matches.
-                    if (ruleName != null && StringsKt.equals(ruleName, obj4, false)) {
+                    if (ruleName != null && StringUtils.matchesText(ruleName, obj4, false)) {
                         // The flag to compare comes from the element at index in values, not from
                         // this rule.
                         FilterRule filterRule1 = ((UrlRule) list0.get(this.index)).rule;
-                        Intrinsics.checkNotNull(filterRule1);
+                        Preconditions.requireNonNull(filterRule1);
                         if (filterRule0.inverted != filterRule1.inverted) {
                             matched = false;
                         }
@@ -73,15 +73,15 @@ public final class NameMatchPredicate extends Lambda implements Function1 {
                 return matched;
             }
             default: {
-                Intrinsics.checkNotNullParameter(urlRule, "it");
+                Preconditions.requireParam(urlRule, "it");
                 FilterRule filterRule0 = urlRule.rule;
                 // The same checks as kind 0, but only header rules are accepted.
                 if (filterRule0 instanceof HeaderRule) {
-                    Intrinsics.checkNotNull(filterRule0);
+                    Preconditions.requireNonNull(filterRule0);
                     String ruleName = filterRule0.value;
-                    if (ruleName != null && StringsKt.equals(ruleName, obj4, false)) {
+                    if (ruleName != null && StringUtils.matchesText(ruleName, obj4, false)) {
                         FilterRule filterRule1 = ((UrlRule) list0.get(this.index)).rule;
-                        Intrinsics.checkNotNull(filterRule1);
+                        Preconditions.requireNonNull(filterRule1);
                         if (filterRule0.inverted != filterRule1.inverted) {
                             matched = false;
                         }

@@ -7,8 +7,8 @@ import android.util.LruCache;
 
 import domains.DomainRegistry;
 import hosts.HostPatterns;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import common.Preconditions;
+import text.StringUtils;
 
 /**
  * Caches one computed result per key, with the capacity taken from the first constructor argument.
@@ -27,9 +27,9 @@ public final class PathPairFilter extends LruCache {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "key");
+                Preconditions.requireParam(str, "key");
                 // The key must contain a '/'. With fewer than two parts, get(1) throws.
-                List list = StringsKt.split(str, new char[]{'/'}, false, 0);
+                List list = StringUtils.splitOn(str, new char[]{'/'});
                 String host = (String) list.get(0);
                 String path = (String) list.get(1);
                 Pattern pattern = HostPatterns.pattern;
@@ -37,7 +37,7 @@ public final class PathPairFilter extends LruCache {
                 // the result is false. A different topDomain gives true.
                 if (!pattern.matcher(host).matches() && !pattern.matcher(path).matches()) {
                     DomainRegistry registry = DomainRegistry.INSTANCE;
-                    return Boolean.valueOf(!Intrinsics.areEqual(registry.topDomain(host), registry.topDomain(path)));
+                    return Boolean.valueOf(!Preconditions.areEqual(registry.topDomain(host), registry.topDomain(path)));
                 }
                 // If either part matches HostPatterns.pattern, the result is true with no domain
                 // lookup.

@@ -3,14 +3,14 @@ package app.filter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import common.Preconditions;
+import functions.Func1;
+import runtime.FunctionBase;
 import urlfilter.FilterRule;
 import urlfilter.UrlRule;
 
 // Kind 0 matches rules of the same class as the indexed one, otherwise an equal rule.
-public final class ValueMatchPredicate extends Lambda implements Function1 {
+public final class ValueMatchPredicate extends FunctionBase implements Func1 {
     public final int kind;
     public final List values;
     public final int index;
@@ -41,23 +41,23 @@ public final class ValueMatchPredicate extends Lambda implements Function1 {
         int position = this.index;
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(urlRule, "it");
+                Preconditions.requireParam(urlRule, "it");
                 // The element at index in values is the reference rule. index must be within the
                 // list's bounds.
                 FilterRule filterRule0 = ((UrlRule) list0.get(position)).rule;
-                Intrinsics.checkNotNull(filterRule0);
+                Preconditions.requireNonNull(filterRule0);
                 Class clazz = filterRule0.getClass();
                 FilterRule filterRule1 = urlRule.rule;
-                Intrinsics.checkNotNull(filterRule1);
+                Preconditions.requireNonNull(filterRule1);
                 // Uses isAssignableFrom, so a rule whose class is a subclass of the reference
                 // rule's class also matches.
                 return clazz.isAssignableFrom(filterRule1.getClass());
             }
             default: {
-                Intrinsics.checkNotNullParameter(urlRule, "it");
+                Preconditions.requireParam(urlRule, "it");
                 FilterRule filterRule0 = ((UrlRule) list0.get(position)).rule;
                 // Other kinds compare by equality, so the reference element always matches itself.
-                return Intrinsics.areEqual(urlRule.rule, filterRule0);
+                return Preconditions.areEqual(urlRule.rule, filterRule0);
             }
         }
     }

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.Preconditions;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import collections.EmptyItems;
+import text.StringUtils;
 import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
@@ -39,11 +39,11 @@ public final class WebCookieJar implements CookieJar {
         String str = this.cookieManager.getCookie(url.host());
         // getCookie returns null when the host has no cookies, and that gives an empty list.
         if (str == null) {
-            return CollectionsKt.emptyList();
+            return EmptyItems.INSTANCE;
         }
         // CookieManager returns all cookies for the host in one string joined with "; ", so it is
         // split back into single pairs.
-        Iterable parts = (Iterable) StringsKt.split(str, new String[]{"; "}, false, 0);
+        Iterable parts = (Iterable) StringUtils.split(str, new String[]{"; "});
         ArrayList arrayList = new ArrayList();
         for (String next : (Iterable<String>) parts) {
             Cookie cookie0 = Cookie.parse(url, next);

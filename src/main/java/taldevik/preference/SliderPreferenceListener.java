@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import com.google.android.material.slider.Slider;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 /**
  * [Slider] change and touch listener for slider preferences.
@@ -32,7 +32,7 @@ public final class SliderPreferenceListener
     public final void onStopTrackingTouch(Slider aSlider) {
         switch (kind) {
             case 0 -> {
-                Intrinsics.checkNotNullParameter(aSlider, "aSlider");
+                Preconditions.checkParameter(aSlider, "aSlider");
                 taldevik.preference.SliderPreference pref = (taldevik.preference.SliderPreference) preference;
                 // Done tracking, sync if the slider differs from the stored value
                 pref.tracking = false;
@@ -43,7 +43,7 @@ public final class SliderPreferenceListener
             }
             // Same steps as kind 0.
             default -> {
-                Intrinsics.checkNotNullParameter(aSlider, "aSlider");
+                Preconditions.checkParameter(aSlider, "aSlider");
                 taldevik.preference.SliderPreference pref = (taldevik.preference.SliderPreference) this.preference;
                 // Done tracking, sync if the slider differs from the stored value
                 pref.tracking = false;
@@ -61,7 +61,7 @@ public final class SliderPreferenceListener
     public final void onValueChange(Slider aSlider, float value, boolean aFromUser) {
         switch (kind) {
             case 0 -> {
-                Intrinsics.checkNotNullParameter(aSlider, "aSlider");
+                Preconditions.checkParameter(aSlider, "aSlider");
                 if (aFromUser) {
                     taldevik.preference.SliderPreference pref = (taldevik.preference.SliderPreference)preference;
                     // Read the value from the slider when so configured or when not tracking a touch
@@ -75,7 +75,7 @@ public final class SliderPreferenceListener
             }
             // Same rules as kind 0.
             default ->  {
-                Intrinsics.checkNotNullParameter(aSlider, "aSlider");
+                Preconditions.checkParameter(aSlider, "aSlider");
                 if (aFromUser) {
                     taldevik.preference.SliderPreference pref = (taldevik.preference.SliderPreference) this.preference;
                     // Read the value from the slider when so configured or when not tracking a touch

@@ -2,7 +2,7 @@ package taldevik.preference;
 
 import com.google.android.material.slider.LabelFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ public final class SliderValueFormatter implements LabelFormatter {
      */
     public SliderValueFormatter(String aFormat, int mode) {
         this.mode = mode;
-        Intrinsics.checkNotNullParameter(aFormat, "aFormat");
+        Preconditions.checkParameter(aFormat, "aFormat");
         this.pattern = aFormat;
     }
 
