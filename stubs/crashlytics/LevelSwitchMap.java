@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names crashlytics.LevelSwitchMap; only the members it uses.
+// Stand-in for the measurement logger's level switch table (an R8 enum switch map); only the members the copied code uses.
 package crashlytics;
 
 public class LevelSwitchMap {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names crashlytics.LogChannels; only the members it uses.
+// Stand-in for the measurement logger's channels, one per level and origin; only the members the copied code uses.
 package crashlytics;
 
 public class LogChannels {

@@ -1,8 +1,7 @@
-// Stand-in for a library internal the copied code names crashlytics.MeasurementContext; only the members it uses.
+// Stand-in for the measurement scope that hands out the logger channels; only the members the copied code uses.
 package crashlytics;
 
 public class MeasurementContext {
-    // getLogChannels()
     public LogChannels getLogChannels() {
         return null;
     }

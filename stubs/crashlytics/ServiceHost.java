@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names crashlytics.ServiceHost; only the members it uses.
+// Stand-in for the measurement service host a client-side event recorder belongs to; only the members the copied code uses.
 package crashlytics;
 
 public class ServiceHost {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names deferred.LazySet; only the members it uses.
+// Stand-in for Firebase components' LazySet (providers until first read, then values); only the members the copied code uses.
 package deferred;
 
 public class LazySet {

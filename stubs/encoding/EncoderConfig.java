@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names encoding.EncoderConfig; only the members it uses.
+// Stand-in for Firebase encoders' JSON encoder configuration; only the members the copied code uses.
 package encoding;
 
 public class EncoderConfig {

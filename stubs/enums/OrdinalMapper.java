@@ -1,8 +1,7 @@
-// Stand-in for a library internal the copied code names enums.OrdinalMapper; only the members it uses.
+// Stand-in for an R8 enum-to-ordinal mapper used by the measurement logger; only the members the copied code uses.
 package enums;
 
 public class OrdinalMapper {
-    // ordinalOf(int)
     public static int ordinalOf(int a0) {
         return 0;
     }

@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names reports.BreadcrumbSink; only the members it uses.
+// Stand-in for Crashlytics' breadcrumb handler: the core it writes to; only the members the copied code uses.
 package reports;
 
 public class BreadcrumbSink {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names reports.CrashReporter; only the members it uses.
+// Stand-in for Crashlytics' core: its start time and controller; only the members the copied code uses.
 package reports;
 
 public class CrashReporter {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names reports.LogMessageTask; only the members it uses.
+// Stand-in for Crashlytics' task that writes one log line to the session log; only the members the copied code uses.
 package reports;
 
 public class LogMessageTask implements Runnable {

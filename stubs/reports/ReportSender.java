@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names reports.ReportSender; only the members it uses.
+// Stand-in for Crashlytics' DataTransport report sender: its transport; only the members the copied code uses.
 package reports;
 
 public class ReportSender {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names reports.UncaughtExceptionTask; only the members it uses.
+// Stand-in for Crashlytics' task that records an uncaught exception; only the members the copied code uses.
 package reports;
 
 public class UncaughtExceptionTask implements Runnable {

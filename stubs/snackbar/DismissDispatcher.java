@@ -1,8 +1,7 @@
-// Stand-in for a library internal the copied code names snackbar.DismissDispatcher; only the members it uses.
+// Stand-in for Material's Snackbar manager callback (dismiss with an event code); only the members the copied code uses.
 package snackbar;
 
 public class DismissDispatcher {
-    // dispatchDismiss(int)
     public Object dispatchDismiss(int a0) {
         return null;
     }

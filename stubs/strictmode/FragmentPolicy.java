@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names strictmode.FragmentPolicy; only the members it uses.
+// Stand-in for Fragment's FragmentStrictMode.Policy; only the members the copied code uses.
 package strictmode;
 
 public class FragmentPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal the copied code names time.WallClock; only the members it uses.
+// Stand-in for Play Services' Clock; only the members the copied code uses.
 package time;
 
 public class WallClock {

@@ -10,4 +10,10 @@ class AboutSettingsFragment : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preference_about, rootKey)
     }
+
+    companion object {
+        /** Tags the update check's request. */
+        @JvmField
+        var VERSION_CHECK_ID = 1
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the measurement proto builder of one event parameter: its name and value.
+package com.google.android.gms.internal.measurement;
+
+public class l3_2 {
+    public String name;
+    public Object value;
+
+    public void g(String name) {
+        this.name = name;
+    }
+}

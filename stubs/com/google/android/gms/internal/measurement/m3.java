@@ -1,0 +1,8 @@
+// Stand-in for the measurement proto of an event parameter: F starts a builder.
+package com.google.android.gms.internal.measurement;
+
+public class m3 {
+    public static l3_2 F() {
+        return new l3_2();
+    }
+}

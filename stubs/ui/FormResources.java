@@ -1,0 +1,5 @@
+// Stand-in for UMP's consent form resources.
+package ui;
+
+public class FormResources {
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's consent form: whether it has been preloaded.
+package ui;
+
+public class FormView {
+    public boolean preloaded;
+}
