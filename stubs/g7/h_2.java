@@ -5,4 +5,9 @@ public abstract class h_2 {
     public abstract boolean f();
 
     public abstract Exception c();
+    // d()
+    public Object d() {
+        return null;
+    }
+
 }
