@@ -5,9 +5,4 @@ public abstract class h_2 {
     public abstract boolean f();
 
     public abstract Exception c();
-    // d()
-    public Object d() {
-        return null;
-    }
-
 }

@@ -3,6 +3,4 @@ package l5;
 
 public class j_2 {
     public Object d;
-    public Object b;
-    public Object c;
 }

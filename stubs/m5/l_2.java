@@ -6,17 +6,4 @@ public class l_2 {
     public Object g(w.b_2 section) {
         return null;
     }
-    public Object C;
-    public Object y;
-    public Object A;
-    // a()
-    public Object a() {
-        return null;
-    }
-
-    // c(d3.a_2)
-    public Object c(d3.a_2 a0) {
-        return null;
-    }
-
 }

@@ -5,9 +5,4 @@ package androidx.fragment.app;
 public class f1_2 {
     public Fragment c;
     public int a_3;
-    // a()
-    public Object a() {
-        return null;
-    }
-
 }

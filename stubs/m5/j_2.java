@@ -1,5 +1,0 @@
-// Stand-in for a library internal the copied code names m5.j_2; only the members it uses.
-package m5;
-
-public interface j_2 {
-}

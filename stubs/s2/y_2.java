@@ -1,5 +1,0 @@
-// Stand-in for a library internal the copied code names s2.y_2; only the members it uses.
-package s2;
-
-public interface y_2 {
-}
