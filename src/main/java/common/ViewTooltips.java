@@ -7,14 +7,10 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.TooltipCompat;
 
 /**
- * View helpers used by the bindings and the search field.
+ * Focus and tooltip helpers for views.
  */
 public final class ViewTooltips {
     private ViewTooltips() {
-    }
-
-    public static void setTooltip(View view, String text) {
-        TooltipCompat.setTooltipText(view, text);
     }
 
     /**
@@ -26,5 +22,9 @@ public final class ViewTooltips {
         if (imm != null) {
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
+    }
+
+    public static void setTooltip(View view, String text) {
+        TooltipCompat.setTooltipText(view, text);
     }
 }

@@ -1,5 +1,6 @@
 package acr.browser.lightning.settings.fragment
 
+import acr.browser.lightning.settings.activity.SettingsActivity
 import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -25,7 +26,9 @@ class ResponsiveSettingsFragment : PreferenceHeaderFragmentCompat() {
     override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
         u0 = pref
         v0.add(pref.title)
-        return super.onPreferenceStartFragment(caller, pref)
+        val opened = super.onPreferenceStartFragment(caller, pref)
+        (activity as? SettingsActivity)?.updateLayout()
+        return opened
     }
 
     /** Shows the title of the screen opened last, or the settings title at the root. */
@@ -39,6 +42,7 @@ class ResponsiveSettingsFragment : PreferenceHeaderFragmentCompat() {
 class RootSettingsFragment : PreferenceFragmentCompat() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_headers, rootKey)
     }
 }
