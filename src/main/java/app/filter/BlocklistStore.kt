@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import requests.RequestInfo
 import urlfilter.UrlRule
 import java.io.ByteArrayInputStream
+import java.io.File
 
 /**
  * The rules of every enabled blocklist the updater has stored, and the hook that answers the
@@ -24,7 +25,10 @@ class BlocklistStore(private val updater: BlocklistUpdater, @Volatile @JvmField 
         for (entity in updater.sourceDao.getAll()) {
             val file = updater.listFile(entity)
             if (!entity.enabled || !file.exists()) continue
-            val rules = file.bufferedReader().use { runBlocking { updater.readRules(it) } }
+            // The binary copy is read while it is newer than the list's text.
+            val cache = File(file.path + ".rules")
+            val rules = if (cache.lastModified() > file.lastModified()) RuleCache.read(cache)
+                else file.bufferedReader().use { runBlocking { updater.readRules(it) } }.also { RuleCache.write(cache, it) }
             block.addAll(rules.first)
             allow.addAll(rules.second)
         }
