@@ -18,7 +18,6 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public class BaseSettingsActivity extends AppCompatActivity {
 
@@ -35,24 +34,24 @@ public class BaseSettingsActivity extends AppCompatActivity {
          Fragment currentFragment;
          Object fragment;
          fragments = activity.getResponsive().getChildFragmentManager().getFragments();
-         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
+         ga.b_2.l(fragments, "getFragments(...)");
          if (fragments.isEmpty() ^ true
                  && activity.getResponsive().getSlidingPaneLayout().isSlideable()
                  && activity.getResponsive().getSlidingPaneLayout().isOpen()
          ) {
             fragments = activity.getResponsive().getChildFragmentManager().getFragments();
-            Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
+            ga.b_2.l(fragments, "getFragments(...)");
             fragment = CollectionsKt.last(fragments);
             currentFragment = (Fragment) fragment;
          } else {
             fragments = activity.getResponsive().getChildFragmentManager().getFragments();
-            Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
+            ga.b_2.l(fragments, "getFragments(...)");
             if (!fragments.isEmpty()
                     && activity.getResponsive().getSlidingPaneLayout().isSlideable()
                     && !activity.getResponsive().getSlidingPaneLayout().isOpen()
             ) {
                fragments = activity.getResponsive().getChildFragmentManager().getFragments();
-               Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
+               ga.b_2.l(fragments, "getFragments(...)");
                fragment = CollectionsKt.first(fragments);
                currentFragment = (Fragment) fragment;
             }
@@ -62,7 +61,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
 
    public static void setupLayoutListener(final BaseSettingsActivity activity) {
       final View content = activity.findViewById(16908290);
-      Intrinsics.checkNotNullExpressionValue(content, "findViewById(...)");
+      ga.b_2.l(content, "findViewById(...)");
       // Already laid out with no layout pending: act now. Otherwise wait for the next layout; each
       // such call adds one more listener.
       if (ViewCompat.isLaidOut(content) && content.isLayoutRequested() ^ true) {
@@ -118,7 +117,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
          return current;
       } else {
          // Reached when called before onCreate assigns responsive; this method never returns null.
-         Intrinsics.throwUninitializedPropertyAccessException("responsive");
+         ga.b_2.Z("responsive");
          throw null;
       }
    }
@@ -137,7 +136,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      Intrinsics.checkNotNullParameter(outState, "outState");
+      ga.b_2.m(outState, "outState");
       super.onSaveInstanceState(outState);
 
          Preference preference = getResponsive().u0;
@@ -158,7 +157,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      Intrinsics.checkNotNullParameter(item, "item");
+      ga.b_2.m(item, "item");
       // Routed to the same path as a back press.
       if (item.getItemId() == 16908332) {
          this.handleBackNavigation();
@@ -176,9 +175,9 @@ public class BaseSettingsActivity extends AppCompatActivity {
       // so the listener setup still runs.
       try {
          Bundle extras = this.getIntent().getExtras();
-         Intrinsics.checkNotNull(extras);
+         ga.b_2.j(extras);
          String className = extras.getString("ClassName");
-         Intrinsics.checkNotNull(className);
+         ga.b_2.j(className);
          // Loads and initializes the named class; the returned Class is not kept.
          Class.forName(className);
       } catch (Exception ignored) {

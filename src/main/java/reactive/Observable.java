@@ -1,8 +1,6 @@
 package reactive;
 
-import common.ObjectUtils;
 
-import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class Observable {
@@ -14,13 +12,13 @@ public abstract class Observable {
      * NullPointerException that keeps it as the cause, so no checked exception escapes subscribe.
      */
     public final void subscribe(Observer observer) {
-        ObjectUtils.requireNonNull(observer, "observer is null");
+        ra.d_2.b(observer, "observer is null");
         try {
             subscribeActual(observer);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            Exceptions.throwIfFatal(t);
+            u6.a_2.s0(t);
             RxJavaPlugins.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(t);
@@ -38,12 +36,12 @@ public abstract class Observable {
      * observeOn passes 1 and subscribeOn passes 0 to the same ObservableOnScheduler type.
      */
     public final ObservableOnScheduler observeOn(Scheduler scheduler) {
-        ObjectUtils.requireNonNull(scheduler, "scheduler is null");
+        ra.d_2.b(scheduler, "scheduler is null");
         return new ObservableOnScheduler(this, 1, scheduler);
     }
 
     public final ObservableOnScheduler subscribeOn(Scheduler scheduler) {
-        ObjectUtils.requireNonNull(scheduler, "scheduler is null");
+        ra.d_2.b(scheduler, "scheduler is null");
         return new ObservableOnScheduler(this, 0, scheduler);
     }
 }

@@ -1,6 +1,5 @@
 package reactive;
 
-import common.ObjectUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +29,7 @@ public abstract class Scheduler {
      */
     public Disposable scheduleDirectWithUnit(Runnable runnable, TimeUnit timeUnit) {
         Worker createWorker = createWorker();
-        ObjectUtils.requireNonNull(runnable, "run is null");
+        ra.d_2.b(runnable, "run is null");
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(runnable, createWorker);
         createWorker.scheduleWithUnit(scheduledRunnable, timeUnit);
         return scheduledRunnable;

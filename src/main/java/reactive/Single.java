@@ -1,9 +1,7 @@
 package reactive;
 
-import common.ObjectUtils;
 
 import io.reactivex.Flowable;
-import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
 
 public abstract class Single implements SingleSource {
@@ -15,7 +13,7 @@ public abstract class Single implements SingleSource {
         SingleSource[] singleSourceArr = {this, single};
         int i = Flowable.bufferSize();
         SourceArray observableArray = new SourceArray(singleSourceArr);
-        ObjectUtils.checkPositive(2, "prefetch");
+        ra.d_2.c(2, "prefetch");
         return new ConcatSingles(observableArray);
     }
 
@@ -23,12 +21,12 @@ public abstract class Single implements SingleSource {
      * observeOn passes 1 and subscribeOn passes 0 to the same SingleOnScheduler type.
      */
     public final SingleOnScheduler observeOn(Scheduler scheduler) {
-        ObjectUtils.requireNonNull(scheduler, "scheduler is null");
+        ra.d_2.b(scheduler, "scheduler is null");
         return new SingleOnScheduler(this, scheduler, 1);
     }
 
     public final SingleOnScheduler subscribeOn(Scheduler scheduler) {
-        ObjectUtils.requireNonNull(scheduler, "scheduler is null");
+        ra.d_2.b(scheduler, "scheduler is null");
         return new SingleOnScheduler(this, scheduler, 0);
     }
 
@@ -40,13 +38,13 @@ public abstract class Single implements SingleSource {
      * cause.
      */
     public final void subscribeWith(SingleObserver singleObserver) {
-        ObjectUtils.requireNonNull(singleObserver, "observer is null");
+        ra.d_2.b(singleObserver, "observer is null");
         try {
             subscribeActual(singleObserver);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable th) {
-            Exceptions.throwIfFatal(th);
+            u6.a_2.s0(th);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(th);
             throw npe;
@@ -54,7 +52,7 @@ public abstract class Single implements SingleSource {
     }
 
     public static SingleJust just(Object obj) {
-        ObjectUtils.requireNonNull(obj, "item is null");
+        ra.d_2.b(obj, "item is null");
         return new SingleJust(obj);
     }
 
@@ -62,8 +60,8 @@ public abstract class Single implements SingleSource {
      * Returns the observer it created, so the caller can keep a handle to it after subscribing.
      */
     public final ConsumerSingleObserver subscribe(Consumer consumer, Consumer consumer2) {
-        ObjectUtils.requireNonNull(consumer, "onSuccess is null");
-        ObjectUtils.requireNonNull(consumer2, "onError is null");
+        ra.d_2.b(consumer, "onSuccess is null");
+        ra.d_2.b(consumer2, "onError is null");
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(consumer, consumer2);
         subscribeWith(consumerSingleObserver);
         return consumerSingleObserver;

@@ -2,7 +2,6 @@ package urlfilter;
 
 import android.net.Uri;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
@@ -23,12 +22,12 @@ public final class CssRule extends UrlRule {
 
     @Override
     public final boolean matches(Uri url) {
-        Intrinsics.checkNotNullParameter(url, "url");
+        ga.b_2.m(url, "url");
         // Mode 0 tests the whole URL. Other modes test the host, or the whole URL when there is no
         // host.
         if (this.mode == 0) {
             String url2 = url.toString();
-            Intrinsics.checkNotNullExpressionValue(url2, "toString(...)");
+            ga.b_2.l(url2, "toString(...)");
             return this.matcher.containsMatchIn(url2);
         }
         String authority = url.getHost();
@@ -36,7 +35,7 @@ public final class CssRule extends UrlRule {
             return this.matcher.containsMatchIn(authority);
         }
         String url3 = url.toString();
-        Intrinsics.checkNotNullExpressionValue(url3, "toString(...)");
+        ga.b_2.l(url3, "toString(...)");
         return this.matcher.containsMatchIn(url3);
     }
 

@@ -1,7 +1,5 @@
 package urlfilter;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -17,14 +15,14 @@ public final class DomainRule extends UrlRule {
      */
     @Override
     public final boolean matches(Uri url) {
-        Intrinsics.checkNotNullParameter(url, "url");
+        ga.b_2.m(url, "url");
         String authority = url.getHost();
         if (authority != null) {
-            return StringsKt.contains(authority, this.pattern, false);
+            return gc.k_2.n0(authority, this.pattern);
         }
         String url2 = url.toString();
-        Intrinsics.checkNotNullExpressionValue(url2, "toString(...)");
-        return StringsKt.contains(url2, this.pattern, false);
+        ga.b_2.l(url2, "toString(...)");
+        return gc.k_2.n0(url2, this.pattern);
     }
 
     public DomainRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule) {

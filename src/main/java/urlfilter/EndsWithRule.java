@@ -1,7 +1,5 @@
 package urlfilter;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -17,10 +15,10 @@ public final class EndsWithRule extends UrlRule {
      */
     @Override
     public final boolean matches(Uri url) {
-        Intrinsics.checkNotNullParameter(url, "url");
+        ga.b_2.m(url, "url");
         String it = url.getSchemeSpecificPart();
-        Intrinsics.checkNotNull(it);
-        int index = StringsKt.indexOf(it, this.pattern, 0, false);
+        ga.b_2.j(it);
+        int index = gc.k_2.v0(it, this.pattern, 0, false, 6);
         if (index <= -1 || !UrlRule.isStartBoundary(index, it)) {
             return false;
         }
@@ -33,7 +31,7 @@ public final class EndsWithRule extends UrlRule {
     public EndsWithRule(String filter, FilterRule rule) {
         // Fixed values: content type 65535, case-sensitive, no options, and third party -1.
         super(filter, 65535, false, null, -1, rule);
-        Intrinsics.checkNotNullParameter(filter, "filter");
+        ga.b_2.m(filter, "filter");
     }
 
     public EndsWithRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule) {

@@ -1,6 +1,5 @@
 package urlfilter;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderRule extends FilterRule {
     @Override
@@ -13,7 +12,7 @@ public final class HeaderRule extends FilterRule {
      */
     public HeaderRule(String header) {
         super(header, false);
-        Intrinsics.checkNotNullParameter(header, "header");
+        ga.b_2.m(header, "header");
     }
 
     public HeaderRule(String pattern, boolean inverted) {

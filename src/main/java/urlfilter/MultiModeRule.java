@@ -1,7 +1,5 @@
 package urlfilter;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -29,11 +27,11 @@ public final class MultiModeRule extends UrlRule {
         // Mode 0 checks only the position found. It must end at the URL's end or just before a
         // separator, so pattern "ad" fails on "x/adx".
         if (i == 0) {
-            Intrinsics.checkNotNullParameter(url, "url");
+            ga.b_2.m(url, "url");
             String url3 = url.toString();
-            Intrinsics.checkNotNullExpressionValue(url3, "toString(...)");
+            ga.b_2.l(url3, "toString(...)");
             String url4 = str;
-            int indexOf = StringsKt.indexOf(url3, url4, 0, false);
+            int indexOf = gc.k_2.v0(url3, url4, 0, false, 6);
             if (indexOf >= 0) {
                 if (url4.length() + indexOf == url3.length() || UrlRule.isSeparator(url3.charAt(url4.length() + indexOf))) {
                     z = true;
@@ -43,16 +41,16 @@ public final class MultiModeRule extends UrlRule {
             }
             return z;
         } else if (i == 1) {
-            Intrinsics.checkNotNullParameter(url, "url");
+            ga.b_2.m(url, "url");
             // Mode 1 compares the host with the pattern as a whole.
-            return Intrinsics.areEqual(url.getHost(), str);
+            return ga.b_2.e(url.getHost(), str);
         } else {
-            Intrinsics.checkNotNullParameter(url, "url");
+            ga.b_2.m(url, "url");
             String schemeSpecificPart = url.getSchemeSpecificPart();
-            Intrinsics.checkNotNull(schemeSpecificPart);
+            ga.b_2.j(schemeSpecificPart);
             // Other modes search the scheme-specific part and need the hit to sit on a start
             // boundary.
-            index = StringsKt.indexOf(schemeSpecificPart, str, 0, false);
+            index = gc.k_2.v0(schemeSpecificPart, str, 0, false, 6);
             if (index > -1 && UrlRule.isStartBoundary(index, schemeSpecificPart)) {
                 return true;
             }

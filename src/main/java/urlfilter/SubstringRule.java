@@ -1,7 +1,5 @@
 package urlfilter;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -16,10 +14,10 @@ public final class SubstringRule extends UrlRule {
      */
     @Override
     public final boolean matches(Uri url) {
-        Intrinsics.checkNotNullParameter(url, "url");
+        ga.b_2.m(url, "url");
         String url2 = url.toString();
-        Intrinsics.checkNotNullExpressionValue(url2, "toString(...)");
-        return StringsKt.contains(url2, this.pattern, false);
+        ga.b_2.l(url2, "toString(...)");
+        return gc.k_2.n0(url2, this.pattern);
     }
 
     public SubstringRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule) {

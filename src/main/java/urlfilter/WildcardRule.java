@@ -1,7 +1,5 @@
 package urlfilter;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -24,9 +22,9 @@ public final class WildcardRule extends UrlRule {
      */
     @Override
     public final boolean matches(Uri url) {
-        Intrinsics.checkNotNullParameter(url, "url");
+        ga.b_2.m(url, "url");
         String url2 = url.toString();
-        Intrinsics.checkNotNullExpressionValue(url2, "toString(...)");
+        ga.b_2.l(url2, "toString(...)");
         int length = url2.length();
         boolean z = false;
         boolean domainAnchored = this.domainAnchored;
@@ -35,7 +33,7 @@ public final class WildcardRule extends UrlRule {
         int i;
         if (domainAnchored) {
             // Start right after the "scheme://" part of the URL
-            i = StringsKt.indexOf(url2, ':', 0, false);
+            i = gc.k_2.u0(url2, ':', 0, false, 6);
             // A URL with no ':' followed by '/' can never match a domain-anchored rule.
             if (i < 0) {
                 return z;
@@ -102,7 +100,7 @@ public final class WildcardRule extends UrlRule {
                                 // final position.
                                 i++;
                                 if (length2 == i) {
-                                    if (patternIndex == StringsKt.getLastIndex(str)) {
+                                    if (patternIndex == gc.k_2.r0(str)) {
                                         z = true;
                                         break outer;
                                     }
@@ -133,7 +131,7 @@ public final class WildcardRule extends UrlRule {
                                 int length2 = url2.length();
                                 i++;
                                 if (length2 == i) {
-                                    if (patternIndex == StringsKt.getLastIndex(str)) {
+                                    if (patternIndex == gc.k_2.r0(str)) {
                                         z = true;
                                         break outer;
                                     }
@@ -147,11 +145,11 @@ public final class WildcardRule extends UrlRule {
                                 patternIndex++;
                                 continue outer;
                             }
-                            if (patternIndex == StringsKt.getLastIndex(str) && i == length - 1) {
+                            if (patternIndex == gc.k_2.r0(str) && i == length - 1) {
                                 z = true;
                                 break outer;
                             }
-                            i = StringsKt.indexOf(url2, '|', i, false);
+                            i = gc.k_2.u0(url2, '|', i, false, 4);
                             if (i < 0) {
                                 break outer;
                             }
@@ -255,6 +253,6 @@ public final class WildcardRule extends UrlRule {
 
     public WildcardRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule) {
         super(pattern, contentType, ignoreCase, options, thirdParty, rule);
-        this.domainAnchored = StringsKt.startsWith(pattern, "||", false);
+        this.domainAnchored = gc.k_2.M0(pattern, "||", false);
     }
 }
