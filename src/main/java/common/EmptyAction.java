@@ -1,6 +1,6 @@
 package common;
 
-import io.reactivex.functions.Action;
+import callbacks.Action;
 
 /**
  * Action whose run does nothing. It is shared as ObjectUtils.EMPTY_ACTION.

@@ -1,7 +1,8 @@
 package common;
 
+import callbacks.Consumer;
+
 import io.reactivex.exceptions.OnErrorNotImplementedException;
-import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 
 public final class ThrowableConsumer implements Consumer {

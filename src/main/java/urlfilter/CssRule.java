@@ -2,12 +2,9 @@ package urlfilter;
 
 import android.net.Uri;
 
-import kotlin.text.Regex;
-import kotlin.text.RegexOption;
-
 public final class CssRule extends UrlRule {
     public final int mode;
-    public final Regex matcher;
+    public final gc.d_2 matcher;
 
     @Override
     public final int getType() {
@@ -28,22 +25,22 @@ public final class CssRule extends UrlRule {
         if (this.mode == 0) {
             String url2 = url.toString();
             ga.b_2.l(url2, "toString(...)");
-            return this.matcher.containsMatchIn(url2);
+            return this.matcher.a(url2);
         }
         String authority = url.getHost();
         if (authority != null) {
-            return this.matcher.containsMatchIn(authority);
+            return this.matcher.a(authority);
         }
         String url3 = url.toString();
         ga.b_2.l(url3, "toString(...)");
-        return this.matcher.containsMatchIn(url3);
+        return this.matcher.a(url3);
     }
 
-    public CssRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule, int mode) {
-        super(pattern, contentType, ignoreCase, options, thirdParty, rule);
+    public CssRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule, int mode) {
+        super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
         this.mode = mode;
-        // The case-ignoring matcher is built only when mode is not 1 and ignoreCase is set.
-        // Otherwise the single-argument form is used.
-        this.matcher = (mode == 1 || !ignoreCase) ? new Regex(this.pattern) : new Regex(this.pattern, RegexOption.IGNORE_CASE);
+        // The two-argument matcher, given 0, is built only when mode is not 1 and ignoreCase is
+        // set. Otherwise the single-argument form is used.
+        this.matcher = (mode == 1 || !ignoreCase) ? new gc.d_2(this.pattern) : new gc.d_2(this.pattern, 0);
     }
 }

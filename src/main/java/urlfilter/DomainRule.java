@@ -25,7 +25,7 @@ public final class DomainRule extends UrlRule {
         return gc.k_2.n0(url2, this.pattern);
     }
 
-    public DomainRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule) {
-        super(pattern, contentType, ignoreCase, options, thirdParty, rule);
+    public DomainRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {
+        super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
     }
 }

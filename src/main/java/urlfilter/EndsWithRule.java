@@ -28,13 +28,13 @@ public final class EndsWithRule extends UrlRule {
         return false;
     }
 
-    public EndsWithRule(String filter, FilterRule rule) {
-        // Fixed values: content type 65535, case-sensitive, no options, and third party -1.
-        super(filter, 65535, false, null, -1, rule);
+    public EndsWithRule(String filter, FilterRule redirectRule) {
+        // Fixed values: id 65535, case-sensitive, no options, and redirect id -1.
+        super(filter, 65535, false, null, -1, redirectRule);
         ga.b_2.m(filter, "filter");
     }
 
-    public EndsWithRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule) {
-        super(pattern, contentType, ignoreCase, options, thirdParty, rule);
+    public EndsWithRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {
+        super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
     }
 }

@@ -6,7 +6,7 @@ public final class ExceptionRule extends PatternRule {
         return 'x';
     }
 
-    public ExceptionRule(String pattern, boolean inverted) {
-        super(pattern, inverted);
+    public ExceptionRule(String pattern, boolean ignoreCase) {
+        super(pattern, ignoreCase);
     }
 }

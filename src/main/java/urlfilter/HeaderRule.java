@@ -8,14 +8,14 @@ public final class HeaderRule extends FilterRule {
     }
 
     /**
-     * Never inverted: the flag is fixed to false.
+     * Always case-sensitive: ignoreCase is fixed to false.
      */
     public HeaderRule(String header) {
         super(header, false);
         ga.b_2.m(header, "header");
     }
 
-    public HeaderRule(String pattern, boolean inverted) {
-        super(pattern, inverted);
+    public HeaderRule(String pattern, boolean ignoreCase) {
+        super(pattern, ignoreCase);
     }
 }

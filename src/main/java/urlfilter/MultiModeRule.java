@@ -61,8 +61,8 @@ public final class MultiModeRule extends UrlRule {
     /**
      * This constructor always sets ignoreCase to true and mode to 1.
      */
-    public MultiModeRule(String pattern, int contentType, RuleOptions options, int thirdParty, FilterRule rule) {
-        super(pattern, contentType, true, options, thirdParty, rule);
+    public MultiModeRule(String pattern, int id, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {
+        super(pattern, id, true, options, redirectRuleId, redirectRule);
         this.mode = 1;
     }
 
@@ -70,8 +70,8 @@ public final class MultiModeRule extends UrlRule {
         this(pattern, contentType, options, thirdParty, null);
     }
 
-    public MultiModeRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule, int mode2) {
-        super(pattern, contentType, ignoreCase, options, thirdParty, rule);
+    public MultiModeRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule, int mode2) {
+        super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
         this.mode = mode2;
     }
 }

@@ -13,9 +13,9 @@ public class PatternRule extends FilterRule {
         return 'p';
     }
 
-    public PatternRule(String pattern, boolean inverted) {
-        super(pattern, inverted);
-        // Only the pattern reaches the matcher; the inverted flag is applied by the caller.
+    public PatternRule(String pattern, boolean ignoreCase) {
+        super(pattern, ignoreCase);
+        // Only the pattern reaches the matcher; ignoreCase is not passed to it.
         this.matcher = new Regex(pattern);
     }
 }

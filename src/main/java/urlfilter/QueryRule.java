@@ -7,7 +7,7 @@ public final class QueryRule extends FilterRule {
         return 'q';
     }
 
-    public QueryRule(String pattern, boolean inverted) {
-        super(pattern, inverted);
+    public QueryRule(String pattern, boolean ignoreCase) {
+        super(pattern, ignoreCase);
     }
 }

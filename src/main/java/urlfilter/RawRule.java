@@ -7,7 +7,7 @@ public final class RawRule extends FilterRule {
         return 'r';
     }
 
-    public RawRule(String pattern, boolean inverted) {
-        super(pattern, inverted);
+    public RawRule(String pattern, boolean ignoreCase) {
+        super(pattern, ignoreCase);
     }
 }

@@ -20,7 +20,7 @@ public final class SubstringRule extends UrlRule {
         return gc.k_2.n0(url2, this.pattern);
     }
 
-    public SubstringRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule) {
-        super(pattern, contentType, ignoreCase, options, thirdParty, rule);
+    public SubstringRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {
+        super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
     }
 }

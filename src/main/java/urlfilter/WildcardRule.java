@@ -251,8 +251,8 @@ public final class WildcardRule extends UrlRule {
         return z;
     }
 
-    public WildcardRule(String pattern, int contentType, boolean ignoreCase, RuleOptions options, int thirdParty, FilterRule rule) {
-        super(pattern, contentType, ignoreCase, options, thirdParty, rule);
+    public WildcardRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {
+        super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
         this.domainAnchored = gc.k_2.M0(pattern, "||", false);
     }
 }
