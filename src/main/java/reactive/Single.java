@@ -33,9 +33,8 @@ public abstract class Single implements SingleSource {
     public abstract void subscribeActual(SingleObserver singleObserver);
 
     /**
-     * Any Throwable from subscribeActual other than a NullPointerException goes to
-     * Exceptions.throwIfFatal. It is then rethrown as a NullPointerException carrying it as the
-     * cause.
+     * Any Throwable from subscribeActual other than a NullPointerException goes to u6.a_2.s0. It
+     * is then rethrown as a NullPointerException carrying it as the cause.
      */
     public final void subscribeWith(SingleObserver singleObserver) {
         ra.d_2.b(singleObserver, "observer is null");
