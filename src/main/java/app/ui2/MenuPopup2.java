@@ -18,11 +18,19 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import di.ComponentLifecycle;
 
+import app.filter.BlocklistStore;
+import app.filter.DeleteRuleAction;
+import app.filter.DispatchSupplier;
+import app.filter.FilterRegistry;
+import app.filter.InsertRulesAction;
 import app.filter.RulesStore;
+import app.filter.UserRule;
 
 import bookmark.BookmarkModel;
 
 import preference.UserPreferences;
+
+import requests.RequestInfo;
 
 /**
  * A popup menu built from the menu_web_page layout that reads preferences and rules from the app
@@ -33,6 +41,7 @@ public final class MenuPopup2 extends PopupWindow {
     public final ToolsMenuBaseBinding binding;
     public final UserPreferences viewModel;
     public final RulesStore prefs;
+    public final BlocklistStore blocker;
 
     public MenuPopup2(LayoutInflater inflater) {
         this(inflate(inflater));
@@ -57,6 +66,27 @@ public final class MenuPopup2 extends PopupWindow {
         BookmarkModel repository = (BookmarkModel) appComponent.bookmarkModelProvider.get();
         viewModel = appComponent.getUserPreferences();
         prefs = (RulesStore) appComponent.rulesStoreProvider.get();
+        blocker = (BlocklistStore) appComponent.blocklistStoreProvider.get();
+    }
+
+    /**
+     * The ad-block item for the page's site: checked while ads are blocked there. Unchecking it
+     * stores an allow rule for the site and checking it again deletes that rule; the blocker then
+     * reads the rules table again.
+     */
+    public final void bindAdBlock(String host) {
+        UserRule siteRule = new UserRule(RulesStore.parseRule(host), true);
+        FilterRegistry rules = blocker.userRules;
+        UserRule found = rules != null ? rules.findFilter(new RequestInfo(host)) : null;
+        binding.menuItemAdBlock.setChecked(found == null || !Boolean.TRUE.equals(found.response));
+        binding.menuItemAdBlock.setOnCheckedChangeListener((button, blocked) -> {
+            if (blocked) {
+                new DeleteRuleAction(prefs, siteRule, null).invoke(null, null);
+            } else {
+                new InsertRulesAction(prefs, siteRule, null).invoke(null, null);
+            }
+            blocker.userRules = (FilterRegistry) new DispatchSupplier(1, prefs).invoke();
+        });
     }
 
     private static ToolsMenuBaseBinding inflate(LayoutInflater inflater) {
