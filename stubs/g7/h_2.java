@@ -5,4 +5,6 @@ public abstract class h_2 {
     public abstract boolean f();
 
     public abstract Exception c();
+
+    public abstract Object d();
 }

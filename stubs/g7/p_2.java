@@ -15,6 +15,11 @@ public class p_2 extends h_2 {
         return exception;
     }
 
+    @Override
+    public Object d() {
+        return null;
+    }
+
     public void h(Exception e) {
         exception = e;
     }

@@ -3,4 +3,7 @@ package l5;
 
 public class j_2 {
     public Object d;
+    // b: the event store; c: the work scheduler (app.dispatch.MultiCallback).
+    public Object b;
+    public Object c;
 }

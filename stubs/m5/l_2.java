@@ -3,6 +3,23 @@
 package m5;
 
 public class l_2 {
+    // y: the clock; A: the store's config; C: the default encoding (app.dispatch.MultiCallback).
+    public Object y;
+    public a_2 A;
+    public static d5.b_2 C;
+
+    public android.database.sqlite.SQLiteDatabase a() {
+        throw new IllegalStateException("no event store here");
+    }
+
+    public Object c(Object function) {
+        return null;
+    }
+
+    public static Object i(android.database.Cursor cursor, Object function) {
+        return null;
+    }
+
     public Object g(w.b_2 section) {
         return null;
     }

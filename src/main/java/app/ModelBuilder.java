@@ -27,6 +27,13 @@ public final class ModelBuilder {
     public Object valueC;
     public Object valueD;
     public Object valueE;
+    // A download request as app.dispatch.MultiCallback.fetchMimeType reads it: the address, its cookie and user agent,
+    // the DownloadManager.Request and the DownloadManager that enqueues it.
+    public Object url;
+    public Object cookie;
+    public Object userAgent;
+    public Object request;
+    public Object downloadManager;
 
     /**
      * Only variant 5 presets valueE, to SessionMode.DEFAULT; every other constructor leaves all

@@ -5,4 +5,7 @@ package androidx.fragment.app;
 public class f1_2 {
     public Fragment c;
     public int a_3;
+
+    public void a() {
+    }
 }

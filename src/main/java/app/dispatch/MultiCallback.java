@@ -23,10 +23,9 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import androidx.appcompat.app.g_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.f1_2;
-import androidx.fragment.app.x_2;
 import androidx.preference.Preference;
 import androidx.preference.m_2;
 import androidx.preference.n_2;
@@ -118,11 +117,10 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 		switch (type) {
 			case 5: {
 				DrawerLayout drawerLayout = (DrawerLayout) target;
-				int[] attrs = DrawerLayout.f0;
 				drawerLayout.getClass();
 				boolean result;
-				if (DrawerLayout.m(view) && drawerLayout.i(view) != 2) {
-					drawerLayout.d(view, true);
+				if (((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity != 0 && drawerLayout.getDrawerLockMode(view) != 2) {
+					drawerLayout.closeDrawer(view, true);
 					result = true;
 				} else {
 					result = false;
@@ -131,8 +129,7 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 			}
 			default: {
 				BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) target;
-				int flags = BottomSheetDragHandleView.J;
-				return bottomSheetDragHandleView.a();
+				return bottomSheetDragHandleView.performClick();
 			}
 		}
 	}
@@ -155,28 +152,24 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 		switch (i) {
 			case 1: {
 				AdBlockSettingsFragment adBlockSettingsFragment = (AdBlockSettingsFragment) obj;
-				int adBlockFlags = AdBlockSettingsFragment.P0;
 				ga.b_2.m(adBlockSettingsFragment, "this$0");
 				ga.b_2.m(preference, "it");
-				q7.b_2 builder = new q7.b_2(adBlockSettingsFragment.S());
-				g_2 params = builder.a;
-				params.l = params.a.getText(R.string.action_cancel);
-				params.m = null;
+				MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(adBlockSettingsFragment.requireContext());
+				builder.setNeutralButton(R.string.action_cancel, null);
 				// The second argument of r0.c_2, 0 here and 1 below, is all that tells the
 				// local-file and remote-file buttons apart.
-				builder.g(R.string.local_file, new r0.c_2(adBlockSettingsFragment, 0));
-				builder.i(R.string.remote_file, new r0.c_2(adBlockSettingsFragment, 1));
-				builder.m(R.string.add_blocklist);
-				builder.f(R.string.add_blocklist_hint);
-				builder.a().show();
+				builder.setNegativeButton(R.string.local_file, new r0.c_2(adBlockSettingsFragment, 0));
+				builder.setPositiveButton(R.string.remote_file, new r0.c_2(adBlockSettingsFragment, 1));
+				builder.setTitle(R.string.add_blocklist);
+				builder.setMessage(R.string.add_blocklist_hint);
+				builder.create().show();
 				return;
 			}
 			default: {
-				x_2 fragment = (RedirectSponsorshipSettingsFragment) obj;
-				int sponsorshipFlags = RedirectSponsorshipSettingsFragment.B0;
+				RedirectSponsorshipSettingsFragment fragment = (RedirectSponsorshipSettingsFragment) obj;
 				ga.b_2.m(fragment, "this$0");
 				ga.b_2.m(preference, "it");
-				fragment.X(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.browser.full.playstore")));
+				fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.browser.full.playstore")));
 				return;
 			}
 		}
@@ -189,13 +182,12 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 	@Override
 	public final void d(Preference preference, Serializable serializable) {
 		GeneralSettingsFragment generalSettingsFragment = (GeneralSettingsFragment) target;
-		int i = GeneralSettingsFragment.J0;
 		ga.b_2.m(generalSettingsFragment, "this$0");
 		ga.b_2.m(preference, "<anonymous parameter 0>");
 		ga.b_2.m(serializable, "aNewLocale");
 		Locale locale = FolderParser.localeFromString((String) serializable);
-		FolderParser.applyLocale(generalSettingsFragment.j(), locale);
-		generalSettingsFragment.R().recreate();
+		FolderParser.applyLocale(generalSettingsFragment.getActivity(), locale);
+		generalSettingsFragment.requireActivity().recreate();
 	}
 
 	/**
@@ -237,7 +229,7 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 	 * The result is emitted on every path, including failed lookups and failed enqueues, so
 	 * callers cannot tell them apart.
 	 */
-	public final void fetchMimeType(ua.a_2 emitter) {
+	public final void fetchMimeType(reactive.SingleEmitter emitter) {
 		HttpURLConnection httpURLConnection = null;
 		ModelBuilder fetchUrlMimeType = (ModelBuilder) target;
 		fetchUrlMimeType.getClass();
@@ -286,23 +278,24 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 			// These generic types are replaced by a guess from the URL's extension. If there is no
 			// guess, the request keeps its earlier mime type.
 			if (mimeType.equalsIgnoreCase("text/plain") || mimeType.equalsIgnoreCase("application/octet-stream")) {
-				String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ga.b_2.H((String) fetchUrlMimeType.url));
+				String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl((String) fetchUrlMimeType.url));
 				if (mimeTypeFromExtension != null) {
 					((DownloadManager.Request) fetchUrlMimeType.request).setMimeType(mimeTypeFromExtension);
+					mimeType = mimeTypeFromExtension;
 				}
 			}
-			String fileName = v0.k_2.b((String) fetchUrlMimeType.url, contentDisposition, mimeType);
+			String fileName = android.webkit.URLUtil.guessFileName((String) fetchUrlMimeType.url, contentDisposition, mimeType);
 			((DownloadManager.Request) fetchUrlMimeType.request).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
 		}
 		// Enqueue failures are swallowed. Only IllegalArgumentException is logged.
 		try {
 			((DownloadManager) fetchUrlMimeType.downloadManager).enqueue((DownloadManager.Request) fetchUrlMimeType.request);
-			emitter.c(result);
+			emitter.onSuccess(result);
 		} catch (IllegalArgumentException e) {
 			Log.e("FetchUrlMimeType", "Unable to enqueue request", e);
-			emitter.c(result);
+			emitter.onSuccess(result);
 		} catch (SecurityException ignored) {
-			emitter.c(result);
+			emitter.onSuccess(result);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package acr.browser.lightning.browser;
 
+import acr.browser.lightning.download.LightningDownloadListener;
 import acr.browser.lightning.view.WebViewEx;
 
 import android.app.Activity;
@@ -8,8 +9,13 @@ import android.os.Bundle;
 
 import acr.browser.lightning.browser.sessions.Session;
 
+import app.AppComponent;
 import app.ui2.SaveBundleCoroutine;
 import app.ui2.SaveSessionsCoroutine;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import download.DownloadsDatabase;
 
 import homepage.PageFactory;
 
@@ -24,6 +30,8 @@ import storage.SessionStore;
 import tabs.BrowserTab;
 import tabs.TabInitializer;
 import tabs.UrlInitializer;
+
+import utils.PermissionsManager;
 
 /**
  * The open tabs of the browser window.
@@ -43,6 +51,7 @@ public final class TabsManager {
     /** Adds a tab at the end of the list and makes it the current one. */
     public BrowserTab createTab(Activity activity, TabInitializer initializer) {
         BrowserTab tab = new BrowserTab(activity, initializer);
+        tab.webView.setDownloadListener(downloadListener(activity));
         tabs.add(tab);
         currentTab = tab;
         return tab;
@@ -108,5 +117,12 @@ public final class TabsManager {
             }
         }
         return initializers;
+    }
+
+    // Downloads: each tab's WebView hands its downloads to a listener that asks, then enqueues them and lists them.
+    private LightningDownloadListener downloadListener(Activity activity) {
+        AppComponent component = (AppComponent) ((GeneratedComponentManager) application).generatedComponent();
+        return new LightningDownloadListener(activity, (PermissionsManager) component.permissionsManagerProvider.get(),
+                (DownloadsDatabase) component.downloadManagerProvider.get());
     }
 }

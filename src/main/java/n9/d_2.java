@@ -1,0 +1,7 @@
+package n9;
+
+/**
+ * What a download request emits once app.dispatch.MultiCallback.fetchMimeType has handed it to the DownloadManager.
+ */
+public final class d_2 {
+}

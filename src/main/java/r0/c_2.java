@@ -1,0 +1,52 @@
+package r0;
+
+import acr.browser.lightning.settings.fragment.AdBlockSettingsFragment;
+
+import adblock.AbpEntity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.arc.proxybrowser.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+/**
+ * The add-blocklist dialog's buttons (app.dispatch.MultiCallback type 1): kind 0 picks a local list file, kind 1 asks
+ * for a remote list's address and subscribes to it.
+ */
+public final class c_2 implements DialogInterface.OnClickListener {
+    public final AdBlockSettingsFragment fragment;
+    public final int kind;
+
+    public c_2(AdBlockSettingsFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (kind == 0) {
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            intent.setType("*/*");
+            fragment.startActivityForResult(intent, 2);
+            return;
+        }
+        EditText input = new EditText(fragment.requireContext());
+        new MaterialAlertDialogBuilder(fragment.requireContext())
+                .setTitle(R.string.remote_file)
+                .setView(input)
+                .setNegativeButton(R.string.action_cancel, null)
+                .setPositiveButton(android.R.string.ok, (d, w) -> {
+                    String url = input.getText().toString().trim();
+                    if (url.isEmpty()) {
+                        return;
+                    }
+                    AbpEntity entity = new AbpEntity(0, url, url, null, 0L, 0, null, null, null, true);
+                    fragment.abpDao.p(entity);
+                    fragment.addEntityPreference(entity);
+                })
+                .show();
+    }
+}
