@@ -1,6 +1,7 @@
 package history;
 
 import android.app.Application;
+import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -24,5 +25,17 @@ public final class RetryPolicy extends SQLiteOpenHelper {
 
     public final SQLiteDatabase historyDatabase() {
         return getWritableDatabase();
+    }
+
+    /** Records a visit: the page's row gets the title and the current time, or is added. */
+    public final void visitHistoryEntry(String url, String title) {
+        ContentValues values = new ContentValues();
+        values.put("title", title == null ? "" : title);
+        values.put("time", System.currentTimeMillis());
+        SQLiteDatabase db = historyDatabase();
+        if (db.update("history", values, "url = ?", new String[]{url}) == 0) {
+            values.put("url", url);
+            db.insert("history", null, values);
+        }
     }
 }

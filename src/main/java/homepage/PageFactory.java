@@ -2,11 +2,11 @@ package homepage;
 
 import android.app.Application;
 
+import app.core.ValuePair;
+import app.html.FileContentWriter;
+
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +27,7 @@ public final class PageFactory {
         this.defaultContentFile = LazyKt.lazy(() -> new File(appContext.getFilesDir(), "homepage.css"));
         this.alternateContentFile = LazyKt.lazy(() -> new File(appContext.getFilesDir(), "homepage-dark.css"));
         this.pageFile = LazyKt.lazy(() -> new File(appContext.getFilesDir(), "homepage.html"));
-        this.pageBuilder = new PageBuilder();
+        this.pageBuilder = new PageBuilder(appContext);
     }
 
     public final String pagePath(Object unused) {
@@ -35,12 +35,6 @@ public final class PageFactory {
     }
 
     public static void writeFile(String content, File file) throws FileNotFoundException {
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(content.getBytes(StandardCharsets.UTF_8));
-        } catch (FileNotFoundException e) {
-            throw e;
-        } catch (IOException e) {
-            throw new FileNotFoundException(e.getMessage());
-        }
+        FileContentWriter.WRITE.invoke(new ValuePair(file, content));
     }
 }

@@ -11,4 +11,9 @@ public final class NavigationTracker {
     public NavigationTracker(RetryPolicy history) {
         this.history = history;
     }
+
+    /** A page has loaded: it goes into the history. */
+    public final void visit(String url, String title) {
+        history.visitHistoryEntry(url, title);
+    }
 }

@@ -73,4 +73,9 @@ public abstract class BrowserUtils {
         buffer[2] = (byte) (value >> 16);
         buffer[3] = (byte) (value >> 24);
     }
+
+    /** Closes the resource; a failure to close is added to the given throwable, if any. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -71,7 +71,7 @@ public abstract class Hilt_MainActivity extends BrowserActivity {
       AppComponent appComponent = activityComponent.appComponent;
       activity.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
       SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
-      BookmarkModel bookmarkModel = (BookmarkModel) appComponent.bookmarkModelProvider.get();
+      activity.bookmarkModel = (BookmarkModel) appComponent.bookmarkModelProvider.get();
       activity.browserRouter = (BrowserRouter) appComponent.browserRouterProvider.get();
       activity.activityNavigator = (ActivityNavigator) activityComponent.activityNavigatorProvider.get();
       activity.proxyChecker = (ProxyChecker) appComponent.proxyCheckerProvider.get();

@@ -1,5 +1,7 @@
 package acr.browser.lightning.view;
 
+import acr.browser.lightning.browser.activity.BrowserActivity;
+
 import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -24,6 +26,15 @@ public class TabWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         this.pageUrl = url;
         super.onPageStarted(view, url, favicon);
+    }
+
+    /** The page has loaded: the browser window it shows in is told (for the history). */
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        if (view.getContext() instanceof BrowserActivity) {
+            ((BrowserActivity) view.getContext()).onPageLoaded(url, view.getTitle());
+        }
     }
 
     @Override

@@ -2,24 +2,31 @@ package acr.browser.lightning.browser.activity;
 
 import acr.browser.lightning.browser.BrowserPresenter;
 import acr.browser.lightning.browser.TabsManager;
+import acr.browser.lightning.browser.bookmarks.BookmarksDrawerView;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.IncludedLayouts;
+import app.QueryCallable;
 import app.databinding.ActivityMainBinding;
 import app.filter.RulesStore;
 
 import com.arc.proxybrowser.R;
 
+import bookmark.BookmarkEntry;
+import bookmark.BookmarkModel;
+
 import components.ContextBinding;
+import homepage.PageFactory;
 import config.ProxySettings;
 import navigation.ActivityNavigator;
 import proxy.ProxyChecker;
@@ -63,6 +70,8 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity {
     public RulesStore rulesStore;
     public TabsManager tabsManager;
     public BrowserPresenter presenter;
+    public BookmarkModel bookmarkModel;
+    public BookmarksDrawerView bookmarksView;
 
     public ActivityMainBinding binding;
 
@@ -70,6 +79,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        setupBookmarks();
         if (tabsManager.size() == 0) {
             String url = Intent.ACTION_VIEW.equals(getIntent().getAction()) ? getIntent().getDataString() : null;
             openTab(url != null ? new UrlInitializer(url) : tabsManager.homePageInitializer);
@@ -104,5 +114,65 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity {
     /** Whether the window shows the dark theme (the night configuration). */
     public boolean isDarkTheme() {
         return (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** Writes the home page with the bookmarks and puts the bookmarks drawer in the right drawer. */
+    public void setupBookmarks() {
+        writeHomePage();
+        bookmarksView = new BookmarksDrawerView(this, bookmarkModel, new BookmarksDrawerView.Listener() {
+            @Override
+            public void onBookmarkClick(BookmarkEntry entry) {
+                tabsManager.currentWebView().loadUrl(entry.url);
+                binding.drawerLayout.closeDrawer(Gravity.END);
+            }
+
+            @Override
+            public void onBookmarkEdit(BookmarkEntry entry) {
+                new androidx.appcompat.app.AlertDialog.Builder(BrowserActivity.this)
+                        .setTitle(entry.title)
+                        .setPositiveButton(R.string.action_delete, (dialog, which) -> deleteBookmark(entry))
+                        .show();
+            }
+        });
+        binding.rightDrawer.addView(bookmarksView);
+    }
+
+    /** Bookmarks the current tab's page; the drawer and the home page show it. */
+    public void addBookmark() {
+        android.webkit.WebView webView = tabsManager.currentWebView();
+        String title = webView.getTitle() == null ? webView.getUrl() : webView.getTitle();
+        if (bookmarkModel.addBookmarkIfNotExists(new BookmarkEntry(webView.getUrl(), title, 0, ""))) {
+            bookmarksView.showFolder(bookmarksView.currentFolder);
+            writeHomePage();
+        }
+    }
+
+    /** Removes a bookmark; the drawer and the home page drop it. */
+    public void deleteBookmark(BookmarkEntry entry) {
+        if (bookmarkModel.deleteBookmark(entry)) {
+            bookmarksView.showFolder(bookmarksView.currentFolder);
+            writeHomePage();
+        }
+    }
+
+    /** Opens the history page in the current tab. */
+    public void openHistory() throws Exception {
+        tabsManager.currentWebView().loadUrl(pageFactory.factoryC.buildHistoryPage());
+    }
+
+    /** Writes the generated home page (QueryCallable 3); returns its file URL. */
+    public String writeHomePage() {
+        try {
+            return (String) new QueryCallable(3, new PageFactory(getApplication())).call();
+        } catch (java.io.FileNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A page has loaded in one of the tabs: a normal window records it in the history. */
+    public void onPageLoaded(String url, String title) {
+        if (!(this instanceof acr.browser.lightning.IncognitoActivity)) {
+            navigationTracker.visit(url, title);
+        }
     }
 }

@@ -1,0 +1,123 @@
+package acr.browser.lightning.browser.bookmarks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import acr.browser.lightning.MainActivity;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bookmark.BookmarkEntry;
+
+import com.arc.proxybrowser.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BookmarksTest {
+
+    private static MainActivity start() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Loads a page in the current tab and lets the tab's client hear that it finished. */
+    private static void visit(MainActivity main, String url) {
+        WebView webView = main.tabsManager.currentWebView();
+        webView.loadUrl(url);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+    }
+
+    private static View row(MainActivity main, String url) {
+        RecyclerView list = main.bookmarksView.binding.listBookmarks;
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 20000);
+        for (int i = 0; i < main.bookmarksView.shownItems().size(); i++) {
+            BookmarkEntry entry = main.bookmarksView.shownItems().get(i);
+            if (url.equals(entry.url)) {
+                View view = list.findViewHolderForAdapterPosition(i).itemView;
+                assertEquals(entry.title, ((TextView) view.findViewById(R.id.textBookmark)).getText().toString());
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Two pages bookmarked show in the drawer; opening one loads it; deleting one removes it. */
+    @Test
+    public void addOpenAndDeleteThroughTheDrawer() {
+        MainActivity main = start();
+        visit(main, "https://one.test/");
+        main.addBookmark();
+        visit(main, "https://two.test/");
+        main.addBookmark();
+
+        View one = row(main, "https://one.test/");
+        assertTrue(one != null && row(main, "https://two.test/") != null);
+        one.performClick();
+        assertEquals("https://one.test/", shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl());
+
+        ((android.view.ViewGroup) ((android.view.ViewGroup) row(main, "https://two.test/")).getChildAt(0)).getChildAt(2).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, row(main, "https://two.test/"));
+        assertTrue(row(main, "https://one.test/") != null);
+    }
+
+    /** The history page lists the visited pages newest first, a page visited again once. */
+    @Test
+    public void historyListsVisitedPagesNewestFirst() throws Exception {
+        MainActivity main = start();
+        visit(main, "https://first.test/");
+        Thread.sleep(5);
+        visit(main, "https://second.test/");
+        Thread.sleep(5);
+        visit(main, "https://first.test/");
+        main.openHistory();
+        String page = read(shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl());
+        int first = page.indexOf("https://first.test/");
+        int second = page.indexOf("https://second.test/");
+        assertTrue(first >= 0 && second > first);
+        assertEquals(first, page.lastIndexOf("https://first.test/\""));
+    }
+
+    /** The first tab opens the generated home page, whose file holds the bookmarks. */
+    @Test
+    public void homePageFileHoldsTheBookmarks() throws Exception {
+        MainActivity main = start();
+        String home = shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl();
+        assertTrue(read(home).contains("homepage.css"));
+        visit(main, "https://home.test/");
+        main.addBookmark();
+        String page = read(home);
+        assertTrue(page.contains("href=\"https://home.test/\""));
+        assertFalse(page.contains("${BASE_URL}"));
+        assertTrue(page.contains("file://" + main.getFilesDir()));
+    }
+
+    private static String read(String fileUrl) throws Exception {
+        return new String(Files.readAllBytes(new File(URI.create(fileUrl).getPath()).toPath()), StandardCharsets.UTF_8);
+    }
+}
