@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Intrinsics under the short name app.UiActionRunnable gives it: the error for a lateinit
-// property read before it was set.
+// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics under the short name the first commit's code calls; each
+// member delegates to the real one.
 package ga;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,6 +8,27 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** areEqual */
+    public static boolean e(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** checkNotNull */
+    public static void j(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void l(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter */
+    public static void m(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** throwUninitializedPropertyAccessException */
     public static void Z(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
