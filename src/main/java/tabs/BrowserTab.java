@@ -15,4 +15,13 @@ public final class BrowserTab {
         webView = new WebViewEx(activity);
         initializer.initialize(webView);
     }
+
+    public void loadUrl(String url) {
+        webView.loadUrl(url);
+    }
+
+    /** The address the tab shows. */
+    public String getUrl() {
+        return webView.getUrl();
+    }
 }

@@ -1,20 +1,93 @@
 package acr.browser.lightning.browser;
 
+import acr.browser.lightning.browser.activity.BrowserActivity;
+
+import search.SearchEngine;
+
+import tabs.BrowserTab;
+import tabs.TabInitializer;
+
+import utils.UrlUtils;
+
 /**
  * The presenter of the browser window, over its tabs.
  */
 public final class BrowserPresenter {
     public final TabsManager tabsManager;
+    /** The window the tabs are shown in; set when it is created. */
+    public BrowserActivity view;
+    public boolean isIncognito;
+    /** Set when a tab was opened for another app's link, so going back from it closes the window. */
+    public boolean shouldClose;
 
     public BrowserPresenter(TabsManager tabsManager) {
         this.tabsManager = tabsManager;
     }
 
-    /** Drops what the window shows of its tabs (the window has no tab views yet). */
-    public void reset() {
+    public TabsManager getTabsManager() {
+        return tabsManager;
     }
 
-    /** Shows the tabs again (the window has no tab views yet). */
+    public BrowserActivity getView() {
+        return view;
+    }
+
+    /** Drops what the window shows of its tabs. */
+    public void reset() {
+        view = null;
+    }
+
+    /** Shows the current tab and the tab count again. */
     public void update() {
+        if (view != null && tabsManager.currentTab != null) {
+            view.showTab(tabsManager.currentTab);
+        }
+    }
+
+    /** Opens a tab, shown at once or left in the background. */
+    public BrowserTab newTab(TabInitializer initializer, boolean show) {
+        BrowserTab current = tabsManager.currentTab;
+        BrowserTab tab = tabsManager.createTab(view, initializer);
+        if (show) {
+            view.showTab(tab);
+        } else if (current != null) {
+            tabsManager.currentTab = current;
+        }
+        view.updateTabNumber(tabsManager.size());
+        return tab;
+    }
+
+    public void selectTab(int position) {
+        view.showTab(tabsManager.selectTab(position));
+    }
+
+    /** Closes the tab at the position; closing the last one closes the window. */
+    public void deleteTab(int position) {
+        tabsManager.deleteTab(position);
+        view.updateTabNumber(tabsManager.size());
+        if (tabsManager.currentTab == null) {
+            view.finish();
+        } else {
+            view.showTab(tabsManager.currentTab);
+        }
+    }
+
+    /** Closes every tab but the current one. */
+    public void closeAllOtherTabs() {
+        for (int i = tabsManager.size() - 1; i >= 0; i--) {
+            if (tabsManager.tabs.get(i) != tabsManager.currentTab) {
+                tabsManager.deleteTab(i);
+            }
+        }
+        view.updateTabNumber(tabsManager.size());
+    }
+
+    /** Loads what was typed into the address bar in the current tab: an address, or a search for the words. */
+    public void onSearch(String query) {
+        if (query.trim().isEmpty() || tabsManager.currentTab == null) {
+            return;
+        }
+        SearchEngine searchEngine = tabsManager.searchEngineProvider.provideSearchEngine();
+        tabsManager.currentTab.loadUrl(UrlUtils.smartUrlFilter(query, searchEngine.queryUrl + "%s").x);
     }
 }

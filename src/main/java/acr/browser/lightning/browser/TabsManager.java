@@ -7,6 +7,8 @@ import android.app.Application;
 
 import homepage.PageFactory;
 
+import search.SearchEngineProvider;
+
 import java.util.ArrayList;
 
 import tabs.BrowserTab;
@@ -22,6 +24,7 @@ public final class TabsManager {
     public BrowserTab currentTab;
     /** Opens a tab on the generated home page. */
     public final TabInitializer homePageInitializer;
+    public final SearchEngineProvider searchEngineProvider = new SearchEngineProvider();
 
     public TabsManager(Application application) {
         this.application = application;
@@ -34,6 +37,21 @@ public final class TabsManager {
         tabs.add(tab);
         currentTab = tab;
         return tab;
+    }
+
+    /** Makes the tab at the position the current one. */
+    public BrowserTab selectTab(int position) {
+        currentTab = tabs.get(position);
+        return currentTab;
+    }
+
+    /** Drops the tab at the position with its WebView; the one before it (or the first) becomes current. */
+    public void deleteTab(int position) {
+        BrowserTab tab = tabs.remove(position);
+        tab.webView.destroy();
+        if (tab == currentTab) {
+            currentTab = tabs.isEmpty() ? null : tabs.get(Math.max(0, position - 1));
+        }
     }
 
     public int size() {

@@ -25,6 +25,30 @@ import navigation.ActivityNavigator;
 import proxy.ProxyChecker;
 import reactive.Scheduler;
 import router.BrowserRouter;
+import acr.browser.lightning.IncognitoActivity;
+import acr.browser.lightning.browser.TabsDrawerAdapter;
+import acr.browser.lightning.settings.activity.SettingsActivity;
+import acr.browser.lightning.view.SearchView;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding.MainBrowserBinding;
+import app.databinding.NavigationBarBinding;
+import app.ui2.ClickDelegate;
+import app.ui2.MenuPopup;
+import app.ui2.MenuPopup2;
+
+import handlers.TabsActionHandler;
+
+import kotlin.Unit;
+
 import tabs.BrowserTab;
 import tabs.TabInitializer;
 import tabs.UrlInitializer;
@@ -40,7 +64,7 @@ import utils.ZoomController;
  * The browser window shared by MainActivity and IncognitoActivity: the objects the component hands it and the
  * activity_main layout bound through data binding.
  */
-public abstract class BrowserActivity extends Hilt_BrowserActivity {
+public abstract class BrowserActivity extends Hilt_BrowserActivity implements TabsActionHandler {
     public UserPreferences userPreferences;
     public BrowserRouter browserRouter;
     public ActivityNavigator activityNavigator;
@@ -70,6 +94,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        initBrowse();
         if (tabsManager.size() == 0) {
             String url = Intent.ACTION_VIEW.equals(getIntent().getAction()) ? getIntent().getDataString() : null;
             openTab(url != null ? new UrlInitializer(url) : tabsManager.homePageInitializer);
@@ -99,10 +124,178 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity {
         }
         binding.tabViewContainerOne.removeAllViews();
         binding.tabViewContainerOne.addView(tab.webView);
+        bindTab(tab);
     }
 
     /** Whether the window shows the dark theme (the night configuration). */
     public boolean isDarkTheme() {
         return (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    // Browsing: the address bar, the toolbar buttons, the tab drawer, find in page and the menus.
+    public SearchView searchView;
+    public NavigationBarBinding navigationBar;
+    public MainBrowserBinding tabDrawer;
+    public TabsDrawerAdapter tabsAdapter;
+    public MenuPopup mainMenu;
+    public MenuPopup2 pageMenu;
+
+    /** Whether this window browses incognito. */
+    public boolean isIncognito() {
+        return false;
+    }
+
+    public TabsManager getTabsModel() {
+        return tabsManager;
+    }
+
+    public View contentFrame() {
+        return binding.webViewFrame;
+    }
+
+    public void initBrowse() {
+        presenter.view = this;
+        presenter.isIncognito = isIncognito();
+        navigationBar = DataBindingUtil.inflate(getLayoutInflater(), R.layout.toolbar_content, binding.tabBar.toolbar, true);
+        searchView = navigationBar.search.search;
+        searchView.setOnEditorActionListener((view, actionId, event) -> {
+            presenter.onSearch(searchView.getText().toString());
+            searchView.clearFocus();
+            return true;
+        });
+        navigationBar.backButton.setOnClickListener(v -> goBack());
+        navigationBar.forwardButton.setOnClickListener(v -> goForward());
+        navigationBar.reloadButton.setOnClickListener(v -> tabsManager.currentWebView().reload());
+        navigationBar.homeButton.setOnClickListener(v -> tabsManager.homePageInitializer.initialize(tabsManager.currentWebView()));
+        navigationBar.tabsButton.setOnClickListener(v -> binding.drawerLayout.openDrawer(binding.leftDrawer));
+        navigationBar.menuButton.setOnClickListener(v -> showMainMenu());
+
+        tabDrawer = DataBindingUtil.inflate(getLayoutInflater(), R.layout.tab_drawer_view, binding.leftDrawer, true);
+        tabDrawer.actionHandler = this;
+        tabsAdapter = new TabsDrawerAdapter(this);
+        tabDrawer.tabsList.setLayoutManager(new LinearLayoutManager(this));
+        tabDrawer.tabsList.setAdapter(tabsAdapter);
+
+        binding.findInPage.searchQuery.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                tabsManager.currentWebView().findAllAsync(s.toString());
+            }
+        });
+        binding.findInPage.nextButton.setOnClickListener(v -> tabsManager.currentWebView().findNext(true));
+        binding.findInPage.backButton.setOnClickListener(v -> tabsManager.currentWebView().findNext(false));
+        binding.findInPage.quitButton.setOnClickListener(v -> {
+            tabsManager.currentWebView().clearMatches();
+            binding.findInPage.getRoot().setVisibility(View.GONE);
+        });
+    }
+
+    /** Follows the shown tab: its address in the bar, its progress, the tab count. */
+    public void bindTab(BrowserTab tab) {
+        tab.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                binding.tabBar.progressView.setProgress(newProgress);
+            }
+        });
+        if (!searchView.hasFocus()) {
+            searchView.setText(tab.getUrl());
+        }
+        updateTabNumber(tabsManager.size());
+    }
+
+    public void updateTabNumber(int number) {
+        navigationBar.tabsButton.updateCount(number);
+        tabsAdapter.notifyDataSetChanged();
+    }
+
+    public void goBack() {
+        WebView webView = tabsManager.currentWebView();
+        if (webView.canGoBack()) {
+            webView.goBack();
+        }
+    }
+
+    public void goForward() {
+        WebView webView = tabsManager.currentWebView();
+        if (webView.canGoForward()) {
+            webView.goForward();
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && tabsManager.currentWebView() != null && tabsManager.currentWebView().canGoBack()) {
+            goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onTabsAction(int id) {
+        if (id == R.id.new_tab_button) {
+            presenter.newTab(tabsManager.homePageInitializer, true);
+        } else if (id == R.id.close_all_other_tabs_button) {
+            presenter.closeAllOtherTabs();
+        }
+    }
+
+    public void showFindInPage() {
+        binding.findInPage.getRoot().setVisibility(View.VISIBLE);
+        binding.findInPage.searchQuery.requestFocus();
+    }
+
+    public void showMainMenu() {
+        mainMenu = new MenuPopup(getLayoutInflater());
+        onMenuClick(mainMenu.binding.menuItemNewTab, () -> presenter.newTab(tabsManager.homePageInitializer, true));
+        onMenuClick(mainMenu.binding.menuItemIncognito, () -> startActivity(new Intent(this, IncognitoActivity.class)));
+        onMenuClick(mainMenu.binding.menuItemSettings, () -> startActivity(new Intent(this, SettingsActivity.class)));
+        onMenuClick(mainMenu.binding.menuItemBookmarks, () -> binding.drawerLayout.openDrawer(binding.rightDrawer));
+        onMenuClick(mainMenu.binding.menuItemWebPage, this::showPageMenu);
+        onMenuClick(mainMenu.binding.menuItemExit, this::finish);
+        onMenuClick(mainMenu.binding.backButton, this::goBack);
+        onMenuClick(mainMenu.binding.forwardButton, this::goForward);
+        onMenuClick(mainMenu.binding.refreshButton, () -> tabsManager.currentWebView().reload());
+        mainMenu.showAsDropDown(navigationBar.menuButton);
+    }
+
+    public void showPageMenu() {
+        pageMenu = new MenuPopup2(getLayoutInflater());
+        String host = android.net.Uri.parse(String.valueOf(tabsManager.currentWebView().getUrl())).getHost();
+        if (host != null) {
+            pageMenu.bindAdBlock(host);
+        }
+        MenuPopup2.bindClick(pageMenu.binding.menuItemFind, () -> {
+            pageMenu.dismiss();
+            showFindInPage();
+            return Unit.INSTANCE;
+        });
+        MenuPopup2.bindClick(pageMenu.binding.menuItemShare, () -> {
+            pageMenu.dismiss();
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, tabsManager.currentWebView().getUrl()), null));
+            return Unit.INSTANCE;
+        });
+        MenuPopup2.bindClick(pageMenu.binding.menuItemMainMenu, () -> {
+            pageMenu.dismiss();
+            showMainMenu();
+            return Unit.INSTANCE;
+        });
+        pageMenu.showAsDropDown(navigationBar.menuButton);
+    }
+
+    /** A main-menu item runs its action and closes the menu. */
+    private void onMenuClick(View item, Runnable action) {
+        MenuPopup.Companion.setClickAction(item, new ClickDelegate(() -> {
+            mainMenu.dismiss();
+            action.run();
+            return Unit.INSTANCE;
+        }, 0));
     }
 }
