@@ -49,6 +49,11 @@ public class BookmarksTest {
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
     }
 
+    private static void addThroughPageMenu(MainActivity main) {
+        main.showPageMenu();
+        main.pageMenu.binding.menuItemAddBookmark.performClick();
+    }
+
     private static View row(MainActivity main, String url) {
         RecyclerView list = main.bookmarksView.binding.listBookmarks;
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -69,9 +74,9 @@ public class BookmarksTest {
     public void addOpenAndDeleteThroughTheDrawer() {
         MainActivity main = start();
         visit(main, "https://one.test/");
-        main.addBookmark();
+        addThroughPageMenu(main);
         visit(main, "https://two.test/");
-        main.addBookmark();
+        addThroughPageMenu(main);
 
         View one = row(main, "https://one.test/");
         assertTrue(one != null && row(main, "https://two.test/") != null);
@@ -95,7 +100,8 @@ public class BookmarksTest {
         visit(main, "https://second.test/");
         Thread.sleep(5);
         visit(main, "https://first.test/");
-        main.openHistory();
+        main.showMainMenu();
+        main.mainMenu.binding.menuItemHistory.performClick();
         String page = read(shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl());
         int first = page.indexOf("https://first.test/");
         int second = page.indexOf("https://second.test/");
@@ -110,7 +116,7 @@ public class BookmarksTest {
         String home = shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl();
         assertTrue(read(home).contains("homepage.css"));
         visit(main, "https://home.test/");
-        main.addBookmark();
+        addThroughPageMenu(main);
         String page = read(home);
         assertTrue(page.contains("href=\"https://home.test/\""));
         assertFalse(page.contains("${BASE_URL}"));
