@@ -14,6 +14,8 @@ import app.ui2.SaveSessionsCoroutine;
 import homepage.PageFactory;
 
 import java.io.IOException;
+import search.SearchEngineProvider;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +36,7 @@ public final class TabsManager {
     public BrowserTab currentTab;
     /** Opens a tab on the generated home page. */
     public final TabInitializer homePageInitializer;
+    public final SearchEngineProvider searchEngineProvider = new SearchEngineProvider();
 
     public TabsManager(Application application) {
         this.application = application;
@@ -46,6 +49,21 @@ public final class TabsManager {
         tabs.add(tab);
         currentTab = tab;
         return tab;
+    }
+
+    /** Makes the tab at the position the current one. */
+    public BrowserTab selectTab(int position) {
+        currentTab = tabs.get(position);
+        return currentTab;
+    }
+
+    /** Drops the tab at the position with its WebView; the one before it (or the first) becomes current. */
+    public void deleteTab(int position) {
+        BrowserTab tab = tabs.remove(position);
+        tab.webView.destroy();
+        if (tab == currentTab) {
+            currentTab = tabs.isEmpty() ? null : tabs.get(Math.max(0, position - 1));
+        }
     }
 
     public int size() {
