@@ -11,4 +11,10 @@ class AboutSettingsFragment : PreferenceFragmentCompat() {
         preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_about, rootKey)
     }
+
+    companion object {
+        /** Tags the update check's request. */
+        @JvmField
+        var VERSION_CHECK_ID = 1
+    }
 }
