@@ -2,7 +2,9 @@ package acr.browser.lightning.settings.fragment
 
 import android.os.Bundle
 import androidx.preference.PreferenceFragmentCompat
+import app.AppComponent
 import app.filter.BlocklistStore
+import dagger.hilt.internal.GeneratedComponentManager
 import com.arc.proxybrowser.R
 
 /** Ad-block settings: the blocklists, adding one and updating them. */
@@ -21,5 +23,7 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_adblock, rootKey)
+        val component = (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        abpBlockerManager = component.blocklistStoreProvider.get() as BlocklistStore
     }
 }
