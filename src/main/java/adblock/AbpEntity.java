@@ -11,19 +11,19 @@ public final class AbpEntity {
     public String url;
     public String homePage;
     public long lastLocalUpdate;
-    public int expires;
+    public int updateInterval;
     public String version;
     public String lastModified;
     public String entityTag;
     public boolean enabled;
 
-    public AbpEntity(int id, String title, String url, String homePage, long lastLocalUpdate, int expires, String version, String lastModified, String entityTag, boolean enabled) {
+    public AbpEntity(int id, String title, String url, String homePage, long lastLocalUpdate, int updateInterval, String version, String lastModified, String entityTag, boolean enabled) {
         this.id = id;
         this.title = title;
         this.url = url;
         this.homePage = homePage;
         this.lastLocalUpdate = lastLocalUpdate;
-        this.expires = expires;
+        this.updateInterval = updateInterval;
         this.version = version;
         this.lastModified = lastModified;
         this.entityTag = entityTag;
@@ -42,6 +42,6 @@ public final class AbpEntity {
 
     @Override
     public String toString() {
-        return id + "§§" + title + "§§" + url + "§§" + homePage + "§§" + lastLocalUpdate + "§§" + expires + "§§" + version + "§§" + lastModified + "§§" + entityTag + "§§" + enabled;
+        return id + "§§" + title + "§§" + url + "§§" + homePage + "§§" + lastLocalUpdate + "§§" + updateInterval + "§§" + version + "§§" + lastModified + "§§" + entityTag + "§§" + enabled;
     }
 }

@@ -16,6 +16,7 @@ import app.filter.SourceDao;
 
 import bookmark.BookmarkModel;
 import bookmark.BookmarkModelImpl;
+import com.google.android.material.internal.g0_2;
 import components.ContextBinding;
 import config.ProxySettings;
 import core.ComponentBase;
@@ -115,7 +116,7 @@ public final class ProviderFactory implements Provider {
             case 43:
                 return new BrowserPresenter((TabsManager) c.tabsManagerProvider.get());
             case 45:
-                return new BlocklistUpdater(app, new SourceDao(), ((ProxySettings) c.proxySettingsProvider.get()).client());
+                return new BlocklistUpdater(app, new SourceDao(new g0_2(app)), ((ProxySettings) c.proxySettingsProvider.get()).client());
             case 46:
                 // The user's per-site rules decide before the lists.
                 return new BlocklistStore((BlocklistUpdater) c.blocklistUpdaterProvider.get(), ((RulesStore) c.rulesStoreProvider.get()).getDao());

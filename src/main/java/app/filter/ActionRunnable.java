@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import blocklist.BlocklistEntity;
+import adblock.AbpEntity;
 import browser.ExternalAppHandler;
 import common.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 BlocklistUpdater updater = (BlocklistUpdater) this.first;
-                BlocklistEntity entity = (BlocklistEntity) this.second;
+                AbpEntity entity = (AbpEntity) this.second;
                 Response response = (Response) this.third;
                 Preconditions.requireParam(updater, "this$0");
                 Preconditions.requireParam(entity, "$entity");

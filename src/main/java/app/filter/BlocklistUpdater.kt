@@ -5,7 +5,8 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import blocklist.BlocklistEntity
+import com.google.android.material.internal.g0_2
+import adblock.AbpEntity
 import com.arc.proxybrowser.R
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -18,11 +19,12 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
 
-/** The blocklists the user subscribes to. */
-class SourceDao {
-    @JvmField val entities = mutableListOf<BlocklistEntity>()
+/** The blocklists the user subscribes to, kept by the subscription store (g0_2 kind 16). */
+class SourceDao(private val store: g0_2) {
+    fun getAll(): List<AbpEntity> = store.d()
 
-    fun getAll(): List<BlocklistEntity> = entities
+    /** Stores a new list (id 0 gets the next free id) or the new state of a stored one. */
+    fun save(entity: AbpEntity): Int = store.p(entity)
 }
 
 /**
@@ -31,19 +33,19 @@ class SourceDao {
  */
 class BlocklistUpdater(@JvmField val context: Context, @JvmField val sourceDao: SourceDao, private val client: OkHttpClient) {
 
-    fun listFile(entity: BlocklistEntity): File = File(File(context.filesDir, "blocklists"), entity.id.toString())
+    fun listFile(entity: AbpEntity): File = File(File(context.filesDir, "blocklists"), entity.id.toString())
 
     /** A source is due when its update interval has passed since its last load. */
-    fun isActive(entity: BlocklistEntity): Boolean =
-        System.currentTimeMillis() - entity.lastUpdate >= entity.updateInterval * 3600L * 1000
+    fun isActive(entity: AbpEntity): Boolean =
+        System.currentTimeMillis() - entity.lastLocalUpdate >= entity.updateInterval * 3600L * 1000
 
-    suspend fun refresh(entity: BlocklistEntity, force: Boolean): Boolean = loadBlocklist(entity, force)
+    suspend fun refresh(entity: AbpEntity, force: Boolean): Boolean = loadBlocklist(entity, force)
 
     /**
      * Stores the list's current text; true when it differs from the stored one. A failed load is
      * reported with the list's title (and the HTTP code when there is one) and changes nothing.
      */
-    suspend fun loadBlocklist(entity: BlocklistEntity?, force: Boolean): Boolean {
+    suspend fun loadBlocklist(entity: AbpEntity?, force: Boolean): Boolean {
         if (entity == null) return false
         val text = try {
             val uri = Uri.parse(entity.url)
@@ -62,7 +64,8 @@ class BlocklistUpdater(@JvmField val context: Context, @JvmField val sourceDao: 
             report(context.getString(R.string.blocklist_update_error, entity.title))
             return false
         }
-        entity.lastUpdate = System.currentTimeMillis()
+        entity.lastLocalUpdate = System.currentTimeMillis()
+        sourceDao.save(entity)
         val file = listFile(entity)
         if (!force && file.exists() && file.readText() == text) return false
         file.parentFile!!.mkdirs()

@@ -24,7 +24,7 @@ import androidx.preference.Preference;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.window.layout.j0_2;
 
-import blocklist.BlocklistEntity;
+import adblock.AbpEntity;
 
 import com.arc.proxybrowser.R;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
      * Always uses kind 5, so this pair reaches the branch that marks a blocklist preference as
      * updating.
      */
-    public DispatchRunnable(AdBlockSettingsFragment adBlockSettingsFragment, BlocklistEntity adapter) {
+    public DispatchRunnable(AdBlockSettingsFragment adBlockSettingsFragment, AbpEntity adapter) {
         this.kind = 5;
         this.arg = adapter;
         this.target = adBlockSettingsFragment;
@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
                 // Shows a short toast (length 0) with the title of the blocklist whose update
                 // failed. It needs a thread with a Looper, as Toast does.
                 BlocklistUpdater updater = (BlocklistUpdater) this.target;
-                BlocklistEntity entity = (BlocklistEntity) this.arg;
+                AbpEntity entity = (AbpEntity) this.arg;
                 Intrinsics.checkNotNullParameter(updater, "this$0");
                 Intrinsics.checkNotNullParameter(entity, "$entity");
                 String string = updater.context.getString(R.string.blocklist_update_error, entity.title);
@@ -149,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
                 editText.setSelection(editText.length());
                 return;
             case 5:
-                BlocklistEntity updatedEntity = (BlocklistEntity) this.arg;
+                AbpEntity updatedEntity = (AbpEntity) this.arg;
                 AdBlockSettingsFragment adBlockSettingsFragment = (AdBlockSettingsFragment) this.target;
                 // A null entity does nothing. An entity whose id has no preference in the map is
                 // skipped as well.

@@ -1,6 +1,6 @@
 package app.filter;
 
-import blocklist.BlocklistEntity;
+import adblock.AbpEntity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import okio.BufferedSink;
@@ -11,7 +11,7 @@ public final class FilterLoadCoroutine extends ContinuationImpl {
 
     public BlocklistUpdater filterHost;
 
-    public BlocklistEntity entity;
+    public AbpEntity entity;
     public BufferedSink sink;
     public BufferedReader reader;
 

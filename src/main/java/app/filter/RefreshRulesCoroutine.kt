@@ -1,8 +1,8 @@
 package app.filter
 
-import blocklist.BlocklistEntity
+import adblock.AbpEntity
 
-internal suspend fun refreshRules(updater: BlocklistUpdater, store: BlocklistEntity, force: Boolean): Any {
+internal suspend fun refreshRules(updater: BlocklistUpdater, store: AbpEntity, force: Boolean): Any {
     // Delegates straight to the updater; force passes through unchanged.
     return updater.refresh(store, force)
 }

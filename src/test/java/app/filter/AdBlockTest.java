@@ -1,6 +1,7 @@
 package app.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,8 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Map;
 
-import blocklist.BlocklistEntity;
+import adblock.AbpEntity;
+import com.google.android.material.internal.g0_2;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -33,7 +35,7 @@ public class AdBlockTest {
     private static final String PAGE = "https://news.example.org/story";
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final SourceDao sources = new SourceDao();
+    private final SourceDao sources = new SourceDao(new g0_2(context));
     private final BlocklistUpdater updater = new BlocklistUpdater(context, sources, new OkHttpClient());
 
     private static WebResourceRequest request(String url) {
@@ -56,9 +58,11 @@ public class AdBlockTest {
     public void localListBlocksListedRequestsAndLetsExceptionsThrough() throws Exception {
         File file = File.createTempFile("list", ".txt");
         Files.write(file.toPath(), LIST.getBytes());
-        sources.entities.add(new BlocklistEntity(1, "local", Uri.fromFile(file).toString(), true, 24));
+        sources.save(new AbpEntity(1, "local", Uri.fromFile(file).toString(), null, 0, 24, null, null, null, true));
         BlocklistStore store = new BlocklistStore(updater, null);
         update(store);
+        // The load time is kept in the subscription store, so the next scan waits for the interval.
+        assertFalse(updater.isActive(sources.getAll().get(0)));
         assertNotNull(store.shouldInterceptRequest(request("https://sub.ads.example.com/x.js"), PAGE));
         assertNull(store.shouldInterceptRequest(request("https://ads.example.com/allowed.js"), PAGE));
         assertNull(store.shouldInterceptRequest(request("https://news.example.org/img.png"), PAGE));
@@ -73,8 +77,8 @@ public class AdBlockTest {
         server.enqueue(new MockResponse().setBody(LIST));
         server.enqueue(new MockResponse().setResponseCode(404));
         server.start();
-        sources.entities.add(new BlocklistEntity(2, "remote", server.url("/list.txt").toString(), true, 24));
-        sources.entities.add(new BlocklistEntity(3, "gone", server.url("/gone.txt").toString(), true, 24));
+        sources.save(new AbpEntity(2, "remote", server.url("/list.txt").toString(), null, 0, 24, null, null, null, true));
+        sources.save(new AbpEntity(3, "gone", server.url("/gone.txt").toString(), null, 0, 24, null, null, null, true));
         BlocklistStore store = new BlocklistStore(updater, null);
         update(store);
         server.shutdown();

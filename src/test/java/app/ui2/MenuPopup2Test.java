@@ -22,7 +22,7 @@ import app.AppComponent;
 import app.filter.BlocklistStore;
 import app.filter.BlocklistUpdater;
 import app.filter.CookieCleanupTask;
-import blocklist.BlocklistEntity;
+import adblock.AbpEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,7 +47,7 @@ public class MenuPopup2Test {
         File list = File.createTempFile("list", ".txt");
         Files.write(list.toPath(), "||ads.example.com^\n".getBytes());
         BlocklistUpdater updater = (BlocklistUpdater) component.blocklistUpdaterProvider.get();
-        updater.sourceDao.entities.add(new BlocklistEntity(1, "local", Uri.fromFile(list).toString(), true, 24));
+        updater.sourceDao.save(new AbpEntity(1, "local", Uri.fromFile(list).toString(), null, 0, 24, null, null, null, true));
         BlocklistStore store = (BlocklistStore) component.blocklistStoreProvider.get();
         new CookieCleanupTask(store, updater, null).invoke(null, null);
         shadowOf(Looper.getMainLooper()).idle();
