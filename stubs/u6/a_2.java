@@ -1,0 +1,28 @@
+// Stand-in for the merged helper u6.a_2 under its two uses: RxJava's io.reactivex.exceptions.Exceptions as the
+// first commit's reactive copies call it (s0 delegates to the real throwIfFatal), and the menu popups' scroll action
+// (app.UiActionRunnable 1 and 2): F(context) gives the menu's placement and e() whether the menu opens from the
+// bottom of the screen (then it is scrolled to its end). The app's toolbars sit at the top, so the menus open from
+// the top.
+package u6;
+
+import android.content.Context;
+
+import io.reactivex.exceptions.Exceptions;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** throwIfFatal */
+    public static void s0(Throwable t) {
+        Exceptions.throwIfFatal(t);
+    }
+
+    public static a_2 F(Context context) {
+        return new a_2();
+    }
+
+    public boolean e() {
+        return false;
+    }
+}
