@@ -118,8 +118,11 @@ public final class ProviderFactory implements Provider {
             case 45:
                 return new BlocklistUpdater(app, new SourceDao(new g0_2(app)), ((ProxySettings) c.proxySettingsProvider.get()).client());
             case 46:
-                // The user's per-site rules decide before the lists.
-                return new BlocklistStore((BlocklistUpdater) c.blocklistUpdaterProvider.get(), ((RulesStore) c.rulesStoreProvider.get()).getDao());
+                // The user's per-site rules decide before the lists; the lists stored by earlier
+                // updates are read at once.
+                BlocklistStore blocklistStore = new BlocklistStore((BlocklistUpdater) c.blocklistUpdaterProvider.get(), ((RulesStore) c.rulesStoreProvider.get()).getDao());
+                blocklistStore.reload();
+                return blocklistStore;
             default:
                 throw new AssertionError(id);
         }

@@ -63,6 +63,10 @@ public class AdBlockTest {
         update(store);
         // The load time is kept in the subscription store, so the next scan waits for the interval.
         assertFalse(updater.isActive(sources.getAll().get(0)));
+        // A store made at the next start reads the stored list back from its binary copy.
+        BlocklistStore restarted = new BlocklistStore(updater, null);
+        restarted.reload();
+        assertNotNull(restarted.shouldInterceptRequest(request("https://sub.ads.example.com/x.js"), PAGE));
         assertNotNull(store.shouldInterceptRequest(request("https://sub.ads.example.com/x.js"), PAGE));
         assertNull(store.shouldInterceptRequest(request("https://ads.example.com/allowed.js"), PAGE));
         assertNull(store.shouldInterceptRequest(request("https://news.example.org/img.png"), PAGE));
