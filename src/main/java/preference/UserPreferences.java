@@ -2,6 +2,8 @@ package preference;
 
 import android.content.SharedPreferences;
 
+import app.AppTheme;
+
 /**
  * The user's settings, read from and written to the app's SharedPreferences.
  */
@@ -18,5 +20,15 @@ public final class UserPreferences {
 
     public final boolean isDebugMode() {
         return preferences.getBoolean("debug_mode", false);
+    }
+
+    /** The theme the user chose, under the "app_theme" key; light until one is chosen. */
+    public final AppTheme getUseTheme() {
+        return AppTheme.valueOf(preferences.getString("app_theme", AppTheme.LIGHT.name()));
+    }
+
+    /** The text size of the display settings' slider, in percent. */
+    public final float getTextSize() {
+        return preferences.getFloat("text_size", 100f);
     }
 }

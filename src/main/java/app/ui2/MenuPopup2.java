@@ -1,5 +1,7 @@
 package app.ui2;
 
+import acr.browser.lightning.reading.ReadingActivity;
+
 import action.MenuAction;
 
 import android.content.Context;
@@ -27,6 +29,8 @@ import app.filter.RulesStore;
 import app.filter.UserRule;
 
 import bookmark.BookmarkModel;
+
+import kotlin.Unit;
 
 import preference.UserPreferences;
 
@@ -86,6 +90,15 @@ public final class MenuPopup2 extends PopupWindow {
                 new InsertRulesAction(prefs, siteRule, null).invoke(null, null);
             }
             blocker.userRules = (FilterRegistry) new DispatchSupplier(1, prefs).invoke();
+        });
+    }
+
+    /** The reader-mode item: opens the page at url in reader mode and closes the menu. */
+    public final void bindReaderMode(String url) {
+        bindClick(binding.menuItemReaderMode, () -> {
+            ReadingActivity.launch(getContentView().getContext(), url);
+            dismiss();
+            return Unit.INSTANCE;
         });
     }
 

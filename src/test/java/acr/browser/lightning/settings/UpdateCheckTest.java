@@ -1,0 +1,53 @@
+package acr.browser.lightning.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import acr.browser.lightning.settings.activity.SettingsActivity;
+import acr.browser.lightning.settings.fragment.AboutSettingsFragment;
+import acr.browser.lightning.settings.fragment.RootSettingsFragment;
+
+import android.os.Looper;
+
+import androidx.preference.Preference;
+
+import java.net.InetAddress;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+
+    /** Opens About from the settings root with the update address on a local server serving version. */
+    static String versionSummary(String served) throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"versions\":[{\"version_string\":\"" + served + "\"}]}"));
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                    .putString(AboutSettingsFragment.UPDATE_URL, server.url("/versions").toString()).commit();
+            SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            RootSettingsFragment root = (RootSettingsFragment) activity.getResponsive().getChildFragmentManager()
+                    .findFragmentById(androidx.preference.R.id.preferences_header);
+            root.findPreference("about").performClick();
+            Preference version = ((AboutSettingsFragment) SettingsActivityTest.detail(activity)).findPreference("pref_version");
+            for (int i = 0; i < 500 && "1.2.5".contentEquals(version.getSummary()); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return version.getSummary().toString();
+        }
+    }
+
+    @Test
+    public void aboutSaysUpToDateForTheAppsVersionAndUpdateAvailableForAnother() throws Exception {
+        assertEquals("Up to date", versionSummary("1.2.5"));
+        assertEquals("Update available - v1.3.0", versionSummary("1.3.0"));
+    }
+}
