@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import app.AppTheme;
 
+import theme.AccentTheme;
+
 /**
  * The user's settings, read from and written to the app's SharedPreferences.
  */
@@ -30,5 +32,10 @@ public final class UserPreferences {
     /** The text size of the display settings' slider, in percent. */
     public final float getTextSize() {
         return preferences.getFloat("text_size", 100f);
+    }
+
+    /** The accent colour the user chose, under the "accent_theme" key; the default until one is chosen. */
+    public final AccentTheme getAccentTheme() {
+        return AccentTheme.valueOf(preferences.getString("accent_theme", AccentTheme.DEFAULT_ACCENT.name()));
     }
 }

@@ -1,0 +1,47 @@
+package acr.browser.lightning.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import acr.browser.lightning.settings.activity.SettingsActivity;
+import acr.browser.lightning.settings.fragment.DisplaySettingsFragment;
+import acr.browser.lightning.settings.fragment.RootSettingsFragment;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeChoiceTest {
+
+    static AlertDialog openThemeChoice(SettingsActivity activity) {
+        RootSettingsFragment root = (RootSettingsFragment) activity.getResponsive().getChildFragmentManager()
+                .findFragmentById(androidx.preference.R.id.preferences_header);
+        root.findPreference("display").performClick();
+        DisplaySettingsFragment display = (DisplaySettingsFragment) SettingsActivityTest.detail(activity);
+        display.findPreference("app_theme").performClick();
+        ShadowLooper.idleMainLooper();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void cancellingTheThemeDialogBacksOutOnlyAfterAChange() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        openThemeChoice(activity).cancel();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+
+        AlertDialog dialog = openThemeChoice(activity);
+        dialog.getListView().performItemClick(null, 1, 1);
+        dialog.cancel();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+        assertEquals("DARK", activity.getSharedPreferences("settings", 0).getString("app_theme", null));
+    }
+}
