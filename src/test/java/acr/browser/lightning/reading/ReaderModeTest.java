@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import app.ui2.MenuPopup2;
-
 import java.net.InetAddress;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -38,9 +36,8 @@ public class ReaderModeTest {
     static ReadingActivity openInReaderMode(String url) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get();
-        MenuPopup2 menu = new MenuPopup2(main.getLayoutInflater());
-        menu.bindReaderMode(shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl());
-        menu.binding.menuItemReaderMode.performClick();
+        main.showPageMenu();
+        main.pageMenu.binding.menuItemReaderMode.performClick();
         ReadingActivity reader = Robolectric.buildActivity(ReadingActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 500 && reader.bodyView.getText().length() == 0; i++) {

@@ -271,6 +271,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         if (host != null) {
             pageMenu.bindAdBlock(host);
         }
+        pageMenu.bindReaderMode(String.valueOf(tabsManager.currentWebView().getUrl()));
         MenuPopup2.bindClick(pageMenu.binding.menuItemFind, () -> {
             pageMenu.dismiss();
             showFindInPage();
