@@ -1,5 +1,12 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
+import java.util.Locale;
+
 /**
  * Folder names as the bookmark files write them.
  */
@@ -12,5 +19,16 @@ public final class FolderParser {
      */
     public static String parse(String name) {
         return name == null ? "" : name.trim();
+    }
+
+    /** The locale a language setting names (a language tag); the empty setting, "System", is Locale.ROOT. */
+    public static Locale localeFromString(String language) {
+        return Locale.forLanguageTag(language);
+    }
+
+    /** Makes locale the app's language; Locale.ROOT hands the choice back to the system. */
+    public static void applyLocale(Context context, Locale locale) {
+        AppCompatDelegate.setApplicationLocales(locale.getLanguage().isEmpty()
+                ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.create(locale));
     }
 }

@@ -27,8 +27,12 @@ public class UpdateCheckTest {
 
     /** Opens About from the settings root with the update address on a local server serving version. */
     static String versionSummary(String served) throws Exception {
+        return versionSummary(new MockResponse().setBody("{\"versions\":[{\"version_string\":\"" + served + "\"}]}"));
+    }
+
+    static String versionSummary(MockResponse answer) throws Exception {
         try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setBody("{\"versions\":[{\"version_string\":\"" + served + "\"}]}"));
+            server.enqueue(answer);
             server.start(InetAddress.getByName("127.0.0.1"), 0);
             RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
                     .putString(AboutSettingsFragment.UPDATE_URL, server.url("/versions").toString()).commit();
@@ -37,7 +41,9 @@ public class UpdateCheckTest {
                     .findFragmentById(androidx.preference.R.id.preferences_header);
             root.findPreference("about").performClick();
             Preference version = ((AboutSettingsFragment) SettingsActivityTest.detail(activity)).findPreference("pref_version");
-            for (int i = 0; i < 500 && "1.2.5".contentEquals(version.getSummary()); i++) {
+            // Waits for the answer; an answer that changes nothing is given half a second after the request.
+            for (int i = 0, asked = -1; i < 500 && "1.2.5".contentEquals(version.getSummary()) && (asked < 0 || i < asked + 25); i++) {
+                asked = asked < 0 && server.getRequestCount() > 0 ? i : asked;
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -49,5 +55,10 @@ public class UpdateCheckTest {
     public void aboutSaysUpToDateForTheAppsVersionAndUpdateAvailableForAnother() throws Exception {
         assertEquals("Up to date", versionSummary("1.2.5"));
         assertEquals("Update available - v1.3.0", versionSummary("1.3.0"));
+    }
+
+    @Test
+    public void aFailedCheckLeavesTheVersionShown() throws Exception {
+        assertEquals("1.2.5", versionSummary(new MockResponse().setResponseCode(500)));
     }
 }
