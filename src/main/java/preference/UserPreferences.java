@@ -2,6 +2,10 @@ package preference;
 
 import android.content.SharedPreferences;
 
+import app.AppTheme;
+
+import theme.AccentTheme;
+
 /**
  * The user's settings, read from and written to the app's SharedPreferences.
  */
@@ -18,5 +22,20 @@ public final class UserPreferences {
 
     public final boolean isDebugMode() {
         return preferences.getBoolean("debug_mode", false);
+    }
+
+    /** The theme the user chose, under the "app_theme" key; light until one is chosen. */
+    public final AppTheme getUseTheme() {
+        return AppTheme.valueOf(preferences.getString("app_theme", AppTheme.LIGHT.name()));
+    }
+
+    /** The text size of the display settings' slider, in percent. */
+    public final float getTextSize() {
+        return preferences.getFloat("text_size", 100f);
+    }
+
+    /** The accent colour the user chose, under the "accent_theme" key; the default until one is chosen. */
+    public final AccentTheme getAccentTheme() {
+        return AccentTheme.valueOf(preferences.getString("accent_theme", AccentTheme.DEFAULT_ACCENT.name()));
     }
 }

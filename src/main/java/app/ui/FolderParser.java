@@ -1,9 +1,9 @@
 package app.ui;
 
-import android.content.res.Configuration;
-import android.content.res.Resources;
+import android.content.Context;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.Locale;
 
@@ -21,20 +21,14 @@ public final class FolderParser {
         return name == null ? "" : name.trim();
     }
 
-    /** The locale a language setting names, "en" or "pt-BR" (also "pt_BR"); an empty setting is the system's. */
+    /** The locale a language setting names (a language tag); the empty setting, "System", is Locale.ROOT. */
     public static Locale localeFromString(String language) {
-        if (language == null || language.isEmpty()) {
-            return Locale.getDefault();
-        }
-        return Locale.forLanguageTag(language.replace('_', '-'));
+        return Locale.forLanguageTag(language);
     }
 
-    /** Makes the locale the default and the one the activity's resources use. */
-    public static void applyLocale(FragmentActivity activity, Locale locale) {
-        Locale.setDefault(locale);
-        Resources resources = activity.getResources();
-        Configuration configuration = new Configuration(resources.getConfiguration());
-        configuration.setLocale(locale);
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    /** Makes locale the app's language; Locale.ROOT hands the choice back to the system. */
+    public static void applyLocale(Context context, Locale locale) {
+        AppCompatDelegate.setApplicationLocales(locale.getLanguage().isEmpty()
+                ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.create(locale));
     }
 }

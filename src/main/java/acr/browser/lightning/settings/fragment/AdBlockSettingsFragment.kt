@@ -5,8 +5,10 @@ import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceFragmentCompat
+import app.AppComponent
 import app.UiActionRunnable
 import app.filter.BlocklistStore
+import dagger.hilt.internal.GeneratedComponentManager
 import com.arc.proxybrowser.R
 import com.google.android.material.internal.g0_2
 
@@ -28,6 +30,8 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_adblock, rootKey)
+        val component = (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        abpBlockerManager = component.blocklistStoreProvider.get() as BlocklistStore
         abpDao = g0_2(requireContext())
         UiActionRunnable(5, this).run()
     }
