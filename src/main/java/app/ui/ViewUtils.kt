@@ -21,16 +21,21 @@ import android.view.View
 import android.view.Window
 import androidx.annotation.ColorInt
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 import androidx.fragment.app.FragmentActivity
 import com.arc.proxybrowser.R
 import com.google.android.gms.internal.ads.qr0
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.Snackbar
 import app.security.NoSecurityInfo
 import app.security.Secured
 import app.security.Unsecured
 import app.dispatch.StateOrdinalMapper
 import app.web.IndexedCallback
 import app.web.SecurityState
+import app.views.ViewNames
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -127,8 +132,7 @@ object ViewUtils {
         drawable.colorFilter =
             if (Build.VERSION.SDK_INT >= 29)
                 // If this call returns null, the filter becomes null and any tint is cleared.
-                j2.c_2.a(j2.b_2.SRC_IN)
-                    ?.let { j2.a_2.a(color, it) }
+                BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_IN)
             else
                 PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
@@ -152,7 +156,7 @@ object ViewUtils {
                 msg,
                 4000,
                 gravity
-            ).h()
+            ).show()
         }
     }
 
@@ -165,7 +169,7 @@ object ViewUtils {
             msg,
             4000,
             gravity
-        ).h()
+        ).show()
     }
 
     fun Activity.makeSnackbar(
@@ -173,8 +177,8 @@ object ViewUtils {
         length: Int,
         gravity: Int,
     ) = findViewById<View>(R.id.web_view_frame)?.run {
-        e8.l_2.f(this, message, length).apply {
-            i.apply {
+        Snackbar.make(this, message, length).apply {
+            view.apply {
                 // fade animation
                 setAnimationMode(1)
                 // The cast throws ClassCastException unless these are CoordinatorLayout params.
@@ -183,7 +187,7 @@ object ViewUtils {
                 layoutParams = params
             }
         }
-    } ?: e8.l_2.f(this.findViewById(android.R.id.content), message, length)
+    } ?: Snackbar.make(this.findViewById<View>(android.R.id.content)!!, message, length)
 
     fun setLightStatusBar(win: Window, desiredState: Boolean) {
         // Below API 23 nothing changes. Otherwise only the light-status-bar flag is toggled and
@@ -255,8 +259,8 @@ object ViewUtils {
     fun Context.getSecurityIcon(webState: SecurityState): Drawable? =
         when (webState) {
             is NoSecurityInfo -> null
-            is Secured -> h2.c_2.b(this, R.drawable.ic_secured)
-            is Unsecured -> h2.c_2.b(this, R.drawable.ic_unsecured)
+            is Secured -> ContextCompat.getDrawable(this, R.drawable.ic_secured)
+            is Unsecured -> ContextCompat.getDrawable(this, R.drawable.ic_unsecured)
         }
 
     /**
