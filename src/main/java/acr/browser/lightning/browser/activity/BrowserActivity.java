@@ -2,24 +2,31 @@ package acr.browser.lightning.browser.activity;
 
 import acr.browser.lightning.browser.BrowserPresenter;
 import acr.browser.lightning.browser.TabsManager;
+import acr.browser.lightning.browser.bookmarks.BookmarksDrawerView;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.IncludedLayouts;
+import app.QueryCallable;
 import app.databinding.ActivityMainBinding;
 import app.filter.RulesStore;
 
 import com.arc.proxybrowser.R;
 
+import bookmark.BookmarkEntry;
+import bookmark.BookmarkModel;
+
 import components.ContextBinding;
+import homepage.PageFactory;
 import config.ProxySettings;
 import navigation.ActivityNavigator;
 import proxy.ProxyChecker;
@@ -87,6 +94,8 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     public RulesStore rulesStore;
     public TabsManager tabsManager;
     public BrowserPresenter presenter;
+    public BookmarkModel bookmarkModel;
+    public BookmarksDrawerView bookmarksView;
 
     public ActivityMainBinding binding;
 
@@ -94,6 +103,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        setupBookmarks();
         initBrowse();
         if (tabsManager.size() == 0) {
             String url = Intent.ACTION_VIEW.equals(getIntent().getAction()) ? getIntent().getDataString() : null;
@@ -143,6 +153,70 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         permissionsManager.notifyPermissionsChange(permissions, grantResults);
+    }
+
+    /** Writes the home page with the bookmarks and puts the bookmarks drawer in the right drawer. */
+    public void setupBookmarks() {
+        writeHomePage();
+        bookmarksView = new BookmarksDrawerView(this, bookmarkModel, new BookmarksDrawerView.Listener() {
+            @Override
+            public void onBookmarkClick(BookmarkEntry entry) {
+                tabsManager.currentWebView().loadUrl(entry.url);
+                binding.drawerLayout.closeDrawer(Gravity.END);
+            }
+
+            @Override
+            public void onBookmarkEdit(BookmarkEntry entry) {
+                new androidx.appcompat.app.AlertDialog.Builder(BrowserActivity.this)
+                        .setTitle(entry.title)
+                        .setPositiveButton(R.string.action_delete, (dialog, which) -> deleteBookmark(entry))
+                        .show();
+            }
+        });
+        binding.rightDrawer.addView(bookmarksView);
+    }
+
+    /** Bookmarks the current tab's page; the drawer and the home page show it. */
+    public void addBookmark() {
+        android.webkit.WebView webView = tabsManager.currentWebView();
+        String title = webView.getTitle() == null ? webView.getUrl() : webView.getTitle();
+        if (bookmarkModel.addBookmarkIfNotExists(new BookmarkEntry(webView.getUrl(), title, 0, ""))) {
+            bookmarksView.showFolder(bookmarksView.currentFolder);
+            writeHomePage();
+        }
+    }
+
+    /** Removes a bookmark; the drawer and the home page drop it. */
+    public void deleteBookmark(BookmarkEntry entry) {
+        if (bookmarkModel.deleteBookmark(entry)) {
+            bookmarksView.showFolder(bookmarksView.currentFolder);
+            writeHomePage();
+        }
+    }
+
+    /** Opens the history page in the current tab. */
+    public void openHistory() {
+        try {
+            tabsManager.currentWebView().loadUrl(pageFactory.factoryC.buildHistoryPage());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Writes the generated home page (QueryCallable 3); returns its file URL. */
+    public String writeHomePage() {
+        try {
+            return (String) new QueryCallable(3, new PageFactory(getApplication())).call();
+        } catch (java.io.FileNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A page has loaded in one of the tabs: a normal window records it in the history. */
+    public void onPageLoaded(String url, String title) {
+        if (!isIncognito()) {
+            navigationTracker.visit(url, title);
+        }
     }
 
     // Browsing: the address bar, the toolbar buttons, the tab drawer, find in page and the menus.
@@ -270,6 +344,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         onMenuClick(mainMenu.binding.menuItemIncognito, () -> startActivity(new Intent(this, IncognitoActivity.class)));
         onMenuClick(mainMenu.binding.menuItemSettings, () -> startActivity(new Intent(this, SettingsActivity.class)));
         onMenuClick(mainMenu.binding.menuItemBookmarks, () -> binding.drawerLayout.openDrawer(binding.rightDrawer));
+        onMenuClick(mainMenu.binding.menuItemHistory, this::openHistory);
         onMenuClick(mainMenu.binding.menuItemWebPage, this::showPageMenu);
         onMenuClick(mainMenu.binding.menuItemExit, this::finish);
         onMenuClick(mainMenu.binding.backButton, this::goBack);
@@ -293,6 +368,11 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
             pageMenu.dismiss();
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, tabsManager.currentWebView().getUrl()), null));
+            return Unit.INSTANCE;
+        });
+        MenuPopup2.bindClick(pageMenu.binding.menuItemAddBookmark, () -> {
+            pageMenu.dismiss();
+            addBookmark();
             return Unit.INSTANCE;
         });
         MenuPopup2.bindClick(pageMenu.binding.menuItemMainMenu, () -> {
