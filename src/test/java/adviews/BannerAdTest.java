@@ -1,10 +1,12 @@
 package adviews;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import acr.browser.lightning.BrowserApp;
+import acr.browser.lightning.MainActivity;
 
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -17,6 +19,7 @@ import app.AdEventCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,19 +29,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class BannerAdTest {
     private final BrowserApp app = (BrowserApp) RuntimeEnvironment.getApplication();
 
+    /** MainActivity starts: its banner container holds the placeholder ad. */
     @Test
-    public void bannerContainerHoldsThePlaceholderAdOnceLoaded() {
-        FrameLayout container = new FrameLayout(app);
-        container.addView(new TextView(app));
-        AdView adView = new AdView(app);
-
-        new AdViewBinder(app).bind(adView, container);
+    public void bannerContainerHoldsThePlaceholderAdAfterMainStarts() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertSame(adView, app.bannerAdView);
-        assertTrue(container.getChildCount() == 1);
-        assertSame(adView, container.getChildAt(0));
-        assertTrue(adView.getChildAt(0) instanceof TextView);
+        FrameLayout container = main.binding.bannerAdContainer;
+        assertEquals(1, container.getChildCount());
+        assertSame(app.bannerAdView, container.getChildAt(0));
+        assertTrue(app.bannerAdView.getChildAt(0) instanceof TextView);
     }
 
     @Test

@@ -49,7 +49,7 @@ import reports.ReportSender;
 import strictmode.FragmentPolicies;
 import strictmode.FragmentPolicy;
 import strictmode.PolicyViolation;
-import tabs.TabState;
+import tabs.BrowserTab;
 import tagging.ViewTimestampTags;
 import transport.SendContext;
 import transport.SendRuntime;
@@ -142,10 +142,10 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(editText, "$it");
                 Intrinsics.checkNotNullParameter(browserActivity3, "this$0");
                 ViewTooltips.focus(editText);
-                TabState currentTab = browserActivity3.getTabsModel().currentTab;
+                BrowserTab currentTab = browserActivity3.getTabsModel().currentTab;
                 // With no current tab the field is cleared. The caret is then put at the end of
                 // whatever text was set.
-                editText.setText(currentTab != null ? currentTab.url : null);
+                editText.setText(currentTab != null ? currentTab.getUrl() : null);
                 editText.setSelection(editText.length());
                 return;
             case 5:
@@ -156,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
                 if (updatedEntity != null) {
                     Preference preference = (BlocklistPreference) adBlockSettingsFragment.blocklistPreferences.get(updatedEntity.id);
                     if (preference != null) {
-                        preference.setSummary(adBlockSettingsFragment.r().getString(R.string.blocklist_updating));
+                        preference.setSummary(adBlockSettingsFragment.requireContext().getString(R.string.blocklist_updating));
                     }
                     return;
                 }

@@ -1,7 +1,20 @@
 package acr.browser.lightning;
 
+import android.os.Bundle;
+import android.support.v4.media.f_2;
+
+import ads.AdView;
+
+import adviews.AdViewBinder;
+
 /**
  * The browser window.
  */
 public class MainActivity extends Hilt_MainActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The banner ad under the page: f_2's view-binding task loads it into the banner container.
+        binding.bannerAdContainer.post(new f_2(new AdViewBinder((BrowserApp) getApplication()), new AdView(this), binding.bannerAdContainer, 15));
+    }
 }

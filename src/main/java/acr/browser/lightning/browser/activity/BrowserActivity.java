@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import app.IncludedLayouts;
 import app.QueryCallable;
 import app.databinding.ActivityMainBinding;
+import app.filter.DispatchRunnable;
 import app.filter.RulesStore;
 
 import com.arc.proxybrowser.R;
@@ -105,6 +106,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         setupBookmarks();
         initBrowse();
+        showUrlOnFocus();
         if (tabsManager.size() == 0) {
             String url = Intent.ACTION_VIEW.equals(getIntent().getAction()) ? getIntent().getDataString() : null;
             openTab(url != null ? new UrlInitializer(url) : tabsManager.homePageInitializer);
@@ -391,5 +393,48 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
             action.run();
             return Unit.INSTANCE;
         }, 0));
+    }
+
+    // The window's configuration change and the address shown on focus, run through DispatchRunnable kinds 1 and 4.
+    public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+
+    /** When the address bar gains focus it shows the current tab's full address, ready to edit. */
+    public void showUrlOnFocus() {
+        searchView.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
+                view.post(new DispatchRunnable(view, 4, this));
+            }
+        });
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        binding.getRoot().post(new DispatchRunnable(this, 1, newConfig));
+    }
+
+    /** The menus are anchored to the old layout: they close before it changes. */
+    public void beforeConfigurationChange() {
+        if (mainMenu != null) {
+            mainMenu.dismiss();
+        }
+        if (pageMenu != null) {
+            pageMenu.dismiss();
+        }
+    }
+
+    /** The shown tab fills the window again in its new size. */
+    public void applyConfiguration(Configuration configuration) {
+        if (tabsManager.currentTab != null) {
+            tabsManager.currentTab.webView.setLayoutParams(DEFAULT_LAYOUT_PARAMS);
+        }
+    }
+
+    /** The bar and tab count follow the shown tab again. */
+    public void afterConfigurationChange() {
+        if (tabsManager.currentTab != null) {
+            bindTab(tabsManager.currentTab);
+        }
     }
 }

@@ -2,12 +2,12 @@ package acr.browser.lightning.settings.fragment
 
 import adblock.AbpEntity
 import android.os.Bundle
-import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceFragmentCompat
 import app.AppComponent
 import app.UiActionRunnable
 import app.filter.BlocklistStore
+import prefs.BlocklistPreference
 import dagger.hilt.internal.GeneratedComponentManager
 import com.arc.proxybrowser.R
 import com.google.android.material.internal.g0_2
@@ -27,6 +27,10 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
 
     lateinit var abpBlockerManager: BlocklistStore
 
+    /** The listed subscriptions' preferences by subscription id; an update marks its list's summary. */
+    @JvmField
+    val blocklistPreferences = HashMap<Int, BlocklistPreference>()
+
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_adblock, rootKey)
@@ -38,7 +42,8 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
 
     /** Lists one blocklist subscription: its title, and its address below. */
     fun addEntityPreference(entity: AbpEntity) {
-        val preference = Preference(requireContext())
+        val preference = BlocklistPreference(requireContext())
+        blocklistPreferences[entity.id] = preference
         preference.title = entity.title
         preference.summary = entity.url
         findPreference<PreferenceCategory>("blocklists")!!.addPreference(preference)
