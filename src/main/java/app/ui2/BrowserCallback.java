@@ -29,7 +29,6 @@ import app.http.HttpUtil;
 import app.items.KeyedItem;
 import app.lambdas.LambdaBase;
 import app.network.NetworkMonitor;
-import app.ranges.IntSpan;
 import app.readability.ArticleParser;
 import app.readability.TextExtractor;
 import app.reader.ReaderState;
@@ -231,7 +230,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 return String.valueOf(obj);
             }
             case 14: {
-                IntSpan range = (IntSpan) obj;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                 Preconditions.checkNotNullParameter(range, "it");
                 return StringUtils.substring((CharSequence) target, range);
             }
@@ -299,7 +298,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 return;
             }
             default: {
-                CommonHelpers.fail(target);
+                CommonHelpers.throwClassCast(target);
                 throw null;
             }
         }

@@ -19,6 +19,8 @@ public final class BrowserPresenter {
     public boolean isIncognito;
     /** Set when a tab was opened for another app's link, so going back from it closes the window. */
     public boolean shouldClose;
+    /** Makes the window's view models, where the window has one; refreshed through getController(). */
+    public app.viewmodel.ViewModelFactory factory;
 
     public BrowserPresenter(TabsManager tabsManager) {
         this.tabsManager = tabsManager;

@@ -236,6 +236,11 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         return tabsManager;
     }
 
+    /** The window's controller: its presenter. */
+    public BrowserPresenter getController() {
+        return presenter;
+    }
+
     public View contentFrame() {
         return binding.webViewFrame;
     }

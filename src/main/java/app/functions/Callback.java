@@ -1,0 +1,9 @@
+package app.functions;
+
+/**
+ * An action without arguments.
+ */
+public interface Callback {
+
+    void invoke();
+}
