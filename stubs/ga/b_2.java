@@ -32,4 +32,9 @@ public final class b_2 {
     public static void Z(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** stringPlus, with the arguments in the order the callers pass them: what follows, then what comes first */
+    public static String W(String suffix, Object prefix) {
+        return Intrinsics.stringPlus(String.valueOf(prefix), suffix);
+    }
 }

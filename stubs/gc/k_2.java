@@ -33,4 +33,9 @@ public final class k_2 {
     public static boolean M0(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** isBlank */
+    public static boolean x0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -1,5 +1,7 @@
 package common;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -26,5 +28,10 @@ public final class ViewTooltips {
 
     public static void setTooltip(View view, String text) {
         TooltipCompat.setTooltipText(view, text);
+    }
+
+    /** Puts the text on the clipboard as plain text. */
+    public static void copyText(ClipboardManager clipboard, String text) {
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
@@ -30,5 +31,10 @@ public final class FolderParser {
     public static void applyLocale(Context context, Locale locale) {
         AppCompatDelegate.setApplicationLocales(locale.getLanguage().isEmpty()
                 ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.create(locale));
+    }
+
+    /** The path a chosen file's address names, as shown to the user. */
+    public static String pathOf(Uri uri) {
+        return uri.getPath();
     }
 }

@@ -137,6 +137,7 @@ object ViewUtils {
                 PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
 
+    @JvmStatic
     fun showBottomSnackbar(activity: FragmentActivity, message: String) {
         showSnackbar(activity, message, Gravity.BOTTOM)
     }

@@ -18,6 +18,7 @@ import android.webkit.URLUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import app.CommonHelpers;
+import common.ObjectUtils;
 import app.DeferredCall;
 
 import bookmark.BookmarkEntry;
@@ -28,7 +29,7 @@ import com.arc.proxybrowser.R;
 
 import consumer.ResultConsumer;
 
-import database.BookmarkDatabase;
+import bookmark.BookmarkModelImpl;
 
 import dialog.BookmarkActions;
 
@@ -39,7 +40,7 @@ import search.SearchEngine;
 import tabs.BrowserTab;
 import tabs.UrlInitializer;
 
-import tooltips.ViewTooltips;
+import common.ViewTooltips;
 
 import app.ui.FolderParser;
 import app.ui.ViewUtils;
@@ -51,11 +52,19 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import reactive.CallableSingle;
+import reactive.Single;
+
 /**
  * One task type for several actions. kind picks the action, and the types of target and argument
  * must match that kind or the casts throw.
  */
-public final class IntentTask extends zb.i_2 implements yb.a_2 {
+public final class IntentTask extends Lambda implements Function0 {
     public final int kind;
     public final Object argument;
     public final Object target;
@@ -172,13 +181,13 @@ public final class IntentTask extends zb.i_2 implements yb.a_2 {
                     if (URLUtil.isFileUrl(url)) {
                         BrowserActivity activity = (BrowserActivity) browserPresenter.getView();
                         IntentTask openTask = new IntentTask(browserPresenter, 0, url);
-                        q7.b_2 dialogBuilder = new q7.b_2(activity);
-                        dialogBuilder.a.n = true;
-                        dialogBuilder.m(R.string.title_warning);
-                        dialogBuilder.f(R.string.message_blocked_local);
-                        dialogBuilder.g(17039360, null);
-                        dialogBuilder.i(R.string.action_open, new DialogActionListener(0, openTask));
-                        dialogBuilder.e();
+                        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
+                        dialogBuilder.setCancelable(true);
+                        dialogBuilder.setTitle(R.string.title_warning);
+                        dialogBuilder.setMessage(R.string.message_blocked_local);
+                        dialogBuilder.setNegativeButton(17039360, null);
+                        dialogBuilder.setPositiveButton(R.string.action_open, new DialogActionListener(0, openTask));
+                        dialogBuilder.show();
                     } else {
                         browserPresenter.newTab(new UrlInitializer(url), true);
                         browserPresenter.shouldClose = true;
@@ -204,14 +213,14 @@ public final class IntentTask extends zb.i_2 implements yb.a_2 {
             }
             case 4: {
                 BookmarkActions bookmarkActions = (BookmarkActions) this.target;
-                BookmarkDatabase database = (BookmarkDatabase) bookmarkActions.bookmarkRepository;
+                BookmarkModelImpl database = (BookmarkModelImpl) bookmarkActions.bookmarkRepository;
                 DeferredCall loadCall = new DeferredCall(3, database);
                 // The load runs on the database scheduler and the result is delivered on the main
                 // scheduler.
-                ka.a_2 single = new ua.b_2(1, loadCall).e(bookmarkActions.databaseScheduler).a(bookmarkActions.mainScheduler);
+                Single single = new CallableSingle(loadCall).subscribeOn(bookmarkActions.databaseScheduler).observeOn(bookmarkActions.mainScheduler);
                 BookmarkCallback source = (BookmarkCallback) this.argument;
                 ResultConsumer consumer = new ResultConsumer(source, 3);
-                single.c(new ta.c_2(consumer));
+                single.subscribe(consumer, ObjectUtils.ERROR_CONSUMER::accept);
                 break;
             }
             case 5: {
@@ -222,8 +231,8 @@ public final class IntentTask extends zb.i_2 implements yb.a_2 {
             }
             default: {
                 BackupSettingsFragment backupSettingsFragment = (BackupSettingsFragment) this.target;
-                FragmentActivity activity = backupSettingsFragment.j();
-                // When j() returns null, no snackbar is shown.
+                FragmentActivity activity = backupSettingsFragment.getActivity();
+                // When getActivity() returns null, no snackbar is shown.
                 if (activity != null) {
                     Uri result = (Uri) this.argument;
                     String exportPath = activity.getString(R.string.bookmark_export_path);
@@ -236,7 +245,7 @@ public final class IntentTask extends zb.i_2 implements yb.a_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object invoke() {
         Object safe;
 
         switch (kind) {
