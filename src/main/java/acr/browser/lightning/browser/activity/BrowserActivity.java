@@ -52,6 +52,8 @@ import app.databinding.NavigationBarBinding;
 import app.ui2.ClickDelegate;
 import app.ui2.MenuPopup;
 import app.ui2.MenuPopup2;
+import app.ui2.IntentTask;
+import dialog.BookmarkActions;
 
 import handlers.TabsActionHandler;
 
@@ -108,20 +110,18 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         initBrowse();
         showUrlOnFocus();
         if (tabsManager.size() == 0) {
-            String url = Intent.ACTION_VIEW.equals(getIntent().getAction()) ? getIntent().getDataString() : null;
-            openTab(url != null ? new UrlInitializer(url) : tabsManager.homePageInitializer);
+            openTab(tabsManager.homePageInitializer);
         } else {
             showTab(tabsManager.currentTab);
         }
+        new IntentTask(getIntent(), presenter).invoke();
     }
 
-    /** A link opened with the browser (ACTION_VIEW) opens in a new tab. */
+    /** A link, web search or shared text sent to the browser goes through IntentTask. */
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getDataString() != null) {
-            openTab(new UrlInitializer(intent.getDataString()));
-        }
+        new IntentTask(intent, presenter).invoke();
     }
 
     public void openTab(TabInitializer initializer) {
@@ -169,10 +169,10 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
 
             @Override
             public void onBookmarkEdit(BookmarkEntry entry) {
-                new androidx.appcompat.app.AlertDialog.Builder(BrowserActivity.this)
-                        .setTitle(entry.title)
-                        .setPositiveButton(R.string.action_delete, (dialog, which) -> deleteBookmark(entry))
-                        .show();
+                new BookmarkActions(searchProvider, bookmarkModel, scheduler, auxiliaryScheduler).show(BrowserActivity.this, entry, bookmarks -> {
+                    bookmarksView.showFolder(bookmarksView.currentFolder);
+                    writeHomePage();
+                });
             }
         });
         binding.rightDrawer.addView(bookmarksView);
@@ -404,11 +404,11 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-    /** When the address bar gains focus it shows the current tab's full address, ready to edit. */
+    /** When the address bar gains focus it shows the current tab's full address at once, ready to edit (or to be replaced by shared text). */
     public void showUrlOnFocus() {
         searchView.setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus) {
-                view.post(new DispatchRunnable(view, 4, this));
+                new DispatchRunnable(view, 4, this).run();
             }
         });
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.MainActivity;
 
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -71,7 +70,7 @@ public class BookmarksTest {
 
     /** Two pages bookmarked show in the drawer; opening one loads it; deleting one removes it. */
     @Test
-    public void addOpenAndDeleteThroughTheDrawer() {
+    public void addOpenAndDeleteThroughTheDrawer() throws InterruptedException {
         MainActivity main = start();
         visit(main, "https://one.test/");
         addThroughPageMenu(main);
@@ -85,10 +84,25 @@ public class BookmarksTest {
 
         ((android.view.ViewGroup) ((android.view.ViewGroup) row(main, "https://two.test/")).getChildAt(0)).getChildAt(2).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getListView().performItemClick(null, 2, 2);
+        for (int i = 0; i < 250 && row(main, "https://two.test/") != null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(null, row(main, "https://two.test/"));
         assertTrue(row(main, "https://one.test/") != null);
+    }
+
+    /** The drawer's edit button, Copy link: the bookmark's url goes to the clipboard (IntentTask 3). */
+    @Test
+    public void copyLinkPutsTheUrlOnTheClipboard() {
+        MainActivity main = start();
+        visit(main, "https://copy.test/");
+        addThroughPageMenu(main);
+        ((android.view.ViewGroup) ((android.view.ViewGroup) row(main, "https://copy.test/")).getChildAt(0)).getChildAt(2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        android.content.ClipboardManager clipboard = main.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("https://copy.test/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** The history page lists the visited pages newest first, a page visited again once. */
