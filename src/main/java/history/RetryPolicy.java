@@ -27,6 +27,11 @@ public final class RetryPolicy extends SQLiteOpenHelper {
         return getWritableDatabase();
     }
 
+    /** Deletes every visit. */
+    public final void deleteHistory() {
+        historyDatabase().delete("history", null, null);
+    }
+
     /** Records a visit: the page's row gets the title and the current time, or is added. */
     public final void visitHistoryEntry(String url, String title) {
         ContentValues values = new ContentValues();

@@ -34,6 +34,15 @@ public final class UserPreferences {
         return preferences.getFloat("text_size", 100f);
     }
 
+    /** The address of the custom image (key "image_url"); empty until one is set. */
+    public final String getCustomImageUrl() {
+        return preferences.getString("image_url", "");
+    }
+
+    public final void setCustomImageUrl(String url) {
+        preferences.edit().putString("image_url", url).apply();
+    }
+
     /** The accent colour the user chose, under the "accent_theme" key; the default until one is chosen. */
     public final AccentTheme getAccentTheme() {
         return AccentTheme.valueOf(preferences.getString("accent_theme", AccentTheme.DEFAULT_ACCENT.name()));

@@ -7,6 +7,10 @@ import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import acr.browser.lightning.BrowserApp;
+import app.AppComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +23,12 @@ public final class PermissionsManager {
 
     public PermissionsManager(Application application) {
         this.application = application;
+    }
+
+    /** The app's one PermissionsManager, from its component. */
+    public static PermissionsManager getInstance() {
+        AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) BrowserApp.instance).generatedComponent();
+        return (PermissionsManager) component.permissionsManagerProvider.get();
     }
 
     /** Runs the action's granted branch at once if every permission is held, else asks for the missing ones. */

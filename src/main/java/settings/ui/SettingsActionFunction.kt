@@ -15,8 +15,8 @@ import app.filter.DispatchSupplier
 import app.ui.ViewUtils
 import com.arc.proxybrowser.R
 import dialog.BrowserDialog
-import items.DialogItem
-import permissions.PermissionsManager
+import app.dialog.DialogItem
+import utils.PermissionsManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -1,16 +1,23 @@
 package acr.browser.lightning.settings.fragment
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import app.AppComponent
 import bookmark.BookmarkModel
+import exporter.BookmarkExporter
 import dagger.hilt.internal.GeneratedComponentManager
 import reactive.Scheduler
+import settings.ui.SettingsActionFunction
+import storage.SessionStore
 import com.arc.proxybrowser.R
 import org.json.JSONArray
 import org.json.JSONObject
@@ -21,6 +28,19 @@ class BackupSettingsFragment : PreferenceFragmentCompat() {
     /** The bookmarks, and the scheduler their database work runs on, from the app's component. */
     val bookmarkRepository: BookmarkModel get() = component().bookmarkModelProvider.get() as BookmarkModel
     val databaseScheduler: Scheduler get() = component().schedulerProvider.get() as Scheduler
+    val bookmarkExporter: BookmarkExporter get() = component().bookmarkExporterProvider.get() as BookmarkExporter
+
+    /** A chosen session file is copied into the session store under its own name. */
+    val sessionImportLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val uri = result.data?.data
+            if (result.resultCode == Activity.RESULT_OK && uri != null) {
+                val store = component().sessionStoreProvider.get() as SessionStore
+                requireContext().contentResolver.openInputStream(uri)!!.use { input ->
+                    store.file(uri.lastPathSegment!!.substringAfterLast('/')).outputStream().use { input.copyTo(it) }
+                }
+            }
+        }
 
     private fun component() =
         (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
@@ -28,6 +48,13 @@ class BackupSettingsFragment : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_backup, rootKey)
+        val actions = listOf("export_bookmark", "import_bookmark", "delete_bookmarks", "export_settings", "import_settings", "import_sessions")
+        actions.forEachIndexed { action, key ->
+            findPreference<Preference>(key)!!.setOnPreferenceClickListener {
+                SettingsActionFunction(action, this)()
+                true
+            }
+        }
     }
 
     /** Request code 0 is the settings file to write, 1 the settings file to read. */
@@ -77,5 +104,11 @@ class BackupSettingsFragment : PreferenceFragmentCompat() {
         }
         editor.apply()
         Toast.makeText(requireContext(), R.string.settings_imported, Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        /** The bookmark export and import read and write the shared storage. */
+        @JvmField
+        val REQUIRED_PERMISSIONS = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 }

@@ -1,0 +1,22 @@
+package acr.browser.lightning.settings.fragment
+
+import app.ui.ViewUtils
+import b5.d_2
+import com.arc.proxybrowser.R
+import exporter.BookmarkExporter
+
+/** Once the storage permissions are granted, writes the bookmarks to the export file and tells where. */
+class ExportBookmarksCallback(private val fragment: BackupSettingsFragment) : d_2() {
+
+    override fun b() {
+        val activity = fragment.activity ?: return
+        val file = BookmarkExporter.exportFile(activity)
+        fragment.bookmarkExporter.exportBookmarksToFile(file)
+        ViewUtils.showBottomSnackbar(activity, activity.getString(R.string.bookmark_export_path) + " " + file.path)
+    }
+
+    override fun a(permission: String) {
+        val activity = fragment.activity ?: return
+        ViewUtils.showBottomSnackbar(activity, activity.getString(R.string.message_permission_denied, permission))
+    }
+}

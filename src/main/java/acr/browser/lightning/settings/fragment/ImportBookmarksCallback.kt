@@ -1,0 +1,28 @@
+package acr.browser.lightning.settings.fragment
+
+import acr.browser.lightning.settings.activity.SettingsActivity
+import app.ui.ViewUtils
+import b5.d_2
+import com.arc.proxybrowser.R
+import exporter.BookmarkExporter
+
+/** Once the storage permissions are granted, adds the bookmarks of the export file that are not stored yet. */
+class ImportBookmarksCallback(private val fragment: BackupSettingsFragment) : d_2() {
+
+    override fun b() {
+        val activity = fragment.activity ?: return
+        val file = BookmarkExporter.exportFile(activity)
+        if (!file.exists()) {
+            ViewUtils.showBottomSnackbar(activity, activity.getString(R.string.message_import_failed))
+            return
+        }
+        val added = fragment.bookmarkExporter.importBookmarks(file)
+        (activity as SettingsActivity).resultHolder.setChanged(true)
+        ViewUtils.showBottomSnackbar(activity, activity.getString(R.string.message_bookmarks_imported, added))
+    }
+
+    override fun a(permission: String) {
+        val activity = fragment.activity ?: return
+        ViewUtils.showBottomSnackbar(activity, activity.getString(R.string.message_permission_denied, permission))
+    }
+}
