@@ -8,12 +8,12 @@ import android.content.Intent
 import android.view.Gravity
 import app.tab.NewTabPosition
 import app.ui.snackbar
-import app.view.BrowserTab
-import app.view.TabInitializer
 import com.arc.proxybrowser.R
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import tabs.BrowserTab
+import tabs.TabInitializer
 
 class RestoreTabsTask(
     private val presenter: BrowserPresenter,

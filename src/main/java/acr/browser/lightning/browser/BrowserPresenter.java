@@ -61,6 +61,11 @@ public final class BrowserPresenter {
         view.showTab(tabsManager.selectTab(position));
     }
 
+    /** Shows the tab at the position; the restore asks it without a drawer to close or an animation, which this window has neither of. */
+    public void selectTab(int position, boolean closeDrawer, boolean animate) {
+        selectTab(position);
+    }
+
     /** Closes the tab at the position; closing the last one closes the window. */
     public void deleteTab(int position) {
         tabsManager.deleteTab(position);

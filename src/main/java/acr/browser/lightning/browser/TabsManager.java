@@ -10,6 +10,8 @@ import android.os.Bundle;
 import acr.browser.lightning.browser.sessions.Session;
 
 import app.AppComponent;
+import app.tab.NewTabPosition;
+import app.ui2.ManagerHolder;
 import app.ui2.SaveBundleCoroutine;
 import app.ui2.SaveSessionsCoroutine;
 
@@ -25,7 +27,11 @@ import search.SearchEngineProvider;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.GlobalScope;
+
+import log.Logger;
 
 import storage.SessionStore;
 
@@ -49,6 +55,8 @@ public final class TabsManager {
     public TabsManager(Application application) {
         this.application = application;
         this.homePageInitializer = new UrlInitializer("file://" + new PageFactory(application).pagePath(null));
+        this.incognitoPageInitializer = homePageInitializer;
+        this.defaultTabInitializer = homePageInitializer;
     }
 
     /** Adds a tab at the end of the list and makes it the current one. */
@@ -100,6 +108,7 @@ public final class TabsManager {
             urls.add(tab.webView.getUrl());
         }
         tabsBundle.putStringArrayList("URLS", urls);
+        tabsBundle.putInt("SELECTED", tabs.indexOf(currentTab));
         new SaveBundleCoroutine(this, tabsBundle, "SESSION_" + currentSessionName, null).invoke(GlobalScope.INSTANCE, null);
         Bundle sessionsBundle = new Bundle();
         ArrayList<String> names = new ArrayList<>();
@@ -133,6 +142,10 @@ public final class TabsManager {
             for (String url : urls) {
                 initializers.add(new UrlInitializer(url));
             }
+            int selected = tabsBundle.getInt("SELECTED", -1);
+            if (selected >= 0 && selected < urls.size()) {
+                selectedTabPositions.add(selected);
+            }
         }
         return initializers;
     }
@@ -142,5 +155,43 @@ public final class TabsManager {
         AppComponent component = (AppComponent) ((GeneratedComponentManager) application).generatedComponent();
         return new LightningDownloadListener(activity, (PermissionsManager) component.permissionsManagerProvider.get(),
                 (DownloadsDatabase) component.downloadManagerProvider.get());
+    }
+
+    // Restoring the tabs at start (RestoreTabsTask): what it reads and rebuilds.
+    public boolean incognito;
+    /** False while the tabs are being restored; tasks asked to run meanwhile wait for it. */
+    public boolean isInitialized;
+    public final Logger logger = new Logger();
+    /** Opens the first tab of an incognito window. */
+    public TabInitializer incognitoPageInitializer;
+    /** The tab opened when the saved ones can't be read. */
+    public TabInitializer defaultTabInitializer;
+    /** Positions of the tabs in the order they were selected; the first is selected after a restore. */
+    public final ArrayList<Integer> selectedTabPositions = new ArrayList<>();
+    /** The tabs from least to most recently shown. */
+    public final ArrayList<BrowserTab> recentTabs = new ArrayList<>();
+    public final ArrayList<ManagerHolder> initializationListeners = new ArrayList<>();
+
+    public List<BrowserTab> getTabList() {
+        return tabs;
+    }
+
+    /** Adds a tab at the position (the end of the list) and makes it the current one. */
+    public BrowserTab createTab(Activity activity, TabInitializer initializer, boolean isIncognito, NewTabPosition position) {
+        return createTab(activity, initializer);
+    }
+
+    /** Drops the saved sessions from the list; the next save starts it again. */
+    public void resetSessions() {
+        sessions.clear();
+    }
+
+    /** Runs the task now if the tabs are restored, else once they are. */
+    public void runAfterInitialization(Function0<?> task) {
+        if (isInitialized) {
+            task.invoke();
+        } else {
+            initializationListeners.add(new ManagerHolder(task, this));
+        }
     }
 }
