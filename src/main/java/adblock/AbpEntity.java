@@ -30,6 +30,23 @@ public final class AbpEntity {
         this.enabled = enabled;
     }
 
+    /** Where the list is loaded from: its address, for a local list its file: URI. */
+    public String getPath() {
+        return url;
+    }
+
+    public void setPath(String path) {
+        url = path;
+    }
+
+    /** The folder a local list's file is in; null for a list that is not a local file. */
+    public String getDirectory() {
+        if (url == null || !url.startsWith("file:")) {
+            return null;
+        }
+        return new java.io.File(android.net.Uri.parse(url).getPath()).getParent();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AbpEntity && ((AbpEntity) other).id == id;

@@ -5,14 +5,13 @@ import acr.browser.lightning.settings.fragment.AdBlockSettingsFragment;
 import adblock.AbpEntity;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.arc.proxybrowser.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
- * The add-blocklist dialog's buttons (app.dispatch.MultiCallback type 1): kind 0 picks a local list file, kind 1 asks
+ * The add-blocklist dialog's buttons (app.dispatch.MultiCallback type 1): kind 0 opens the local-file dialog, kind 1 asks
  * for a remote list's address and subscribes to it.
  */
 public final class c_2 implements DialogInterface.OnClickListener {
@@ -27,10 +26,7 @@ public final class c_2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (kind == 0) {
-            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
-            intent.addCategory(Intent.CATEGORY_OPENABLE);
-            intent.setType("*/*");
-            fragment.startActivityForResult(intent, 2);
+            fragment.showLocalSourceDialog();
             return;
         }
         EditText input = new EditText(fragment.requireContext());

@@ -2,8 +2,8 @@ package settings.ui
 
 import acr.browser.lightning.settings.fragment.AdBlockSettingsFragment
 import android.widget.Button
-import androidx.appcompat.app.k_2
-import blocklist.BlockListSource
+import androidx.appcompat.app.AlertDialog as k_2
+import adblock.AbpEntity as BlockListSource
 import com.arc.proxybrowser.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -30,7 +30,7 @@ class LocalFileChosenCoroutine(
             manager.path = path
             val dialog = dialogHolder.element
             // With no dialog held, updateSourceDialog receives null here.
-            fragment.updateSourceDialog(dialog?.C?.k, path, manager.directory)
+            fragment.updateSourceDialog(dialog?.findViewById(R.id.blocklist_source), path, manager.directory)
             chooseButton.text = fragment.getString(R.string.local_file_chosen)
             selectedFlag.element = true
         }

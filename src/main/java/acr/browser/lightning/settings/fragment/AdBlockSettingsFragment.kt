@@ -1,16 +1,34 @@
 package acr.browser.lightning.settings.fragment
 
 import adblock.AbpEntity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceFragmentCompat
 import app.AppComponent
 import app.UiActionRunnable
+import app.dispatch.MultiCallback
+import app.filter.BlocklistUpdater
+import app.filter.CookieCleanupTask
 import app.filter.BlocklistStore
 import prefs.BlocklistPreference
 import dagger.hilt.internal.GeneratedComponentManager
 import com.arc.proxybrowser.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.internal.g0_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import settings.ui.LocalFileChosenCoroutine
 
 /** Ad-block settings: the blocklists, adding one and updating them. */
 class AdBlockSettingsFragment : PreferenceFragmentCompat() {
@@ -27,6 +45,13 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
 
     lateinit var abpBlockerManager: BlocklistStore
 
+    lateinit var updater: BlocklistUpdater
+
+    /** The list file the picker returned (request code 2); null until one is picked. */
+    var chosenUri: Uri? = null
+
+    private val scope = MainScope()
+
     /** The listed subscriptions' preferences by subscription id; an update marks its list's summary. */
     @JvmField
     val blocklistPreferences = HashMap<Int, BlocklistPreference>()
@@ -36,8 +61,62 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
         setPreferencesFromResource(R.xml.preference_adblock, rootKey)
         val component = (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         abpBlockerManager = component.blocklistStoreProvider.get() as BlocklistStore
+        updater = component.blocklistUpdaterProvider.get() as BlocklistUpdater
         abpDao = g0_2(requireContext())
         UiActionRunnable(5, this).run()
+        findPreference<Preference>("add_blocklist")!!.setOnPreferenceClickListener {
+            MultiCallback(1, this).b(it)
+            true
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 2 && data != null) chosenUri = data.data
+        else super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    /**
+     * The add-blocklist dialog's local-file button: a dialog to pick a list file and name it; OK
+     * subscribes to the file, loads it and lists it.
+     */
+    fun showLocalSourceDialog() {
+        val source = AbpEntity(0, "", null, null, 0L, 24, null, null, null, true)
+        val view = layoutInflater.inflate(R.layout.dialog_blocklist_source, null)
+        val chooseButton = view.findViewById<Button>(R.id.choose_file)!!
+        val dialogHolder = Ref.ObjectRef<AlertDialog?>()
+        val selected = Ref.BooleanRef()
+        dialogHolder.element = MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.local_file)
+            .setView(view)
+            .setNegativeButton(R.string.action_cancel, null)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                if (selected.element) {
+                    source.title = view.findViewById<EditText>(R.id.source_title)!!.text.toString()
+                    abpDao.p(source)
+                    addEntityPreference(source)
+                    scope.launch(Dispatchers.IO) { CookieCleanupTask(abpBlockerManager, updater, null).invoke(null, null) }
+                }
+            }
+            .show()
+        chooseButton.setOnClickListener {
+            chosenUri = null
+            startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), 2)
+            scope.launch { LocalFileChosenCoroutine(this@AdBlockSettingsFragment, source, dialogHolder, chooseButton, selected)() }
+        }
+    }
+
+    /** Shows a picked list file in the local-source dialog: its folder, and its name as the default title. */
+    fun updateSourceDialog(view: View?, path: String, directory: String?) {
+        if (view == null) return
+        view.findViewById<TextView>(R.id.source_location)!!.text = directory
+        val title = view.findViewById<EditText>(R.id.source_title)!!
+        if (title.text.isEmpty()) title.setText(Uri.parse(path).lastPathSegment)
     }
 
     /** Lists one blocklist subscription: its title, and its address below. */
