@@ -110,18 +110,39 @@ public final class TabsManager {
         tabsBundle.putStringArrayList("URLS", urls);
         tabsBundle.putInt("SELECTED", tabs.indexOf(currentTab));
         new SaveBundleCoroutine(this, tabsBundle, "SESSION_" + currentSessionName, null).invoke(GlobalScope.INSTANCE, null);
+        Session current = null;
+        for (Session session : sessions) {
+            if (session.name.equals(currentSessionName)) {
+                current = session;
+            }
+        }
+        if (current == null) {
+            sessions.add(new Session(currentSessionName, tabs.size(), true));
+        } else {
+            current.tabCount = tabs.size();
+        }
+        saveSessionList();
+    }
+
+    /** Saves the list of sessions and which one is current; a session just started is listed with no tabs. */
+    public void saveSessionList() {
         Bundle sessionsBundle = new Bundle();
         ArrayList<String> names = new ArrayList<>();
+        ArrayList<Integer> counts = new ArrayList<>();
         boolean listed = false;
         for (Session session : sessions) {
+            session.isCurrent = session.name.equals(currentSessionName);
             names.add(session.name);
-            listed |= session.name.equals(currentSessionName);
+            counts.add(session.tabCount);
+            listed |= session.isCurrent;
         }
         if (!listed) {
-            sessions.add(new Session(currentSessionName, tabs.size(), true));
+            sessions.add(new Session(currentSessionName, 0, true));
             names.add(currentSessionName);
+            counts.add(0);
         }
         sessionsBundle.putStringArrayList("NAMES", names);
+        sessionsBundle.putIntegerArrayList("COUNTS", counts);
         sessionsBundle.putString("CURRENT", currentSessionName);
         new SaveSessionsCoroutine(this, sessionsBundle, null).invoke(GlobalScope.INSTANCE, null);
     }
@@ -131,6 +152,14 @@ public final class TabsManager {
         Bundle sessionsBundle = savedState.read("SESSIONS");
         if (sessionsBundle != null && sessionsBundle.getString("CURRENT") != null) {
             currentSessionName = sessionsBundle.getString("CURRENT");
+            ArrayList<String> names = sessionsBundle.getStringArrayList("NAMES");
+            ArrayList<Integer> counts = sessionsBundle.getIntegerArrayList("COUNTS");
+            if (sessions.isEmpty() && names != null) {
+                for (int i = 0; i < names.size(); i++) {
+                    int count = counts != null && i < counts.size() ? counts.get(i) : 0;
+                    sessions.add(new Session(names.get(i), count, names.get(i).equals(currentSessionName)));
+                }
+            }
         }
         List<TabInitializer> initializers = new ArrayList<>();
         Bundle tabsBundle = savedState.read("SESSION_" + currentSessionName);
@@ -193,5 +222,20 @@ public final class TabsManager {
         } else {
             initializationListeners.add(new ManagerHolder(task, this));
         }
+    }
+
+    // The sessions list: a session is switched to, started or deleted by name.
+    /** Saves the open tabs under the current session and makes the named one current; its tabs are restored next. */
+    public void switchSession(String name) {
+        saveState();
+        currentSessionName = name;
+        saveSessionList();
+    }
+
+    /** Drops a session other than the current one, with its saved tabs. */
+    public void deleteSession(Session session) {
+        sessions.remove(session);
+        savedState.file("SESSION_" + session.name).delete();
+        saveSessionList();
     }
 }
