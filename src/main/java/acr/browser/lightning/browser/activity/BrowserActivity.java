@@ -3,6 +3,7 @@ package acr.browser.lightning.browser.activity;
 import acr.browser.lightning.browser.BrowserPresenter;
 import acr.browser.lightning.browser.TabsManager;
 import acr.browser.lightning.browser.bookmarks.BookmarksDrawerView;
+import acr.browser.lightning.browser.sessions.SessionsDialog;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -20,6 +21,8 @@ import app.QueryCallable;
 import app.databinding.ActivityMainBinding;
 import app.filter.DispatchRunnable;
 import app.filter.RulesStore;
+import app.ui2.RestoreTabsTask;
+import app.ui2.TabsView;
 
 import com.arc.proxybrowser.R;
 
@@ -58,6 +61,11 @@ import dialog.BookmarkActions;
 import handlers.TabsActionHandler;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import log.Logger;
 
 import tabs.BrowserTab;
 import tabs.TabInitializer;
@@ -109,12 +117,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         setupBookmarks();
         initBrowse();
         showUrlOnFocus();
-        if (tabsManager.size() == 0) {
-            openTab(tabsManager.homePageInitializer);
-        } else {
-            showTab(tabsManager.currentTab);
-        }
-        new IntentTask(getIntent(), presenter).invoke();
+        restoreTabs(getIntent());
     }
 
     /** A link, web search or shared text sent to the browser goes through IntentTask. */
@@ -144,11 +147,13 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         return (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
-    // Sessions and downloads: the tabs are saved when the window stops; permission answers go to the waiting actions.
+    // Sessions and downloads: a normal window's tabs are saved when it stops; permission answers go to the waiting actions.
     @Override
     public void onStop() {
         super.onStop();
-        tabsManager.saveState();
+        if (!isIncognito()) {
+            tabsManager.saveState();
+        }
     }
 
     @Override
@@ -337,6 +342,8 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
             presenter.newTab(tabsManager.homePageInitializer, true);
         } else if (id == R.id.close_all_other_tabs_button) {
             presenter.closeAllOtherTabs();
+        } else if (id == R.id.sessions_button) {
+            showSessions();
         }
     }
 
@@ -441,5 +448,32 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         if (tabsManager.currentTab != null) {
             bindTab(tabsManager.currentTab);
         }
+    }
+
+    // Sessions: the saved tabs come back when the window is created (RestoreTabsTask), then the intent it was opened with;
+    // the sessions list (from the tab drawer) switches between named sessions.
+    public final Logger logger = new Logger();
+    public Object tabsView;
+
+    public SessionsDialog sessionsDialog;
+
+    /** Restores the current session's tabs, then runs the intent given (if any) on them. */
+    public void restoreTabs(Intent extraTask) {
+        tabsView = (TabsView) () -> tabsAdapter.notifyDataSetChanged();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RestoreTabsTask(presenter, extraTask));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public void showSessions() {
+        sessionsDialog = new SessionsDialog(this);
+    }
+
+    /** Saves the open tabs and opens the named session's tabs in their place. */
+    public void switchSession(String name) {
+        tabsManager.switchSession(name);
+        restoreTabs(null);
     }
 }

@@ -1,0 +1,99 @@
+package acr.browser.lightning.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import acr.browser.lightning.MainActivity;
+import acr.browser.lightning.browser.sessions.Session;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TabCardBinding;
+
+import com.arc.proxybrowser.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tabs.BrowserTab;
+import tabs.UrlInitializer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SessionsListTest {
+    private static List<String> urls(MainActivity main) {
+        List<String> urls = new ArrayList<>();
+        for (BrowserTab tab : main.tabsManager.tabs) {
+            urls.add(tab.getUrl());
+        }
+        return urls;
+    }
+
+    /** The sessions list from the tab drawer, its cards laid out. */
+    private static RecyclerView openList(MainActivity main) {
+        main.tabDrawer.sessionsButton.performClick();
+        RecyclerView list = main.sessionsDialog.binding.recyclerViewSessions;
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 1000);
+        return list;
+    }
+
+    private static TabCardBinding card(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            CharSequence text = ((android.widget.TextView) child.findViewById(R.id.text_name)).getText();
+            if (name.contentEquals(text)) {
+                return androidx.databinding.DataBindingUtil.getBinding(child);
+            }
+        }
+        throw new AssertionError("no card for " + name);
+    }
+
+    /** A new named session starts on one tab; switching back from the list brings the first session's tabs again. */
+    @Test
+    public void newSessionThenSwitchingBackRestoresTheFirst() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openTab(new UrlInitializer("http://127.0.0.1/a"));
+        main.openTab(new UrlInitializer("http://127.0.0.1/b"));
+        List<String> first = urls(main);
+        String firstName = main.tabsManager.currentSessionName;
+
+        openList(main);
+        main.sessionsDialog.binding.newSessionButton.performClick();
+        main.sessionsDialog.nameField.setText("work");
+        main.sessionsDialog.nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("work", main.tabsManager.currentSessionName);
+        assertEquals(1, main.tabsManager.size());
+
+        card(openList(main), firstName).card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(firstName, main.tabsManager.currentSessionName);
+        assertEquals(first, urls(main));
+    }
+
+    /** A session's delete button drops it from the list and its saved tabs with it. */
+    @Test
+    public void deletedSessionLeavesTheList() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String firstName = main.tabsManager.currentSessionName;
+        main.switchSession("work");
+
+        card(openList(main), firstName).deleteButton.performClick();
+        for (Session session : main.tabsManager.sessions) {
+            assertFalse(firstName.equals(session.name));
+        }
+        assertFalse(main.tabsManager.savedState.file("SESSION_" + firstName).exists());
+    }
+}
