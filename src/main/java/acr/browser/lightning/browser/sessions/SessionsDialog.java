@@ -84,8 +84,8 @@ public final class SessionsDialog {
             Session session = tabsManager.sessions.get(position);
             ((TextView) holder.card.card.findViewById(R.id.text_name)).setText(session.name);
             ((TextView) holder.card.card.findViewById(R.id.text_tab_count)).setText(String.valueOf(session.tabCount));
-            holder.card.card.setChecked(session.isCurrent);
             holder.card.card.setCheckable(true);
+            holder.card.card.setChecked(session.isCurrent);
             holder.card.card.setOnClickListener(v -> {
                 if (!session.isCurrent) {
                     open(session.name);
