@@ -193,14 +193,6 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         }
     }
 
-    /** Removes a bookmark; the drawer and the home page drop it. */
-    public void deleteBookmark(BookmarkEntry entry) {
-        if (bookmarkModel.deleteBookmark(entry)) {
-            bookmarksView.showFolder(bookmarksView.currentFolder);
-            writeHomePage();
-        }
-    }
-
     /** Opens the history page in the current tab. */
     public void openHistory() {
         try {
