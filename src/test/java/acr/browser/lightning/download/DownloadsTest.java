@@ -85,6 +85,11 @@ public class DownloadsTest {
         List<ContentValues> listed = downloads();
         assertEquals(1, listed.size());
         assertEquals(url, listed.get(0).getAsString("url"));
+        main.showMainMenu();
+        main.mainMenu.binding.menuItemDownloads.performClick();
+        String page = shadowOf(main.getTabsModel().currentWebView()).getLastLoadedUrl();
+        assertTrue(page.endsWith("/downloads.html"));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new java.io.File(android.net.Uri.parse(page).getPath()).toPath())).contains(url));
     }
 
     /** One listener serves both buttons: Cancel must download nothing; an unknown length shows as unknown size. */

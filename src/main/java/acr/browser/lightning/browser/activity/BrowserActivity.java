@@ -1,5 +1,18 @@
 package acr.browser.lightning.browser.activity;
 
+import acr.browser.lightning.BrowserApp;
+
+import android.content.ContentValues;
+
+import app.core.ValuePair;
+import app.html.FileContentWriter;
+
+import java.io.File;
+import java.util.List;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+
 import acr.browser.lightning.browser.BrowserPresenter;
 import acr.browser.lightning.browser.TabsManager;
 import acr.browser.lightning.browser.bookmarks.BookmarksDrawerView;
@@ -202,6 +215,23 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         }
     }
 
+    /** Writes the downloads page (QueryCallable 1: newest first) and opens it in the current tab. */
+    public void openDownloads() {
+        try {
+            List<ContentValues> entries = (List<ContentValues>) new QueryCallable(1, ((BrowserApp) getApplication()).downloadManager).call();
+            Document document = Jsoup.parse("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Downloads</title></head><body></body></html>");
+            for (ContentValues entry : entries) {
+                document.body().appendElement("a").attr("href", entry.getAsString("url"))
+                        .text(entry.getAsString("title") + " (" + entry.getAsString("size") + ")").after("<br>");
+            }
+            ValuePair page = new ValuePair(new File(getFilesDir(), "downloads.html"), document.outerHtml());
+            FileContentWriter.WRITE.invoke(page);
+            tabsManager.currentWebView().loadUrl((String) FileContentWriter.FILE_URL.invoke(page));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Writes the generated home page (QueryCallable 3); returns its file URL. */
     public String writeHomePage() {
         try {
@@ -351,6 +381,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         onMenuClick(mainMenu.binding.menuItemSettings, () -> startActivity(new Intent(this, SettingsActivity.class)));
         onMenuClick(mainMenu.binding.menuItemBookmarks, () -> binding.drawerLayout.openDrawer(binding.rightDrawer));
         onMenuClick(mainMenu.binding.menuItemHistory, this::openHistory);
+        onMenuClick(mainMenu.binding.menuItemDownloads, this::openDownloads);
         onMenuClick(mainMenu.binding.menuItemWebPage, this::showPageMenu);
         onMenuClick(mainMenu.binding.menuItemExit, this::finish);
         onMenuClick(mainMenu.binding.backButton, this::goBack);
