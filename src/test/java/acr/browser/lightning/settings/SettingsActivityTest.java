@@ -3,12 +3,16 @@ package acr.browser.lightning.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.GeneralSettingsFragment;
 import acr.browser.lightning.settings.fragment.RootSettingsFragment;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
+import androidx.preference.PreferenceFragmentCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +31,18 @@ public class SettingsActivityTest {
 
     @Test
     public void opensOnTheRootScreenAndKeepsAChangedPreference() {
-        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showMainMenu();
+        main.mainMenu.binding.menuItemSettings.performClick();
+        Intent settings = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, settings).setup();
         SettingsActivity activity = controller.get();
         Fragment header = activity.getResponsive().getChildFragmentManager().findFragmentById(androidx.preference.R.id.preferences_header);
         assertTrue(header instanceof RootSettingsFragment);
+        for (String key : new String[] {"display", "privacy", "adblock", "backup", "sponsorship", "about"}) {
+            ((RootSettingsFragment) header).findPreference(key).performClick();
+            assertTrue(key, ((PreferenceFragmentCompat) detail(activity)).getPreferenceScreen().getPreferenceCount() > 0);
+        }
 
         ((RootSettingsFragment) header).findPreference("general").performClick();
         GeneralSettingsFragment general = (GeneralSettingsFragment) detail(activity);
