@@ -9,6 +9,7 @@ import components.ContextBinding;
 import data.HistoryEntry;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jsoup.Jsoup;
@@ -41,12 +42,22 @@ public final class FactoryC {
     /** Writes the history page (the latest 100 visits, newest first) and returns its file URL. */
     public final String buildHistoryPage() throws Exception {
         List<HistoryEntry> entries = (List<HistoryEntry>) new QueryCallable(2, history).call();
-        Document document = Jsoup.parse("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>History</title></head><body></body></html>");
-        Element body = document.body();
+        List<String[]> links = new ArrayList<>();
         for (HistoryEntry entry : entries) {
-            body.appendElement("a").attr("href", entry.url).text(entry.title.isEmpty() ? entry.url : entry.title).after("<br>");
+            links.add(new String[] {entry.url, entry.title.isEmpty() ? entry.url : entry.title});
         }
-        ValuePair page = new ValuePair(new File(contextBinding.application.getFilesDir(), "history.html"), document.outerHtml());
+        return writeLinkPage(new File(contextBinding.application.getFilesDir(), "history.html"), "History", links);
+    }
+
+    /** Writes a page of links (each an address and its text, one a line) under a title; returns its file URL. */
+    public static String writeLinkPage(File file, String title, List<String[]> links) {
+        Document document = Jsoup.parse("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title></title></head><body></body></html>");
+        document.title(title);
+        Element body = document.body();
+        for (String[] link : links) {
+            body.appendElement("a").attr("href", link[0]).text(link[1]).after("<br>");
+        }
+        ValuePair page = new ValuePair(file, document.outerHtml());
         FileContentWriter.WRITE.invoke(page);
         return (String) FileContentWriter.FILE_URL.invoke(page);
     }

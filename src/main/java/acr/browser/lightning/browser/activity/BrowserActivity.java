@@ -4,14 +4,11 @@ import acr.browser.lightning.BrowserApp;
 
 import android.content.ContentValues;
 
-import app.core.ValuePair;
-import app.html.FileContentWriter;
-
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Document;
+import i.FactoryC;
 
 import acr.browser.lightning.browser.BrowserPresenter;
 import acr.browser.lightning.browser.TabsManager;
@@ -219,14 +216,11 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     public void openDownloads() {
         try {
             List<ContentValues> entries = (List<ContentValues>) new QueryCallable(1, ((BrowserApp) getApplication()).downloadManager).call();
-            Document document = Jsoup.parse("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Downloads</title></head><body></body></html>");
+            List<String[]> links = new ArrayList<>();
             for (ContentValues entry : entries) {
-                document.body().appendElement("a").attr("href", entry.getAsString("url"))
-                        .text(entry.getAsString("title") + " (" + entry.getAsString("size") + ")").after("<br>");
+                links.add(new String[] {entry.getAsString("url"), entry.getAsString("title") + " (" + entry.getAsString("size") + ")"});
             }
-            ValuePair page = new ValuePair(new File(getFilesDir(), "downloads.html"), document.outerHtml());
-            FileContentWriter.WRITE.invoke(page);
-            tabsManager.currentWebView().loadUrl((String) FileContentWriter.FILE_URL.invoke(page));
+            tabsManager.currentWebView().loadUrl(FactoryC.writeLinkPage(new File(getFilesDir(), "downloads.html"), "Downloads", links));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
