@@ -5,44 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.webkit.CookieManager;
 
-import acr.browser.lightning.BrowserApp;
-
-import app.AppComponent;
-
-import config.ProxySettings;
-
 import java.util.List;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+/** Cookies set through the proxy and sent back are in acr.browser.lightning.browser.ProxyTest. */
 @RunWith(RobolectricTestRunner.class)
 public class WebCookieJarTest {
-
-    @Test
-    public void aCookieSetByAResponseReachesTheWebViewCookieManager() throws Exception {
-        try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().addHeader("Set-Cookie", "session=abc; Path=/"));
-            server.enqueue(new MockResponse());
-            AppComponent component = (AppComponent) ((BrowserApp) RuntimeEnvironment.getApplication()).generatedComponent();
-            ProxySettings settings = (ProxySettings) component.proxySettingsProvider.get();
-            HttpUrl url = server.url("/login");
-            settings.client().newCall(new Request.Builder().url(url).build()).execute().close();
-            assertEquals("session=abc", CookieManager.getInstance().getCookie(url.host()));
-            settings.client().newCall(new Request.Builder().url(server.url("/next")).build()).execute().close();
-            server.takeRequest();
-            assertEquals("session=abc", server.takeRequest().getHeader("Cookie"));
-        }
-    }
 
     @Test
     public void theJoinedCookieStringLoadsAsSeparateCookies() {

@@ -9,10 +9,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.filter.RequestInterceptor;
+import app.ui2.ProxyType;
+import config.ProxySettings;
 
 /**
  * The WebViewClient of a tab: every request the page makes is put to the ad-block interceptor,
- * with the URL of the page it is made from.
+ * with the URL of the page it is made from; while a proxy is set, what it lets through is fetched through that proxy.
  */
 public class TabWebViewClient extends WebViewClient {
     public final RequestInterceptor interceptor;
@@ -41,6 +43,15 @@ public class TabWebViewClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         // The main frame's own request comes before onPageStarted, so it is the page URL itself.
         String page = request.isForMainFrame() ? request.getUrl().toString() : this.pageUrl;
-        return this.interceptor.shouldInterceptRequest(request, page);
+        WebResourceResponse blocked = this.interceptor.shouldInterceptRequest(request, page);
+        // While a proxy is set, the http(s) GET requests ad-blocking lets through are fetched through the window's proxy client.
+        if (blocked == null && "GET".equals(request.getMethod()) && String.valueOf(request.getUrl().getScheme()).startsWith("http")
+                && view.getContext() instanceof BrowserActivity) {
+            ProxySettings proxySettings = ((BrowserActivity) view.getContext()).proxySettings;
+            if (proxySettings.type() != ProxyType.NONE) {
+                return proxySettings.fetch(request.getUrl().toString(), request.getRequestHeaders());
+            }
+        }
+        return blocked;
     }
 }

@@ -31,13 +31,13 @@ public class BrowseTest {
         return main;
     }
 
-    private static void type(MainActivity main, String text) {
+    static void type(MainActivity main, String text) {
         main.searchView.requestFocus();
         main.searchView.setText(text);
         main.searchView.onEditorAction(EditorInfo.IME_ACTION_GO);
     }
 
-    private static String loaded(MainActivity main) {
+    static String loaded(MainActivity main) {
         return shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl();
     }
 

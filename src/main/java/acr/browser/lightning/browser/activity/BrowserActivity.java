@@ -33,6 +33,8 @@ import app.filter.DispatchRunnable;
 import app.filter.RulesStore;
 import app.ui2.RestoreTabsTask;
 import app.ui2.TabsView;
+import app.ui.SnackbarsKt;
+import app.ui2.ProxyType;
 
 import com.arc.proxybrowser.R;
 
@@ -191,6 +193,25 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
             }
         });
         binding.rightDrawer.addView(bookmarksView);
+    }
+
+    // Proxy: when the proxy setting changed while the window was away, the current http(s) page is checked through it.
+    public String proxyState;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        String state = proxySettings.state();
+        WebView webView = tabsManager.currentWebView();
+        String url = webView == null ? null : webView.getUrl();
+        if (proxyState != null && !proxyState.equals(state) && proxySettings.type() != ProxyType.NONE && url != null && url.startsWith("http")) {
+            workerScheduler.scheduleDirect(() -> {
+                if (!proxyChecker.check(url)) {
+                    auxiliaryScheduler.scheduleDirect(() -> SnackbarsKt.snackbar(this, R.string.message_proxy_failed, Gravity.BOTTOM));
+                }
+            });
+        }
+        proxyState = state;
     }
 
     /** Bookmarks the current tab's page; the drawer and the home page show it. */

@@ -1,0 +1,125 @@
+package acr.browser.lightning.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import acr.browser.lightning.MainActivity;
+import acr.browser.lightning.settings.activity.SettingsActivity;
+import acr.browser.lightning.settings.fragment.ProxySettingsFragment;
+import acr.browser.lightning.settings.fragment.RootSettingsFragment;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+
+import com.arc.proxybrowser.R;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Credentials;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ProxyTest {
+    private final MockWebServer proxy = new MockWebServer();
+
+    /** Main menu -> Settings -> Proxy: the type, 127.0.0.1 and the proxy's port, user and password; then back in the browser. */
+    private void setProxy(ActivityController<MainActivity> main, String type, String password) {
+        main.get().showMainMenu();
+        main.get().mainMenu.binding.menuItemSettings.performClick();
+        main.pause();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        FragmentManager fragments = settings.getResponsive().getChildFragmentManager();
+        ((RootSettingsFragment) fragments.findFragmentById(androidx.preference.R.id.preferences_header)).findPreference("proxy").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProxySettingsFragment screen = (ProxySettingsFragment) fragments.findFragmentById(androidx.preference.R.id.preferences_detail);
+        ((ListPreference) screen.findPreference("proxy_type")).setValue(type);
+        ((EditTextPreference) screen.findPreference("proxy_host")).setText("127.0.0.1");
+        ((EditTextPreference) screen.findPreference("proxy_port")).setText(String.valueOf(proxy.getPort()));
+        ((EditTextPreference) screen.findPreference("proxy_user")).setText("user");
+        ((EditTextPreference) screen.findPreference("proxy_password")).setText(password);
+        settings.finish();
+        main.resume();
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    @Test
+    public void manualProxyCarriesTheTabsRequestsWithCredentialsAndCookiesUntilNone() throws Exception {
+        proxy.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!Credentials.basic("user", "secret").equals(request.getHeader("Proxy-Authorization"))) {
+                    return new MockResponse().setResponseCode(407).addHeader("Proxy-Authenticate", "Basic realm=\"proxy\"");
+                }
+                return new MockResponse().addHeader("Content-Type", "text/html; charset=utf-8").addHeader("Set-Cookie", "session=abc; Path=/").setBody("page");
+            }
+        });
+        proxy.start();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        setProxy(main, "3", "secret");
+
+        BrowseTest.type(main.get(), "http://page.test/a");
+        WebView view = main.get().tabsManager.currentWebView();
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        WebResourceResponse page = client.shouldInterceptRequest(view, request(BrowseTest.loaded(main.get()), true));
+        assertEquals(200, page.getStatusCode());
+        assertEquals("text/html", page.getMimeType());
+        assertEquals("UTF-8", page.getEncoding());
+        assertEquals("page", new String(page.getData().readAllBytes(), "UTF-8"));
+        assertNull(proxy.takeRequest().getHeader("Proxy-Authorization"));
+        RecordedRequest retried = proxy.takeRequest();
+        assertEquals("GET http://page.test/a HTTP/1.1", retried.getRequestLine());
+        assertEquals(List.of(Credentials.basic("user", "secret")), retried.getHeaders().values("Proxy-Authorization"));
+        assertEquals("session=abc", CookieManager.getInstance().getCookie("page.test"));
+        client.shouldInterceptRequest(view, request("http://page.test/b.js", false));
+        assertEquals("session=abc", proxy.takeRequest().getHeader("Cookie"));
+
+        setProxy(main, "3", "wrong");
+        String message = main.get().getString(R.string.message_proxy_failed);
+        for (int i = 0; i < 100 && !RestoreTabsTest.shows(main.get().getWindow().getDecorView(), message); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(RestoreTabsTest.shows(main.get().getWindow().getDecorView(), message));
+
+        setProxy(main, "0", "secret");
+        int count = proxy.getRequestCount();
+        assertNull(client.shouldInterceptRequest(view, request("http://page.test/a", true)));
+        assertEquals(count, proxy.getRequestCount());
+        proxy.shutdown();
+    }
+}
