@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.google.android.gms.internal.ads.uc_2;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,5 +74,16 @@ public class StartTest {
         idle(1000);
         assertEquals(ad, app.appOpenAd);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** A link opened straight into MainActivity (no splash): the consent step runs there, and ends after its retry. */
+    @Test
+    public void linkOpenedStraightIntoMainRequestsConsent() {
+        BrowserApp app = (BrowserApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/"))).setup();
+        idle(100);
+        assertTrue(app.consentRequested);
+        idle(3500);
+        assertTrue(app.consentFinished);
     }
 }
