@@ -1,9 +1,11 @@
 package acr.browser.lightning.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.BackupSettingsFragment;
 import acr.browser.lightning.settings.fragment.PrivacySettingsFragment;
@@ -11,11 +13,15 @@ import acr.browser.lightning.settings.fragment.PrivacySettingsFragment;
 import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.DatabaseUtils;
 
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,6 +75,26 @@ public class BackupAndPrivacyActionsTest {
         backup.findPreference("import_bookmark").performClick();
 
         assertEquals(before, urls(model));
+    }
+
+    /** Delete all in Settings opened from the main menu: back in the browser, the drawer and the home page are empty. */
+    @Test
+    public void deleteAllEmptiesTheBrowsersDrawerAndHomePage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.bookmarkModel.addBookmarkIfNotExists(new BookmarkEntry("http://127.0.0.1/gone", "Gone", 0, ""));
+        String home = main.writeHomePage();
+        main.showMainMenu();
+        main.mainMenu.binding.menuItemSettings.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        SettingsActionsTest.<BackupSettingsFragment>open(activity, "backup").findPreference("delete_bookmarks").performClick();
+        choose(DialogInterface.BUTTON_POSITIVE);
+        for (int i = 0; i < 100 && !main.bookmarkModel.getAllBookmarksSorted().isEmpty(); i++) Thread.sleep(20);
+        assertTrue(new String(Files.readAllBytes(Paths.get(URI.create(home)))).contains("127.0.0.1/gone"));
+
+        shadowOf(main).receiveResult(intent, shadowOf(activity).getResultCode(), null);
+        assertTrue(main.bookmarksView.shownItems().isEmpty());
+        assertFalse(new String(Files.readAllBytes(Paths.get(URI.create(home)))).contains("127.0.0.1/gone"));
     }
 
     @Test

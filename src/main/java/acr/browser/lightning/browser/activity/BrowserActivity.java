@@ -172,6 +172,18 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         permissionsManager.notifyPermissionsChange(permissions, grantResults);
     }
 
+    /** The request code of the settings screen, which answers RESULT_OK when it changed the bookmarks (import, delete all). */
+    public static final int REQUEST_SETTINGS = 1;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SETTINGS && resultCode == RESULT_OK) {
+            bookmarksView.showFolder(bookmarksView.currentFolder);
+            writeHomePage();
+        }
+    }
+
     /** Writes the home page with the bookmarks and puts the bookmarks drawer in the right drawer. */
     public void setupBookmarks() {
         writeHomePage();
@@ -372,7 +384,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         mainMenu = new MenuPopup(getLayoutInflater());
         onMenuClick(mainMenu.binding.menuItemNewTab, () -> presenter.newTab(tabsManager.homePageInitializer, true));
         onMenuClick(mainMenu.binding.menuItemIncognito, () -> startActivity(new Intent(this, IncognitoActivity.class)));
-        onMenuClick(mainMenu.binding.menuItemSettings, () -> startActivity(new Intent(this, SettingsActivity.class)));
+        onMenuClick(mainMenu.binding.menuItemSettings, () -> startActivityForResult(new Intent(this, SettingsActivity.class), REQUEST_SETTINGS));
         onMenuClick(mainMenu.binding.menuItemBookmarks, () -> binding.drawerLayout.openDrawer(binding.rightDrawer));
         onMenuClick(mainMenu.binding.menuItemHistory, this::openHistory);
         onMenuClick(mainMenu.binding.menuItemDownloads, this::openDownloads);
