@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.DisplaySettingsFragment;
 import acr.browser.lightning.settings.fragment.RootSettingsFragment;
+
+import android.content.res.Configuration;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -43,5 +48,20 @@ public class ThemeChoiceTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
         assertEquals("DARK", activity.getSharedPreferences("settings", 0).getString("app_theme", null));
+    }
+
+    /** Dark chosen through the main menu's Settings: the next browser window is dark, and so is its isDarkTheme(). */
+    @Test
+    public void browserWindowFollowsTheChosenTheme() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(main.isDarkTheme());
+        main.showMainMenu();
+        main.mainMenu.binding.menuItemSettings.performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        openThemeChoice(settings).getListView().performItemClick(null, 1, 1);
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(next.isDarkTheme());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 }

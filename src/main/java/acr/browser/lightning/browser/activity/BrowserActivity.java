@@ -16,6 +16,7 @@ import acr.browser.lightning.browser.bookmarks.BookmarksDrawerView;
 import acr.browser.lightning.browser.sessions.SessionsDialog;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -24,7 +25,12 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
+
+import app.AppTheme;
+import app.inject.MenuEntryPoint;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.IncludedLayouts;
 import app.QueryCallable;
@@ -120,6 +126,14 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
 
     public ActivityMainBinding binding;
 
+    /** The window takes the theme stored in the display settings (app_theme) as it is created, not the system's night mode. */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        boolean dark = EntryPointAccessors.fromApplication(newBase, MenuEntryPoint.class).userPreferences().getUseTheme() == AppTheme.DARK;
+        getDelegate().setLocalNightMode(dark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        super.attachBaseContext(newBase);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -152,9 +166,9 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         bindTab(tab);
     }
 
-    /** Whether the window shows the dark theme (the night configuration). */
+    /** Whether the window shows the dark theme: the theme stored in the display settings. */
     public boolean isDarkTheme() {
-        return (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        return userPreferences.getUseTheme() == AppTheme.DARK;
     }
 
     // Sessions and downloads: a normal window's tabs are saved when it stops; permission answers go to the waiting actions.
