@@ -6,6 +6,7 @@ import android.view.View;
 
 import acr.browser.lightning.settings.fragment.ResponsiveSettingsFragment;
 
+import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
@@ -125,6 +126,8 @@ public class BaseSettingsActivity extends AppCompatActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
+      // With no setContentView, the window's views are told the back dispatcher here, so the panes' Back handling registers.
+      ViewTreeOnBackPressedDispatcherOwner.set(getWindow().getDecorView(), this);
       if (savedInstanceState == null) {
          this.responsive = new ResponsiveSettingsFragment();
          getSupportFragmentManager().beginTransaction().replace(16908290, responsive).commit();

@@ -4,6 +4,7 @@ import acr.browser.lightning.settings.activity.SettingsActivity
 import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import app.dispatch.MultiCallback
 import com.arc.proxybrowser.R
 import preference.UserPreferences
 import settings.ui.SettingsActionFunction
@@ -19,6 +20,10 @@ class GeneralSettingsFragment : PreferenceFragmentCompat() {
         userPreferences = (requireActivity() as SettingsActivity).userPreferences
         findPreference<Preference>("image_url")!!.setOnPreferenceClickListener {
             SettingsActionFunction(6, this)()
+            true
+        }
+        findPreference<Preference>("language")!!.setOnPreferenceChangeListener { preference, newValue ->
+            MultiCallback(3, this).d(preference, newValue as java.io.Serializable)
             true
         }
     }
