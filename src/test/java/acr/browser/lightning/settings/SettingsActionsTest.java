@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.BackupSettingsFragment;
 import acr.browser.lightning.settings.fragment.PrivacySettingsFragment;
+import acr.browser.lightning.settings.fragment.RedirectSponsorshipSettingsFragment;
 import acr.browser.lightning.settings.fragment.RootSettingsFragment;
 
 import android.app.Activity;
@@ -61,6 +62,18 @@ public class SettingsActionsTest {
         assertEquals(1L << 40, preferences.getLong("time", 0));
         assertEquals(120f, preferences.getFloat("text_size", 0f), 0f);
         assertEquals(Set.of("a", "b"), preferences.getStringSet("lists", null));
+    }
+
+    @Test
+    public void fullVersionOpensTheStorePage() {
+        SettingsActivity activity = SettingsActivityTest.fromMainMenu().get();
+        RedirectSponsorshipSettingsFragment sponsorship = open(activity, "sponsorship");
+
+        sponsorship.findPreference("sponsorship").performClick();
+
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("play.google.com", store.getData().getHost());
     }
 
     @Test
