@@ -12,6 +12,7 @@ import app.AppComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -31,11 +32,16 @@ public final class PermissionsManager {
         return (PermissionsManager) component.permissionsManagerProvider.get();
     }
 
-    /** Runs the action's granted branch at once if every permission is held, else asks for the missing ones. */
+    /**
+     * Runs the action's granted branch at once if every permission is held, else asks for the missing ones. A
+     * permission the manifest does not ask for on this SDK (past its maxSdkVersion) is not needed there: not asked.
+     */
     public void requestPermissions(Activity activity, String[] permissions, b5.d_2 action) {
         List<String> missing = new ArrayList<>();
+        List<String> declared = declaredPermissions();
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(application, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (declared.contains(permission)
+                    && ContextCompat.checkSelfPermission(application, permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
@@ -45,6 +51,16 @@ public final class PermissionsManager {
         }
         pending.add(action);
         ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 1);
+    }
+
+    private List<String> declaredPermissions() {
+        try {
+            String[] requested = application.getPackageManager().getPackageInfo(application.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions;
+            return requested == null ? new ArrayList<>() : Arrays.asList(requested);
+        } catch (PackageManager.NameNotFoundException e) {
+            return new ArrayList<>();
+        }
     }
 
     /** Hands the answer to a permission request to the actions that wait for it. */

@@ -2,14 +2,11 @@ package acr.browser.lightning.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.BackupSettingsFragment;
 import acr.browser.lightning.settings.fragment.PrivacySettingsFragment;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.database.DatabaseUtils;
 
@@ -52,9 +49,7 @@ public class BackupAndPrivacyActionsTest {
 
     @Test
     public void exportThenDeleteAllThenImportBringsTheBookmarksBack() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity activity = SettingsActivityTest.fromMainMenu().get();
         BookmarkModel model = (BookmarkModel) component().bookmarkModelProvider.get();
         model.addBookmarkIfNotExists(new BookmarkEntry("http://127.0.0.1/a", "A", 0, ""));
         model.addBookmarkIfNotExists(new BookmarkEntry("http://127.0.0.1/b", "B \"quoted\"", 1, "Folder"));
