@@ -3,6 +3,7 @@ package acr.browser.lightning.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.settings.activity.SettingsActivity;
