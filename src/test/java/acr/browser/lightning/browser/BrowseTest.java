@@ -1,26 +1,41 @@
 package acr.browser.lightning.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.IncognitoActivity;
 import acr.browser.lightning.MainActivity;
+import acr.browser.lightning.browser.activity.BrowserActivity;
 
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintJob;
+import android.print.PrintManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui2.MenuPopup2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -119,5 +134,87 @@ public class BrowseTest {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/shared"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, view).setup().get();
         assertEquals("https://example.org/shared", loaded(main));
+    }
+
+    private static MenuPopup2 pageMenu(MainActivity main) {
+        main.navigationBar.menuButton.performClick();
+        main.mainMenu.binding.menuButton.performClick();
+        return main.pageMenu;
+    }
+
+    @Test
+    public void mainMenuHeaderOpensBookmarksAndPageMenuAndItemOpensSessions() {
+        MainActivity main = open();
+        main.navigationBar.menuButton.performClick();
+        main.mainMenu.binding.menuItemSessions.performClick();
+        assertTrue(main.sessionsDialog.dialog.isShowing());
+        main.navigationBar.menuButton.performClick();
+        main.mainMenu.binding.bookmarksButton.performClick();
+        // The drawer slides in as the layout is drawn: a second on, one draw's scroll puts it in place.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        main.binding.drawerLayout.computeScroll();
+        assertTrue(main.binding.drawerLayout.isDrawerVisible(main.binding.rightDrawer));
+        assertTrue(pageMenu(main).isShowing());
+    }
+
+    @Test
+    public void pageMenuHeaderGoesBackForwardHomeAndReloads() {
+        MainActivity main = open();
+        String home = loaded(main);
+        type(main, "http://one.test/");
+        shadowOf(main.tabsManager.currentWebView()).pushEntryToHistory("http://one.test/");
+        type(main, "http://two.test/");
+        shadowOf(main.tabsManager.currentWebView()).pushEntryToHistory("http://two.test/");
+        pageMenu(main).binding.backButton.performClick();
+        assertEquals("http://one.test/", main.tabsManager.currentWebView().getUrl());
+        pageMenu(main).binding.forwardButton.performClick();
+        assertEquals("http://two.test/", main.tabsManager.currentWebView().getUrl());
+        pageMenu(main).binding.reloadButton.performClick();
+        assertEquals(1, shadowOf(main.tabsManager.currentWebView()).getReloadInvocations());
+        pageMenu(main).binding.homepageButton.performClick();
+        assertEquals(home, loaded(main));
+    }
+
+    @Test
+    public void pageMenuSwitchesDesktopAndDarkModeAndShowsThem() {
+        MainActivity main = open();
+        WebSettings settings = main.tabsManager.currentWebView().getSettings();
+        pageMenu(main).binding.menuItemDesktopMode.performClick();
+        assertEquals(BrowserActivity.DESKTOP_USER_AGENT, settings.getUserAgentString());
+        assertEquals(1, shadowOf(main.tabsManager.currentWebView()).getReloadInvocations());
+        pageMenu(main).binding.menuItemDarkMode.performClick();
+        assertEquals(WebSettings.FORCE_DARK_ON, settings.getForceDark());
+        MenuPopup2 menu = pageMenu(main);
+        assertTrue(menu.binding.menuItemDesktopMode.isChecked() && menu.binding.menuItemDarkMode.isChecked());
+        menu.binding.menuItemDesktopMode.performClick();
+        assertNotEquals(BrowserActivity.DESKTOP_USER_AGENT, settings.getUserAgentString());
+    }
+
+    @Test
+    @Config(shadows = Prints.class)
+    public void pageMenuPrintsPinsAndTranslates() {
+        MainActivity main = open();
+        type(main, "http://one.test/");
+        pageMenu(main).binding.menuItemPrint.performClick();
+        assertEquals("http://one.test/", Prints.name);
+        pageMenu(main).binding.menuItemAddToHome.performClick();
+        ShortcutInfo pinned = main.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
+        assertEquals(Uri.parse("http://one.test/"), pinned.getIntent().getData());
+        assertEquals(MainActivity.class.getName(), pinned.getIntent().getComponent().getClassName());
+        pageMenu(main).binding.menuItemTranslate.performClick();
+        assertEquals(2, main.tabsManager.size());
+        assertTrue(loaded(main).endsWith("u=" + Uri.encode("http://one.test/")));
+    }
+
+    /** Robolectric has no print service: this records the job's name handed to it. */
+    @Implements(PrintManager.class)
+    public static class Prints {
+        static String name;
+
+        @Implementation
+        protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
+            Prints.name = name;
+            return null;
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.content.ContentValues;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import i.FactoryC;
 
@@ -18,12 +19,17 @@ import acr.browser.lightning.browser.sessions.SessionsDialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.print.PrintManager;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.IncludedLayouts;
@@ -47,6 +53,7 @@ import proxy.ProxyChecker;
 import reactive.Scheduler;
 import router.BrowserRouter;
 import acr.browser.lightning.IncognitoActivity;
+import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.browser.TabsDrawerAdapter;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.view.SearchView;
@@ -56,6 +63,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -381,6 +389,9 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         onMenuClick(mainMenu.binding.backButton, this::goBack);
         onMenuClick(mainMenu.binding.forwardButton, this::goForward);
         onMenuClick(mainMenu.binding.refreshButton, () -> tabsManager.currentWebView().reload());
+        onMenuClick(mainMenu.binding.menuItemSessions, this::showSessions);
+        onMenuClick(mainMenu.binding.bookmarksButton, () -> binding.drawerLayout.openDrawer(binding.rightDrawer));
+        onMenuClick(mainMenu.binding.menuButton, this::showPageMenu);
         mainMenu.showAsDropDown(navigationBar.menuButton);
     }
 
@@ -412,7 +423,78 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
             showMainMenu();
             return Unit.INSTANCE;
         });
+        onPageMenuClick(pageMenu.binding.backButton, this::goBack);
+        onPageMenuClick(pageMenu.binding.forwardButton, this::goForward);
+        onPageMenuClick(pageMenu.binding.homepageButton, () -> tabsManager.homePageInitializer.initialize(tabsManager.currentWebView()));
+        onPageMenuClick(pageMenu.binding.reloadButton, () -> tabsManager.currentWebView().reload());
+        onPageMenuClick(pageMenu.binding.menuItemPrint, this::printPage);
+        onPageMenuClick(pageMenu.binding.menuItemAddToHome, this::addToHomeScreen);
+        onPageMenuClick(pageMenu.binding.menuItemTranslate, this::translatePage);
+        WebSettings settings = tabsManager.currentWebView().getSettings();
+        pageMenu.binding.menuItemDesktopMode.setChecked(DESKTOP_USER_AGENT.equals(settings.getUserAgentString()));
+        pageMenu.binding.menuItemDesktopMode.setOnCheckedChangeListener((box, desktop) -> setDesktopMode(desktop));
+        pageMenu.binding.menuItemDarkMode.setChecked(isDarkened(settings));
+        pageMenu.binding.menuItemDarkMode.setOnCheckedChangeListener((box, dark) -> setDarkened(dark));
         pageMenu.showAsDropDown(navigationBar.menuButton);
+    }
+
+    /** A page-menu item runs its action and closes the menu. */
+    private void onPageMenuClick(View item, Runnable action) {
+        MenuPopup2.bindClick(item, () -> {
+            pageMenu.dismiss();
+            action.run();
+            return Unit.INSTANCE;
+        });
+    }
+
+    // The page menu's actions on the current tab.
+    public static final String DESKTOP_USER_AGENT =
+            "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36";
+
+    /** Gives the current tab the desktop user agent, or its own again (null restores the WebView's default), and reloads. */
+    public void setDesktopMode(boolean desktop) {
+        WebView webView = tabsManager.currentWebView();
+        webView.getSettings().setUserAgentString(desktop ? DESKTOP_USER_AGENT : null);
+        webView.reload();
+    }
+
+    /** Whether the tab's page is darkened: algorithmic darkening (Android 13 on) or force dark (Android 10 to 12). */
+    public static boolean isDarkened(WebSettings settings) {
+        return Build.VERSION.SDK_INT >= 33 && settings.isAlgorithmicDarkeningAllowed()
+                || Build.VERSION.SDK_INT >= 29 && settings.getForceDark() == WebSettings.FORCE_DARK_ON;
+    }
+
+    /** Darkens the current tab's page, or stops darkening it, as far as the platform's WebSettings allow. */
+    public void setDarkened(boolean dark) {
+        WebSettings settings = tabsManager.currentWebView().getSettings();
+        if (Build.VERSION.SDK_INT >= 33) {
+            settings.setAlgorithmicDarkeningAllowed(dark);
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            settings.setForceDark(dark ? WebSettings.FORCE_DARK_ON : WebSettings.FORCE_DARK_OFF);
+        }
+    }
+
+    /** Hands the current page to Android's print service through the WebView's print adapter. */
+    public void printPage() {
+        WebView webView = tabsManager.currentWebView();
+        String name = webView.getTitle() == null ? webView.getUrl() : webView.getTitle();
+        ((PrintManager) getSystemService(PRINT_SERVICE)).print(name, webView.createPrintDocumentAdapter(name), null);
+    }
+
+    /** Asks the launcher to pin a shortcut that opens the current page in the browser. */
+    public void addToHomeScreen() {
+        WebView webView = tabsManager.currentWebView();
+        String url = webView.getUrl();
+        String label = webView.getTitle() == null || webView.getTitle().isEmpty() ? url : webView.getTitle();
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(url), this, MainActivity.class);
+        ShortcutManagerCompat.requestPinShortcut(this, new ShortcutInfoCompat.Builder(this, url).setShortLabel(label).setIntent(open).build(), null);
+    }
+
+    /** Opens the current page in a new tab through the translation page. */
+    public void translatePage() {
+        String url = tabsManager.currentWebView().getUrl();
+        presenter.newTab(new UrlInitializer(getString(R.string.translate_url, Locale.getDefault().getLanguage(), Uri.encode(url))), true);
     }
 
     /** A main-menu item runs its action and closes the menu. */
