@@ -6,8 +6,11 @@ import search.SearchEngine;
 
 import tabs.BrowserTab;
 import tabs.TabInitializer;
+import tabs.UrlInitializer;
 
 import utils.UrlUtils;
+
+import java.util.ArrayList;
 
 /**
  * The presenter of the browser window, over its tabs.
@@ -21,6 +24,8 @@ public final class BrowserPresenter {
     public boolean shouldClose;
     /** Makes the window's view models, where the window has one; refreshed through getController(). */
     public app.viewmodel.ViewModelFactory factory;
+    /** Addresses of the tabs closed in this window, in the order they were closed. */
+    public final ArrayList<String> closedTabs = new ArrayList<>();
 
     public BrowserPresenter(TabsManager tabsManager) {
         this.tabsManager = tabsManager;
@@ -70,6 +75,7 @@ public final class BrowserPresenter {
 
     /** Closes the tab at the position; closing the last one closes the window. */
     public void deleteTab(int position) {
+        closedTabs.add(tabsManager.tabs.get(position).getUrl());
         tabsManager.deleteTab(position);
         view.updateTabNumber(tabsManager.size());
         if (tabsManager.currentTab == null) {
@@ -83,10 +89,32 @@ public final class BrowserPresenter {
     public void closeAllOtherTabs() {
         for (int i = tabsManager.size() - 1; i >= 0; i--) {
             if (tabsManager.tabs.get(i) != tabsManager.currentTab) {
+                closedTabs.add(tabsManager.tabs.get(i).getUrl());
                 tabsManager.deleteTab(i);
             }
         }
         view.updateTabNumber(tabsManager.size());
+    }
+
+    /** Shows the tab before (-1) or after (1) the current one, going round the list. */
+    public void cycleTab(int step) {
+        int size = tabsManager.size();
+        selectTab((tabsManager.tabs.indexOf(tabsManager.currentTab) + step + size) % size);
+    }
+
+    /** Reopens the tab closed last, if any. */
+    public void restoreClosedTab() {
+        if (!closedTabs.isEmpty()) {
+            newTab(new UrlInitializer(closedTabs.remove(closedTabs.size() - 1)), true);
+        }
+    }
+
+    /** Reopens every closed tab, in the order they were closed. */
+    public void restoreAllClosedTabs() {
+        for (String url : closedTabs) {
+            newTab(new UrlInitializer(url), true);
+        }
+        closedTabs.clear();
     }
 
     /** Loads what was typed into the address bar in the current tab: an address, or a search for the words. */

@@ -217,4 +217,54 @@ public class BrowseTest {
             return null;
         }
     }
+
+    @Test
+    public void fabsCycleThroughTabsAndCloseTheCurrentOne() {
+        MainActivity main = open();
+        WebView first = main.tabsManager.currentWebView();
+        main.tabDrawer.newTabButton.performClick();
+        WebView second = main.tabsManager.currentWebView();
+        main.binding.fabForward.performClick();
+        assertSame(first, main.tabsManager.currentWebView());
+        main.binding.fabBack.performClick();
+        assertSame(second, main.tabsManager.currentWebView());
+        main.binding.fabCloseTab.performClick();
+        assertEquals(1, main.tabsManager.size());
+        assertSame(first, main.tabsManager.currentWebView());
+    }
+
+    @Test
+    public void drawerRestoresTheLastClosedTabAndThenAllOthers() {
+        MainActivity main = open();
+        main.tabDrawer.restoreTabButton.performClick();
+        assertEquals(1, main.tabsManager.size());
+        type(main, "http://one.test/");
+        main.tabDrawer.newTabButton.performClick();
+        type(main, "http://two.test/");
+        main.tabDrawer.newTabButton.performClick();
+        type(main, "http://three.test/");
+        main.tabDrawer.closeAllOtherTabsButton.performClick();
+        main.tabDrawer.restoreTabButton.performClick();
+        assertEquals(2, main.tabsManager.size());
+        assertEquals("http://one.test/", loaded(main));
+        main.tabDrawer.restoreAllTabsButton.performClick();
+        assertEquals(3, main.tabsManager.size());
+        assertEquals("http://two.test/", loaded(main));
+    }
+
+    @Test
+    public void drawerRowFollowsTheTabsUrlAndTitle() {
+        MainActivity main = open();
+        RecyclerView list = main.tabDrawer.tabsList;
+        WebView webView = main.tabsManager.currentWebView();
+        type(main, "http://one.test/");
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "http://one.test/");
+        TextView row = ((TabsDrawerAdapter.TabHolder) layOut(list).findViewHolderForAdapterPosition(0)).title;
+        assertEquals("http://one.test/", row.getText().toString());
+        // Robolectric's WebView gives its address as its title.
+        type(main, "http://two.test/");
+        shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, webView.getTitle());
+        row = ((TabsDrawerAdapter.TabHolder) layOut(list).findViewHolderForAdapterPosition(0)).title;
+        assertEquals("http://two.test/", row.getText().toString());
+    }
 }

@@ -248,6 +248,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         if (!isIncognito()) {
             navigationTracker.visit(url, title);
         }
+        tabsAdapter.notifyDataSetChanged();
     }
 
     // Browsing: the address bar, the toolbar buttons, the tab drawer, find in page and the menus.
@@ -298,6 +299,9 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         tabsAdapter = new TabsDrawerAdapter(this);
         tabDrawer.tabsList.setLayoutManager(new LinearLayoutManager(this));
         tabDrawer.tabsList.setAdapter(tabsAdapter);
+        binding.fabBack.setOnClickListener(v -> presenter.cycleTab(-1));
+        binding.fabForward.setOnClickListener(v -> presenter.cycleTab(1));
+        binding.fabCloseTab.setOnClickListener(v -> presenter.deleteTab(tabsManager.tabs.indexOf(tabsManager.currentTab)));
 
         binding.findInPage.searchQuery.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -324,6 +328,11 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 binding.tabBar.progressView.setProgress(newProgress);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                tabsAdapter.notifyDataSetChanged();
             }
         });
         if (!searchView.hasFocus()) {
@@ -368,6 +377,10 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
             presenter.closeAllOtherTabs();
         } else if (id == R.id.sessions_button) {
             showSessions();
+        } else if (id == R.id.restore_tab_button) {
+            presenter.restoreClosedTab();
+        } else if (id == R.id.restore_all_tabs_button) {
+            presenter.restoreAllClosedTabs();
         }
     }
 
