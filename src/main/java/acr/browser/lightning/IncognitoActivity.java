@@ -10,9 +10,15 @@ import app.PlatformApis;
  * directory of their own; what the pages stored is cleared when the window closes.
  */
 public class IncognitoActivity extends Hilt_IncognitoActivity {
+    /** Set once the suffix is set: the platform refuses it after this process's first WebView, so a later window skips it. */
+    private static boolean dataSuffixSet;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        PlatformApis.setIncognitoDataSuffix();
+        if (!dataSuffixSet) {
+            PlatformApis.setIncognitoDataSuffix();
+            dataSuffixSet = true;
+        }
         super.onCreate(savedInstanceState);
     }
 

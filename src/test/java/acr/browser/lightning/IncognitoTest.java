@@ -12,6 +12,8 @@ import android.webkit.WebStorage;
 
 import history.RetryPolicy;
 
+import java.lang.reflect.Proxy;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,5 +55,28 @@ public class IncognitoTest {
         controller.pause().stop().destroy();
         assertTrue(RecordingWebStorage.cleared > 0);
         assertNull(CookieManager.getInstance().getCookie("http://private.test/"));
+    }
+
+    /** The incognito window the main menu asks for. */
+    private static IncognitoActivity openIncognito(MainActivity main) {
+        main.navigationBar.menuButton.performClick();
+        main.mainMenu.binding.menuItemIncognito.performClick();
+        return Robolectric.buildActivity(IncognitoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** A second incognito window in the same process opens although the first one's WebView has started. */
+    @Test
+    public void secondIncognitoWindowOpens() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openIncognito(main);
+        // On a device the first window's WebView loaded the provider; the platform's factory then refuses a suffix.
+        Class<?> factory = Class.forName("android.webkit.WebViewFactory");
+        Class<?> provider = Class.forName("android.webkit.WebViewFactoryProvider");
+        ReflectionHelpers.setStaticField(factory, "sProviderInstance", Proxy.newProxyInstance(provider.getClassLoader(), new Class<?>[] {provider}, (p, m, a) -> null));
+        try {
+            assertEquals(1, openIncognito(main).tabsManager.size());
+        } finally {
+            ReflectionHelpers.setStaticField(factory, "sProviderInstance", null);
+        }
     }
 }
