@@ -224,11 +224,26 @@ public final class TabsManager {
         }
     }
 
-    // The sessions list: a session is switched to, started or deleted by name.
+    // The sessions list: a session is switched to, started, renamed or deleted by name.
     /** Saves the open tabs under the current session and makes the named one current; its tabs are restored next. */
     public void switchSession(String name) {
         saveState();
         currentSessionName = name;
+        saveSessionList();
+    }
+
+    /** Gives a session a new name; its saved tabs move to the new name's file. */
+    public void renameSession(String from, String to) {
+        savedState.file("SESSION_" + from).renameTo(savedState.file("SESSION_" + to));
+        for (int i = 0; i < sessions.size(); i++) {
+            Session session = sessions.get(i);
+            if (session.name.equals(from)) {
+                sessions.set(i, new Session(to, session.tabCount, session.isCurrent));
+            }
+        }
+        if (currentSessionName.equals(from)) {
+            currentSessionName = to;
+        }
         saveSessionList();
     }
 

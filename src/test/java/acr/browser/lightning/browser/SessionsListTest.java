@@ -2,6 +2,7 @@ package acr.browser.lightning.browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.MainActivity;
@@ -95,5 +96,32 @@ public class SessionsListTest {
             assertFalse(firstName.equals(session.name));
         }
         assertFalse(main.tabsManager.savedState.file("SESSION_" + firstName).exists());
+    }
+
+    private static void name(MainActivity main, String name) {
+        main.sessionsDialog.nameField.setText(name);
+        main.sessionsDialog.nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A card's edit button renames its session, saved tabs and all; the toolbar's renames the current one, not to a blank. */
+    @Test
+    public void editButtonsRenameSessions() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String firstName = main.tabsManager.currentSessionName;
+        main.switchSession("work");
+
+        card(openList(main), firstName).editButton.performClick();
+        name(main, "home");
+        assertTrue(main.tabsManager.savedState.file("SESSION_home").exists());
+        assertFalse(main.tabsManager.savedState.file("SESSION_" + firstName).exists());
+
+        main.sessionsDialog.binding.editSessionsButton.performClick();
+        name(main, " ");
+        assertEquals("work", main.tabsManager.currentSessionName);
+        main.sessionsDialog.binding.editSessionsButton.performClick();
+        name(main, "trip");
+        assertEquals("trip", main.tabsManager.currentSessionName);
+        card(openList(main), "trip");
     }
 }

@@ -19,16 +19,19 @@ import app.databinding.TabCardBinding;
 
 import com.arc.proxybrowser.R;
 
+import java.util.function.Consumer;
+
 /**
  * The sessions list (session_list): a card per saved session (session_list_item) with its tab count; a tap
- * switches to the session, its delete button drops it; the toolbar saves the open tabs or starts a new session.
+ * switches to the session, its edit button renames it, its delete button drops it; the toolbar saves the open tabs,
+ * starts a new session or renames the current one.
  */
 public final class SessionsDialog {
     public final BrowserActivity activity;
     public final TabsManager tabsManager;
     public final SessionsBinding binding;
     public final AlertDialog dialog;
-    /** The name asked for a new session, while it is asked. */
+    /** The name asked for a new or renamed session, while it is asked. */
     public AlertDialog nameDialog;
     public EditText nameField;
 
@@ -43,6 +46,7 @@ public final class SessionsDialog {
             refresh();
         });
         binding.newSessionButton.setOnClickListener(v -> askNewSession());
+        binding.editSessionsButton.setOnClickListener(v -> askRename(tabsManager.currentSessionName));
         dialog = new AlertDialog.Builder(activity).setView(binding.getRoot()).show();
     }
 
@@ -52,15 +56,29 @@ public final class SessionsDialog {
 
     /** Asks the new session's name; the open tabs are saved and the new session starts on one tab. */
     public void askNewSession() {
+        askName(R.string.action_new_session, this::open);
+    }
+
+    /** Asks a new name for the session; its saved tabs follow it. */
+    public void askRename(String session) {
+        askName(R.string.action_edit, text -> {
+            tabsManager.renameSession(session, text);
+            refresh();
+        });
+        nameField.setText(session);
+    }
+
+    /** Asks a name and hands it on; a blank name is refused. */
+    private void askName(int title, Consumer<String> then) {
         EditText name = new EditText(activity);
         nameField = name;
         nameDialog = new AlertDialog.Builder(activity)
-                .setTitle(R.string.action_new_session)
+                .setTitle(title)
                 .setView(name)
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
                     String text = name.getText().toString().trim();
                     if (!text.isEmpty()) {
-                        open(text);
+                        then.accept(text);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)
@@ -91,6 +109,7 @@ public final class SessionsDialog {
                     open(session.name);
                 }
             });
+            holder.card.editButton.setOnClickListener(v -> askRename(session.name));
             holder.card.deleteButton.setVisibility(session.isCurrent ? View.INVISIBLE : View.VISIBLE);
             holder.card.deleteButton.setOnClickListener(v -> {
                 tabsManager.deleteSession(session);
