@@ -9,14 +9,17 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.filter.RequestInterceptor;
+import browser.ExternalAppHandler;
 
 /**
  * The WebViewClient of a tab: every request the page makes is put to the ad-block interceptor,
- * with the URL of the page it is made from.
+ * with the URL of the page it is made from; a link for another app is asked about first.
  */
 public class TabWebViewClient extends WebViewClient {
     public final RequestInterceptor interceptor;
     public volatile String pageUrl = "";
+    /** Asks before a link leaves for another app; made with the tab's window on the first such link. */
+    public ExternalAppHandler externalApps;
 
     public TabWebViewClient(RequestInterceptor interceptor) {
         this.interceptor = interceptor;
@@ -42,5 +45,22 @@ public class TabWebViewClient extends WebViewClient {
         // The main frame's own request comes before onPageStarted, so it is the page URL itself.
         String page = request.isForMainFrame() ? request.getUrl().toString() : this.pageUrl;
         return this.interceptor.shouldInterceptRequest(request, page);
+    }
+
+    /**
+     * Web, file and about: links load in the tab; a link of any other scheme (mailto:, tel:,
+     * intent:, market:) stays off the page and the user is asked whether to open it in another app.
+     */
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String scheme = request.getUrl().getScheme();
+        if (scheme == null || scheme.matches("(?i)https?|file|about")) {
+            return false;
+        }
+        if (externalApps == null) {
+            externalApps = new ExternalAppHandler(view.getContext());
+        }
+        externalApps.ask(view, request.getUrl().toString());
+        return true;
     }
 }

@@ -1,19 +1,26 @@
 package acr.browser.lightning.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.IncognitoActivity;
 import acr.browser.lightning.MainActivity;
+import acr.browser.lightning.view.TabWebViewClientTest;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -21,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -119,5 +127,26 @@ public class BrowseTest {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/shared"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, view).setup().get();
         assertEquals("https://example.org/shared", loaded(main));
+    }
+
+    /** A link for another app asks first: No leaves the page, Yes starts the app; a web link loads in the tab. */
+    @Test
+    public void otherAppsLinkAsksBeforeStartingTheApp() {
+        MainActivity main = open();
+        type(main, "http://one.test/");
+        WebView web = main.tabsManager.currentWebView();
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, TabWebViewClientTest.request("https://two.test/", true)));
+        assertTrue(client.shouldOverrideUrlLoading(web, TabWebViewClientTest.request("tel:123", true)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("http://one.test/", loaded(main));
+        client.shouldOverrideUrlLoading(web, TabWebViewClientTest.request("mailto:me@example.org", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Uri.parse("mailto:me@example.org"), shadowOf(main).getNextStartedActivity().getData());
     }
 }
