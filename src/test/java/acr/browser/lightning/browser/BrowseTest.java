@@ -2,14 +2,17 @@ package acr.browser.lightning.browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.IncognitoActivity;
 import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.browser.activity.BrowserActivity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -24,7 +27,9 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.MenuPopup2;
@@ -36,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -266,5 +272,24 @@ public class BrowseTest {
         shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, webView.getTitle());
         row = ((TabsDrawerAdapter.TabHolder) layOut(list).findViewHolderForAdapterPosition(0)).title;
         assertEquals("http://two.test/", row.getText().toString());
+    /** A link for another app asks first: No leaves the page, Yes starts the app; a web link loads in the tab. */
+    @Test
+    public void otherAppsLinkAsksBeforeStartingTheApp() {
+        MainActivity main = open();
+        type(main, "http://one.test/");
+        WebView web = main.tabsManager.currentWebView();
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, ProxyTest.request("https://two.test/", true)));
+        assertTrue(client.shouldOverrideUrlLoading(web, ProxyTest.request("tel:123", true)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("http://one.test/", loaded(main));
+        client.shouldOverrideUrlLoading(web, ProxyTest.request("mailto:me@example.org", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Uri.parse("mailto:me@example.org"), shadowOf(main).getNextStartedActivity().getData());
     }
 }

@@ -65,7 +65,7 @@ public class ProxyTest {
         main.resume();
     }
 
-    private static WebResourceRequest request(String url, boolean mainFrame) {
+    static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return mainFrame; }
