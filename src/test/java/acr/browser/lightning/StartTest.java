@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.os.Looper;
 
 import com.google.android.gms.internal.ads.uc_2;
@@ -24,6 +25,10 @@ import java.time.Duration;
 
 import ads.LoadFailure;
 import app.AppOpenAdCallback;
+import app.CrashHandler;
+import bookmark.BookmarkModelImpl;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -32,10 +37,23 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    private static long bookmarkRows(BrowserApp app) throws InterruptedException {
+        // The disk scheduler runs its tasks in order on one thread, so this task runs after the seeding.
+        CountDownLatch done = new CountDownLatch(1);
+        app.scheduler.scheduleDirect(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return DatabaseUtils.queryNumEntries(((BookmarkModelImpl) app.bookmarkModel).bookmarkDatabase(), "bookmark");
+    }
+
     /** Consent (none required), the app-open ad, its dismissal, then MainActivity with its first tab. */
     @Test
-    public void splashHandsOverToMainWithTheFirstTab() {
+    public void splashHandsOverToMainWithTheFirstTab() throws Exception {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        BrowserApp app = (BrowserApp) splash.get().getApplication();
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        assertEquals(3, bookmarkRows(app));
+        app.onCreate();
+        assertEquals(3, bookmarkRows(app)); // seeded once, not at every start
         idle(1000);
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
