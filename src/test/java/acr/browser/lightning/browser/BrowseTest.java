@@ -58,6 +58,11 @@ public class BrowseTest {
         main.searchView.onEditorAction(EditorInfo.IME_ACTION_GO);
     }
 
+    static void newTab(MainActivity main, String url) {
+        main.tabDrawer.newTabButton.performClick();
+        type(main, url);
+    }
+
     static String loaded(MainActivity main) {
         return shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl();
     }
@@ -272,6 +277,8 @@ public class BrowseTest {
         shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, webView.getTitle());
         row = ((TabsDrawerAdapter.TabHolder) layOut(list).findViewHolderForAdapterPosition(0)).title;
         assertEquals("http://two.test/", row.getText().toString());
+    }
+
     /** A link for another app asks first: No leaves the page, Yes starts the app; a web link loads in the tab. */
     @Test
     public void otherAppsLinkAsksBeforeStartingTheApp() {

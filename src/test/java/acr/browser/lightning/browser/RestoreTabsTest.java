@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tabs.BrowserTab;
-import tabs.UrlInitializer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -57,8 +56,8 @@ public class RestoreTabsTest {
     @Test
     public void tabsComeBackInOrderAfterTheWindowIsRecreated() {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        first.get().openTab(new UrlInitializer("http://127.0.0.1/b"));
-        first.get().openTab(new UrlInitializer("http://127.0.0.1/c"));
+        BrowseTest.newTab(first.get(), "http://127.0.0.1/b");
+        BrowseTest.newTab(first.get(), "http://127.0.0.1/c");
         List<String> open = urls(first.get());
         assertEquals(3, open.size());
         first.pause().stop().destroy();

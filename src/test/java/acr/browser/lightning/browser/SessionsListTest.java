@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tabs.BrowserTab;
-import tabs.UrlInitializer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -65,8 +64,8 @@ public class SessionsListTest {
     @Test
     public void newSessionThenSwitchingBackRestoresTheFirst() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openTab(new UrlInitializer("http://127.0.0.1/a"));
-        main.openTab(new UrlInitializer("http://127.0.0.1/b"));
+        BrowseTest.newTab(main, "http://127.0.0.1/a");
+        BrowseTest.newTab(main, "http://127.0.0.1/b");
         List<String> first = urls(main);
         String firstName = main.tabsManager.currentSessionName;
 

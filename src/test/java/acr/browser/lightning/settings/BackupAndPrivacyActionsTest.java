@@ -89,7 +89,7 @@ public class BackupAndPrivacyActionsTest {
         assertTrue(new String(Files.readAllBytes(Paths.get(URI.create(home)))).contains("127.0.0.1/gone"));
 
         shadowOf(main).receiveResult(intent, shadowOf(activity).getResultCode(), null);
-        assertTrue(main.bookmarksView.shownItems().isEmpty());
+        assertEquals(0, main.bookmarksView.binding.listBookmarks.getAdapter().getItemCount());
         assertFalse(new String(Files.readAllBytes(Paths.get(URI.create(home)))).contains("127.0.0.1/gone"));
     }
 

@@ -94,7 +94,6 @@ import kotlinx.coroutines.BuildersKt;
 import log.Logger;
 
 import tabs.BrowserTab;
-import tabs.TabInitializer;
 import tabs.UrlInitializer;
 import preference.UserPreferences;
 import theme.ThemeManager;
@@ -159,10 +158,6 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         new IntentTask(intent, presenter).invoke();
-    }
-
-    public void openTab(TabInitializer initializer) {
-        showTab(tabsManager.createTab(this, initializer));
     }
 
     /** Puts the tab's WebView in the window's tab container. */

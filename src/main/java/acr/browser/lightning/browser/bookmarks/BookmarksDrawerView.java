@@ -21,7 +21,6 @@ import com.arc.proxybrowser.R;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The bookmarks drawer: the top level's folders and bookmarks, or one folder's bookmarks with a
@@ -74,11 +73,6 @@ public final class BookmarksDrawerView extends LinearLayout {
         binding.bookmarkBackButton.setVisibility(folder.isEmpty() ? View.INVISIBLE : View.VISIBLE);
         binding.textTitle.setText(folder.isEmpty() ? getContext().getString(R.string.bookmarks_title) : folder);
         binding.listBookmarks.getAdapter().notifyDataSetChanged();
-    }
-
-    /** The entries shown now, folders first. */
-    public final List<BookmarkEntry> shownItems() {
-        return items;
     }
 
     private final class Adapter extends RecyclerView.Adapter<Holder> {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bookmark.BookmarkEntry;
 
 import com.arc.proxybrowser.R;
 
@@ -57,11 +56,10 @@ public class BookmarksTest {
         RecyclerView list = main.bookmarksView.binding.listBookmarks;
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 20000);
-        for (int i = 0; i < main.bookmarksView.shownItems().size(); i++) {
-            BookmarkEntry entry = main.bookmarksView.shownItems().get(i);
-            if (url.equals(entry.url)) {
-                View view = list.findViewHolderForAdapterPosition(i).itemView;
-                assertEquals(entry.title, ((TextView) view.findViewById(R.id.textBookmark)).getText().toString());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View view = list.findViewHolderForAdapterPosition(i).itemView;
+            // A page with no title of its own is bookmarked under its address.
+            if (url.equals(((TextView) view.findViewById(R.id.textBookmark)).getText().toString())) {
                 return view;
             }
         }
