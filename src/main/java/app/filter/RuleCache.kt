@@ -39,11 +39,13 @@ object RuleCache {
         val contentType = buffer.short.toInt() and 0xffff
         // The third-party value is one byte, read signed, so -1 (either) comes back as -1.
         val thirdParty = buffer.get().toInt()
-        if (type == 12) return EndsWithRule(string(buffer, buffer.short.toInt() and 0xffff), contentType, false, null, thirdParty, null)
+        // The short form is only written for a rule that ignores case.
+        if (type == 12) return EndsWithRule(string(buffer, buffer.short.toInt() and 0xffff), contentType, true, null, thirdParty, null)
         var length = buffer.short.toInt() and 0xffff
         if (length == 0xffff) length = buffer.int
         val pattern = string(buffer, length)
-        val ignoreCase = buffer.get().toInt() == 1
+        // The writer stores the caseSensitive flag: 1 matches case.
+        val ignoreCase = buffer.get().toInt() == 0
         string(buffer, buffer.short.toInt() and 0xffff)
         var options: DomainMap? = null
         val domains = buffer.get().toInt() and 0xff

@@ -41,12 +41,14 @@ public class RuleCacheTest {
             assertEquals(written.thirdParty, read.thirdParty);
             assertEquals(written.contentType, read.contentType);
             assertEquals(written.pattern, read.pattern);
+            assertEquals(written.ignoreCase, read.ignoreCase);
         }
         assertTrue(back.getFirst().get(0).matches(Uri.parse("https://x.ads.example.com/a.js")));
         assertTrue(back.getFirst().get(1).matches(Uri.parse("https://cdn.other.net/banner/1.gif")));
         DomainMap domain = (DomainMap) back.getFirst().get(2).options;
         assertFalse(domain.include);
         assertEquals("news.example.org", domain.domain);
+        assertTrue(back.getSecond().get(0).ignoreCase);
         assertTrue(back.getSecond().get(0).matches(Uri.parse("https://img.cdn.example.com/a.png")));
     }
 }

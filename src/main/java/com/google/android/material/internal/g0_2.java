@@ -501,7 +501,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         int type = urlRule.getType();
         int category = urlRule.thirdParty;
         int flags = urlRule.contentType;
-        int caseSensitive = urlRule.ignoreCase ? 1 : 0;
+        int caseSensitive = urlRule.ignoreCase ? 0 : 1;
         RuleOptions domains = urlRule.options;
         // Simple rules are written in a short form that starts with the marker byte 12.
         if (type == 6 && StringsKt.contains((CharSequence) keywordObject, '.', false) && domains == null && caseSensitive == 0 && urlRule.rule == null) {
