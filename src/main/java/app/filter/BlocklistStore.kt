@@ -20,8 +20,8 @@ class BlocklistStore(private val updater: BlocklistUpdater, @Volatile @JvmField 
     private val thirdParty = PathPairFilter(100, 0)
 
     fun reload() {
-        val block = ArrayList(block)
-        val allow = ArrayList(allow)
+        val block = ArrayList<UrlRule>()
+        val allow = ArrayList<UrlRule>()
         for (entity in updater.sourceDao.getAll()) {
             val file = updater.listFile(entity)
             if (!entity.enabled || !file.exists()) continue
