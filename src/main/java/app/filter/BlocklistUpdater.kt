@@ -4,10 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import android.widget.Toast
 import com.google.android.material.internal.g0_2
 import adblock.AbpEntity
-import com.arc.proxybrowser.R
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import urlfilter.CssRule
@@ -29,9 +27,10 @@ class SourceDao(private val store: g0_2) {
 
 /**
  * Loads blocklists from where their entity points (an http(s) address through OkHttp, or a local
- * file) into the app's files, and reads a list's lines into blocking and exception rules.
+ * file) into the app's files, and reads a list's lines into blocking and exception rules. The
+ * HTTP client is asked for at each load, so it goes through the proxy set at that time.
  */
-class BlocklistUpdater(@JvmField val context: Context, @JvmField val sourceDao: SourceDao, private val client: OkHttpClient) {
+class BlocklistUpdater(@JvmField val context: Context, @JvmField val sourceDao: SourceDao, private val client: () -> OkHttpClient) {
 
     fun listFile(entity: AbpEntity): File = File(File(context.filesDir, "blocklists"), entity.id.toString())
 
@@ -50,9 +49,9 @@ class BlocklistUpdater(@JvmField val context: Context, @JvmField val sourceDao: 
         val text = try {
             val uri = Uri.parse(entity.url)
             when (uri.scheme) {
-                "http", "https" -> client.newCall(Request.Builder().url(entity.url).build()).execute().use { response ->
+                "http", "https" -> client().newCall(Request.Builder().url(entity.url).build()).execute().use { response ->
                     if (!response.isSuccessful) {
-                        report(context.getString(R.string.blocklist_update_error_code, entity.title, response.code.toString()))
+                        Handler(Looper.getMainLooper()).post(ActionRunnable(this, entity, response, 0))
                         return false
                     }
                     response.body!!.string()
@@ -61,7 +60,7 @@ class BlocklistUpdater(@JvmField val context: Context, @JvmField val sourceDao: 
                 else -> File(entity.url).readText()
             }
         } catch (e: IOException) {
-            report(context.getString(R.string.blocklist_update_error, entity.title))
+            Handler(Looper.getMainLooper()).post(DispatchRunnable(this, 0, entity))
             return false
         }
         entity.lastLocalUpdate = System.currentTimeMillis()
@@ -106,9 +105,5 @@ class BlocklistUpdater(@JvmField val context: Context, @JvmField val sourceDao: 
             (if (exception) allow else block).add(rule)
         }
         return Pair(block, allow)
-    }
-
-    private fun report(message: String) {
-        Handler(Looper.getMainLooper()).post { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
     }
 }

@@ -36,7 +36,7 @@ public class AdBlockTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final SourceDao sources = new SourceDao(new g0_2(context));
-    private final BlocklistUpdater updater = new BlocklistUpdater(context, sources, new OkHttpClient());
+    private final BlocklistUpdater updater = new BlocklistUpdater(context, sources, OkHttpClient::new);
 
     private static WebResourceRequest request(String url) {
         return new WebResourceRequest() {
