@@ -12,7 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * The add-blocklist dialog's buttons (app.dispatch.MultiCallback type 1): kind 0 opens the local-file dialog, kind 1 asks
- * for a remote list's address and subscribes to it.
+ * for a remote list's address, subscribes to it and updates it.
  */
 public final class c_2 implements DialogInterface.OnClickListener {
     public final AdBlockSettingsFragment fragment;
@@ -42,6 +42,7 @@ public final class c_2 implements DialogInterface.OnClickListener {
                     AbpEntity entity = new AbpEntity(0, url, url, null, 0L, 0, null, null, null, true);
                     fragment.abpDao.p(entity);
                     fragment.addEntityPreference(entity);
+                    fragment.updateBlocklist(entity, false);
                 })
                 .show();
     }

@@ -1,10 +1,13 @@
 package acr.browser.lightning.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.AdBlockSettingsFragment;
 import android.app.Activity;
@@ -12,8 +15,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceCategory;
 import com.arc.proxybrowser.R;
@@ -22,11 +28,19 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import config.ProxySettings;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalBlocklistTest {
@@ -69,5 +83,83 @@ public class LocalBlocklistTest {
         }
         assertNotNull(adblock.abpBlockerManager.shouldInterceptRequest(request("https://ads.example.com/a.js"), PAGE));
         assertNull(adblock.abpBlockerManager.shouldInterceptRequest(request("https://news.example.org/a.js"), PAGE));
+    }
+
+    private static ActivityController<SettingsActivity> openSettings(MainActivity main) {
+        main.showMainMenu();
+        main.mainMenu.binding.menuItemSettings.performClick();
+        return Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    private static void addRemote(AdBlockSettingsFragment adblock, String url) {
+        adblock.findPreference("add_blocklist").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) ask.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(url);
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void settle(AdBlockSettingsFragment adblock) throws InterruptedException {
+        for (int i = 0; i < 100 && adblock.pendingTasks > 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static boolean blocked(WebView tab, String url) {
+        return shadowOf(tab).getWebViewClient().shouldInterceptRequest(tab, request(url)) != null;
+    }
+
+    @Test
+    public void remoteListIsFetchedOnAddAndUpdateNowAndTheTabsUseItAfterTheScreenIsLeft() throws Exception {
+        String[] list = {"||ads.example.com^\n||CaseHost.test^$match-case\n"};
+        CountDownLatch hold = new CountDownLatch(1);
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
+                hold.await();
+                return r.getRequestLine().contains("/list.txt") ? new MockResponse().setBody(list[0]) : new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        String gone = server.url("/gone.txt").toString();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WebView tab = main.tabsManager.currentWebView();
+        ActivityController<SettingsActivity> settings = openSettings(main);
+        AdBlockSettingsFragment adblock = SettingsActionsTest.open(settings.get(), "adblock");
+        addRemote(adblock, server.url("/list.txt").toString());
+        PreferenceCategory lists = adblock.findPreference("blocklists");
+        assertEquals(main.getString(R.string.blocklist_updating), lists.getPreference(0).getSummary().toString());
+        hold.countDown();
+        addRemote(adblock, gone);
+        settle(adblock);
+        assertEquals(2, server.getRequestCount());
+        assertEquals(main.getString(R.string.blocklist_update_error, gone), lists.getPreference(1).getSummary().toString());
+        assertEquals(main.getString(R.string.blocklist_update_error_code, gone, "404"), ShadowToast.getTextOfLatestToast());
+        settings.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(blocked(tab, "https://ads.example.com/a.js"));
+
+        // "Update now" fetches every list again, through the proxy set since, and the changed list replaces the old rules.
+        list[0] = "||CaseHost.test^$match-case\n";
+        ProxySettings.current.preferences.edit().putString(ProxySettings.HOST, "127.0.0.1").putInt(ProxySettings.PORT, server.getPort()).commit();
+        settings = openSettings(main);
+        adblock = SettingsActionsTest.open(settings.get(), "adblock");
+        adblock.findPreference("update_blocklists").performClick();
+        settle(adblock);
+        assertEquals(4, server.getRequestCount());
+        server.takeRequest();
+        server.takeRequest();
+        assertTrue(server.takeRequest().getRequestLine().startsWith("GET http://"));
+        settings.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.shutdown();
+        assertFalse(blocked(tab, "https://ads.example.com/a.js"));
+        // At the next start the rules come from the binary copy; the match-case rule keeps its case.
+        adblock.abpBlockerManager.reload();
+        assertTrue(blocked(tab, "https://CaseHost.test/a.js"));
+        assertFalse(blocked(tab, "https://casehost.test/a.js"));
     }
 }

@@ -18,6 +18,8 @@ import app.dispatch.MultiCallback
 import app.filter.BlocklistUpdater
 import app.filter.CookieCleanupTask
 import app.filter.BlocklistStore
+import app.filter.DispatchRunnable
+import app.filter.refreshRules
 import prefs.BlocklistPreference
 import dagger.hilt.internal.GeneratedComponentManager
 import com.arc.proxybrowser.R
@@ -28,7 +30,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import settings.ui.AdBlockUpdateCoroutine
 import settings.ui.LocalFileChosenCoroutine
+import java.text.DateFormat
+import java.util.Date
 
 /** Ad-block settings: the blocklists, adding one and updating them. */
 class AdBlockSettingsFragment : PreferenceFragmentCompat() {
@@ -52,6 +58,9 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
 
     private val scope = MainScope()
 
+    /** List updates and the reload after them; not cancelled with the screen, they finish after it. */
+    private val updateScope = MainScope()
+
     /** The listed subscriptions' preferences by subscription id; an update marks its list's summary. */
     @JvmField
     val blocklistPreferences = HashMap<Int, BlocklistPreference>()
@@ -68,6 +77,10 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
             MultiCallback(1, this).b(it)
             true
         }
+        findPreference<Preference>("update_blocklists")!!.setOnPreferenceClickListener {
+            for (entity in abpDao.d()) updateBlocklist(entity, true)
+            true
+        }
     }
 
     @Deprecated("Deprecated in Java")
@@ -78,6 +91,8 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
 
     override fun onDestroy() {
         scope.cancel()
+        // Leaving the screen: once its updates are done, the rules the tabs use are reloaded.
+        updateScope.launch { AdBlockUpdateCoroutine(this@AdBlockSettingsFragment)() }
         super.onDestroy()
     }
 
@@ -126,5 +141,22 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
         preference.title = entity.title
         preference.summary = entity.url
         findPreference<PreferenceCategory>("blocklists")!!.addPreference(preference)
+    }
+
+    /**
+     * Updates one list now: its summary shows "updating", then the time of its new load or the
+     * error. A list that changed has the store reloaded when the screen is left.
+     */
+    fun updateBlocklist(entity: AbpEntity, force: Boolean) {
+        DispatchRunnable(this, entity).run()
+        pendingTasks++
+        val loadedBefore = entity.lastLocalUpdate
+        updateScope.launch {
+            if (withContext(Dispatchers.IO) { refreshRules(updater, entity, force) } == true) needsReload = true
+            blocklistPreferences[entity.id]?.summary = if (entity.lastLocalUpdate != loadedBefore)
+                DateFormat.getDateTimeInstance().format(Date(entity.lastLocalUpdate))
+                else updater.context.getString(R.string.blocklist_update_error, entity.title)
+            pendingTasks--
+        }
     }
 }
