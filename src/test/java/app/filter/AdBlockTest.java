@@ -38,10 +38,10 @@ public class AdBlockTest {
     private final SourceDao sources = new SourceDao(new g0_2(context));
     private final BlocklistUpdater updater = new BlocklistUpdater(context, sources, OkHttpClient::new);
 
-    private static WebResourceRequest request(String url) {
+    public static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return false; }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }
@@ -66,13 +66,13 @@ public class AdBlockTest {
         // A store made at the next start reads the stored list back from its binary copy.
         BlocklistStore restarted = new BlocklistStore(updater, null);
         restarted.reload();
-        assertNotNull(restarted.shouldInterceptRequest(request("https://sub.ads.example.com/x.js"), PAGE));
-        assertNotNull(store.shouldInterceptRequest(request("https://sub.ads.example.com/x.js"), PAGE));
-        assertNull(store.shouldInterceptRequest(request("https://ads.example.com/allowed.js"), PAGE));
-        assertNull(store.shouldInterceptRequest(request("https://news.example.org/img.png"), PAGE));
+        assertNotNull(restarted.shouldInterceptRequest(request("https://sub.ads.example.com/x.js", false), PAGE));
+        assertNotNull(store.shouldInterceptRequest(request("https://sub.ads.example.com/x.js", false), PAGE));
+        assertNull(store.shouldInterceptRequest(request("https://ads.example.com/allowed.js", false), PAGE));
+        assertNull(store.shouldInterceptRequest(request("https://news.example.org/img.png", false), PAGE));
         // $third-party: the same banner path is blocked from another site only.
-        assertNotNull(store.shouldInterceptRequest(request("https://cdn.other.net/banner/1.gif"), PAGE));
-        assertNull(store.shouldInterceptRequest(request("https://news.example.org/banner/1.gif"), PAGE));
+        assertNotNull(store.shouldInterceptRequest(request("https://cdn.other.net/banner/1.gif", false), PAGE));
+        assertNull(store.shouldInterceptRequest(request("https://news.example.org/banner/1.gif", false), PAGE));
     }
 
     @Test
@@ -86,7 +86,7 @@ public class AdBlockTest {
         BlocklistStore store = new BlocklistStore(updater, null);
         update(store);
         server.shutdown();
-        assertNotNull(store.shouldInterceptRequest(request("https://ads.example.com/x.js"), PAGE));
+        assertNotNull(store.shouldInterceptRequest(request("https://ads.example.com/x.js", false), PAGE));
         assertEquals("Could not update gone (HTTP 404)", ShadowToast.getTextOfLatestToast());
     }
 
@@ -96,7 +96,7 @@ public class AdBlockTest {
         registry.addFilter(new UserRule(new SubstringRule("", 65535, true, null, -1, null), false));
         registry.addFilter(new UserRule(new SubstringRule("", 65535, true, new DomainMap(true, "news.example.org"), -1, null), true));
         BlocklistStore store = new BlocklistStore(updater, registry);
-        assertNull(store.shouldInterceptRequest(request("https://ads.example.com/x.js"), PAGE));
-        assertNotNull(store.shouldInterceptRequest(request("https://example.com/x.js"), "https://shop.example.net/"));
+        assertNull(store.shouldInterceptRequest(request("https://ads.example.com/x.js", false), PAGE));
+        assertNotNull(store.shouldInterceptRequest(request("https://example.com/x.js", false), "https://shop.example.net/"));
     }
 }

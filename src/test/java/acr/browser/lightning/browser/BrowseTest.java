@@ -32,6 +32,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.filter.AdBlockTest;
 import app.ui2.MenuPopup2;
 
 import org.junit.Test;
@@ -286,14 +287,14 @@ public class BrowseTest {
         type(main, "http://one.test/");
         WebView web = main.tabsManager.currentWebView();
         WebViewClient client = shadowOf(web).getWebViewClient();
-        assertFalse(client.shouldOverrideUrlLoading(web, ProxyTest.request("https://two.test/", true)));
-        assertTrue(client.shouldOverrideUrlLoading(web, ProxyTest.request("tel:123", true)));
+        assertFalse(client.shouldOverrideUrlLoading(web, AdBlockTest.request("https://two.test/", true)));
+        assertTrue(client.shouldOverrideUrlLoading(web, AdBlockTest.request("tel:123", true)));
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("http://one.test/", loaded(main));
-        client.shouldOverrideUrlLoading(web, ProxyTest.request("mailto:me@example.org", true));
+        client.shouldOverrideUrlLoading(web, AdBlockTest.request("mailto:me@example.org", true));
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,10 +10,9 @@ import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.ProxySettingsFragment;
 import acr.browser.lightning.settings.fragment.RootSettingsFragment;
 
-import android.net.Uri;
+import app.filter.AdBlockTest;
 import android.os.Looper;
 import android.webkit.CookieManager;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -24,9 +23,7 @@ import androidx.preference.ListPreference;
 
 import com.arc.proxybrowser.R;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.Credentials;
 import okhttp3.mockwebserver.Dispatcher;
@@ -65,16 +62,6 @@ public class ProxyTest {
         main.resume();
     }
 
-    static WebResourceRequest request(String url, boolean mainFrame) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return mainFrame; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
-    }
 
     @Test
     public void manualProxyCarriesTheTabsRequestsWithCredentialsAndCookiesUntilNone() throws Exception {
@@ -95,7 +82,7 @@ public class ProxyTest {
         BrowseTest.type(main.get(), "http://page.test/a");
         WebView view = main.get().tabsManager.currentWebView();
         WebViewClient client = shadowOf(view).getWebViewClient();
-        WebResourceResponse page = client.shouldInterceptRequest(view, request(BrowseTest.loaded(main.get()), true));
+        WebResourceResponse page = client.shouldInterceptRequest(view, AdBlockTest.request(BrowseTest.loaded(main.get()), true));
         assertEquals(200, page.getStatusCode());
         assertEquals("text/html", page.getMimeType());
         assertEquals("UTF-8", page.getEncoding());
@@ -105,7 +92,7 @@ public class ProxyTest {
         assertEquals("GET http://page.test/a HTTP/1.1", retried.getRequestLine());
         assertEquals(List.of(Credentials.basic("user", "secret")), retried.getHeaders().values("Proxy-Authorization"));
         assertEquals("session=abc", CookieManager.getInstance().getCookie("page.test"));
-        client.shouldInterceptRequest(view, request("http://page.test/b.js", false));
+        client.shouldInterceptRequest(view, AdBlockTest.request("http://page.test/b.js", false));
         assertEquals("session=abc", proxy.takeRequest().getHeader("Cookie"));
 
         setProxy(main, "3", "wrong");
@@ -118,7 +105,7 @@ public class ProxyTest {
 
         setProxy(main, "0", "secret");
         int count = proxy.getRequestCount();
-        assertNull(client.shouldInterceptRequest(view, request("http://page.test/a", true)));
+        assertNull(client.shouldInterceptRequest(view, AdBlockTest.request("http://page.test/a", true)));
         assertEquals(count, proxy.getRequestCount());
         proxy.shutdown();
     }

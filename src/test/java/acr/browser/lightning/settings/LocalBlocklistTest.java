@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -26,9 +25,9 @@ import com.arc.proxybrowser.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import app.filter.AdBlockTest;
+import app.ui2.ProxyType;
 import config.ProxySettings;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -46,16 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 public class LocalBlocklistTest {
     private static final String PAGE = "https://news.example.org/story";
 
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return false; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
-    }
 
     @Test
     public void chosenLocalFileIsListedAndBlocksItsHosts() throws Exception {
@@ -78,11 +67,11 @@ public class LocalBlocklistTest {
         PreferenceCategory lists = adblock.findPreference("blocklists");
         assertEquals(file.getName(), lists.getPreference(lists.getPreferenceCount() - 1).getTitle().toString());
         // The list loads off the main thread; the screen's store then blocks the listed host.
-        for (int i = 0; i < 100 && adblock.abpBlockerManager.shouldInterceptRequest(request("https://ads.example.com/a.js"), PAGE) == null; i++) {
+        for (int i = 0; i < 100 && adblock.abpBlockerManager.shouldInterceptRequest(AdBlockTest.request("https://ads.example.com/a.js", false), PAGE) == null; i++) {
             Thread.sleep(50);
         }
-        assertNotNull(adblock.abpBlockerManager.shouldInterceptRequest(request("https://ads.example.com/a.js"), PAGE));
-        assertNull(adblock.abpBlockerManager.shouldInterceptRequest(request("https://news.example.org/a.js"), PAGE));
+        assertNotNull(adblock.abpBlockerManager.shouldInterceptRequest(AdBlockTest.request("https://ads.example.com/a.js", false), PAGE));
+        assertNull(adblock.abpBlockerManager.shouldInterceptRequest(AdBlockTest.request("https://news.example.org/a.js", false), PAGE));
     }
 
     private static ActivityController<SettingsActivity> openSettings(MainActivity main) {
@@ -109,7 +98,7 @@ public class LocalBlocklistTest {
     }
 
     private static boolean blocked(WebView tab, String url) {
-        return shadowOf(tab).getWebViewClient().shouldInterceptRequest(tab, request(url)) != null;
+        return shadowOf(tab).getWebViewClient().shouldInterceptRequest(tab, AdBlockTest.request(url, false)) != null;
     }
 
     @Test
@@ -144,7 +133,7 @@ public class LocalBlocklistTest {
 
         // "Update now" fetches every list again, through the proxy set since, and the changed list replaces the old rules.
         list[0] = "||CaseHost.test^$match-case\n";
-        ProxySettings.current.preferences.edit().putString(ProxySettings.HOST, "127.0.0.1").putInt(ProxySettings.PORT, server.getPort()).commit();
+        ProxySettings.current.preferences.edit().putInt(ProxySettings.TYPE, ProxyType.MANUAL.code).putString(ProxySettings.HOST, "127.0.0.1").putInt(ProxySettings.PORT, server.getPort()).commit();
         settings = openSettings(main);
         adblock = SettingsActionsTest.open(settings.get(), "adblock");
         adblock.findPreference("update_blocklists").performClick();
@@ -153,6 +142,8 @@ public class LocalBlocklistTest {
         server.takeRequest();
         server.takeRequest();
         assertTrue(server.takeRequest().getRequestLine().startsWith("GET http://"));
+        // Direct again, so that the tab answers only what the rules block.
+        ProxySettings.current.preferences.edit().putInt(ProxySettings.TYPE, ProxyType.NONE.code).commit();
         settings.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         server.shutdown();
