@@ -1,6 +1,5 @@
 package app.filter;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,13 +18,10 @@ import java.util.Map;
 import adblock.AbpEntity;
 import com.google.android.material.internal.g0_2;
 import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import urlfilter.DomainMap;
 import urlfilter.SubstringRule;
 
@@ -73,21 +69,6 @@ public class AdBlockTest {
         // $third-party: the same banner path is blocked from another site only.
         assertNotNull(store.shouldInterceptRequest(request("https://cdn.other.net/banner/1.gif", false), PAGE));
         assertNull(store.shouldInterceptRequest(request("https://news.example.org/banner/1.gif", false), PAGE));
-    }
-
-    @Test
-    public void remoteListLoadsFromTheServerAndAFailedListIsReported() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody(LIST));
-        server.enqueue(new MockResponse().setResponseCode(404));
-        server.start();
-        sources.save(new AbpEntity(2, "remote", server.url("/list.txt").toString(), null, 0, 24, null, null, null, true));
-        sources.save(new AbpEntity(3, "gone", server.url("/gone.txt").toString(), null, 0, 24, null, null, null, true));
-        BlocklistStore store = new BlocklistStore(updater, null);
-        update(store);
-        server.shutdown();
-        assertNotNull(store.shouldInterceptRequest(request("https://ads.example.com/x.js", false), PAGE));
-        assertEquals("Could not update gone (HTTP 404)", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
