@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -50,17 +51,21 @@ public class ThemeChoiceTest {
         assertEquals("DARK", activity.getSharedPreferences("settings", 0).getString("app_theme", null));
     }
 
-    /** Dark chosen through the main menu's Settings: the next browser window is dark, and so is its isDarkTheme(). */
+    /** Dark chosen through the main menu's Settings: back in the browser, the window is made again dark. */
     @Test
     public void browserWindowFollowsTheChosenTheme() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertFalse(main.isDarkTheme());
         main.showMainMenu();
         main.mainMenu.binding.menuItemSettings.performClick();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         openThemeChoice(settings).getListView().performItemClick(null, 1, 1);
 
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        MainActivity next = controller.get();
+        assertEquals(1, next.tabsManager.size());
         assertTrue(next.isDarkTheme());
         assertEquals(Configuration.UI_MODE_NIGHT_YES, next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }

@@ -230,6 +230,8 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     @Override
     public void onResume() {
         super.onResume();
+        // A theme chosen in the settings meanwhile: AppCompat recreates the window in it.
+        getDelegate().setLocalNightMode(isDarkTheme() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         String state = proxySettings.state();
         WebView webView = tabsManager.currentWebView();
         String url = webView == null ? null : webView.getUrl();
