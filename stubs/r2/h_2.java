@@ -1,32 +1,11 @@
-// Stand-in for androidx.core's ContentInfoCompat builder implementation, under the short name
-// app.dispatch.MultiCallback uses; it builds with the served androidx.core ContentInfoCompat.Builder.
+// Stand-in for androidx.core's ContentInfoCompat builder implementation for API 30 and below, under the short name
+// app.dispatch.MultiCallback uses; it builds the same way as the API 31 one, r2.f_2.
 package r2;
 
 import android.content.ClipData;
-import android.net.Uri;
-import android.os.Bundle;
 
-import androidx.core.view.ContentInfoCompat;
-
-public class h_2 implements g_2 {
-    private final ContentInfoCompat.Builder builder;
-
+public class h_2 extends f_2 {
     public h_2(ClipData clip, int source) {
-        builder = new ContentInfoCompat.Builder(clip, source);
-    }
-
-    @Override
-    public void d(Uri linkUri) {
-        builder.setLinkUri(linkUri);
-    }
-
-    @Override
-    public void c(Bundle extras) {
-        builder.setExtras(extras);
-    }
-
-    @Override
-    public Object a() {
-        return builder.build();
+        super(clip, source);
     }
 }
