@@ -98,8 +98,8 @@ public final class ProxySettings {
 
     /**
      * Fetches a tab's GET request through client() and hands back the answer for the WebView: status,
-     * MIME type, encoding, headers and body. A request that fails gets a 502 answer, so the page
-     * is not loaded around the proxy.
+     * MIME type, encoding, headers and body. A request that fails, or an unfollowed redirect (3xx, which the
+     * platform refuses), gets a 502 answer, so the page is not loaded around the proxy.
      */
     public final WebResourceResponse fetch(String url, Map<String, String> requestHeaders) {
         Request.Builder builder = new Request.Builder().url(url);
@@ -108,6 +108,10 @@ public final class ProxySettings {
         }
         try {
             Response response = client().newCall(builder.build()).execute();
+            if (response.code() / 100 == 3) {
+                response.close();
+                throw new IOException(response.toString());
+            }
             MediaType type = response.body().contentType();
             Map<String, String> headers = new HashMap<>();
             for (String name : response.headers().names()) {

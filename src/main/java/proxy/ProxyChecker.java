@@ -8,7 +8,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Checks that a page can be fetched through the app's proxy with its credentials.
+ * Checks that the app's proxy can be reached and takes its credentials (any answer but 407).
  */
 public final class ProxyChecker {
     public final ProxySettings proxySettings;
@@ -20,7 +20,7 @@ public final class ProxyChecker {
     public final boolean check(String url) {
         Request request = new Request.Builder().url(url).build();
         try (Response response = proxySettings.client().newCall(request).execute()) {
-            return response.isSuccessful();
+            return response.code() != 407;
         } catch (IOException e) {
             return false;
         }

@@ -16,8 +16,9 @@ public class MainActivity extends Hilt_MainActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The consent step (StartupRetryTask 0) is posted first, so it runs before the banner asks for an ad.
-        binding.bannerAdContainer.post(new StartupRetryTask(this, (BrowserApp) getApplication(), 0));
+        // The consent step (StartupRetryTask 0) is posted first, so it runs before the banner asks for an ad;
+        // only while consent hasn't been asked for (the splash asks first).
+        if (!((BrowserApp) getApplication()).consentRequested) binding.bannerAdContainer.post(new StartupRetryTask(this, (BrowserApp) getApplication(), 0));
         // The banner ad under the page: f_2's view-binding task loads it into the banner container.
         binding.bannerAdContainer.post(new f_2(new AdViewBinder((BrowserApp) getApplication()), new AdView(this), binding.bannerAdContainer, 15));
     }

@@ -47,7 +47,7 @@ public class StartTest {
         return DatabaseUtils.queryNumEntries(((BookmarkModelImpl) app.bookmarkModel).bookmarkDatabase(), "bookmark");
     }
 
-    /** Consent (none required), the app-open ad, its dismissal, then MainActivity with its first tab. */
+    /** Consent (none required), the app-open ad, its dismissal, then MainActivity with its first tab and no second consent request. */
     @Test
     public void splashHandsOverToMainWithTheFirstTab() throws Exception {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
@@ -67,6 +67,7 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle(100);
         assertEquals(1, main.tabsManager.size());
+        assertFalse(app.formLoaded);
     }
 
     /** An ad that fails to load must not leave the user on the splash screen. */

@@ -1,6 +1,7 @@
 package acr.browser.lightning.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +108,26 @@ public class ProxyTest {
         int count = proxy.getRequestCount();
         assertNull(client.shouldInterceptRequest(view, AdBlockTest.request("http://page.test/a", true)));
         assertEquals(count, proxy.getRequestCount());
+        proxy.shutdown();
+    }
+
+    /** An unfollowed redirect (to intent:) gets the 502 answer; a 404 page through a working proxy is no proxy failure. */
+    @Test
+    public void redirectGetsBadGatewayAndA404PageIsNoProxyFailure() throws Exception {
+        proxy.enqueue(new MockResponse().setResponseCode(302).addHeader("Location", "intent://x#Intent;end"));
+        proxy.enqueue(new MockResponse().setResponseCode(404));
+        proxy.start();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        setProxy(main, "3", "secret");
+        BrowseTest.type(main.get(), "http://page.test/a");
+        WebView view = main.get().tabsManager.currentWebView();
+        assertEquals(502, shadowOf(view).getWebViewClient().shouldInterceptRequest(view, AdBlockTest.request(BrowseTest.loaded(main.get()), true)).getStatusCode());
+        setProxy(main, "3", "other");
+        proxy.takeRequest();
+        proxy.takeRequest();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(RestoreTabsTest.shows(main.get().getWindow().getDecorView(), main.get().getString(R.string.message_proxy_failed)));
         proxy.shutdown();
     }
 }
