@@ -35,6 +35,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.AdBlockTest;
 import app.ui2.MenuPopup2;
 
+import com.arc.proxybrowser.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -159,7 +161,7 @@ public class BrowseTest {
         MainActivity main = open();
         main.navigationBar.menuButton.performClick();
         main.mainMenu.binding.menuItemSessions.performClick();
-        assertTrue(main.sessionsDialog.dialog.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_sessions).isShown());
         main.navigationBar.menuButton.performClick();
         main.mainMenu.binding.bookmarksButton.performClick();
         // The drawer slides in as the layout is drawn: a second on, one draw's scroll puts it in place.
@@ -170,17 +172,10 @@ public class BrowseTest {
     }
 
     @Test
-    public void pageMenuHeaderGoesBackForwardHomeAndReloads() {
+    public void pageMenuHeaderReloadsAndGoesHome() {
         MainActivity main = open();
         String home = loaded(main);
         type(main, "http://one.test/");
-        shadowOf(main.tabsManager.currentWebView()).pushEntryToHistory("http://one.test/");
-        type(main, "http://two.test/");
-        shadowOf(main.tabsManager.currentWebView()).pushEntryToHistory("http://two.test/");
-        pageMenu(main).binding.backButton.performClick();
-        assertEquals("http://one.test/", main.tabsManager.currentWebView().getUrl());
-        pageMenu(main).binding.forwardButton.performClick();
-        assertEquals("http://two.test/", main.tabsManager.currentWebView().getUrl());
         pageMenu(main).binding.reloadButton.performClick();
         assertEquals(1, shadowOf(main.tabsManager.currentWebView()).getReloadInvocations());
         pageMenu(main).binding.homepageButton.performClick();

@@ -11,9 +11,14 @@ import acr.browser.lightning.browser.sessions.Session;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.SessionsBinding;
 import app.databinding.TabCardBinding;
 
 import com.arc.proxybrowser.R;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +49,15 @@ public class SessionsListTest {
     /** The sessions list from the tab drawer, its cards laid out. */
     private static RecyclerView openList(MainActivity main) {
         main.tabDrawer.sessionsButton.performClick();
-        RecyclerView list = main.sessionsDialog.binding.recyclerViewSessions;
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_sessions);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 1000);
         return list;
+    }
+
+    /** The list's toolbar buttons. */
+    private static SessionsBinding bar(RecyclerView list) {
+        return DataBindingUtil.getBinding((View) list.getParent());
     }
 
     private static TabCardBinding card(RecyclerView list, String name) {
@@ -69,11 +80,8 @@ public class SessionsListTest {
         List<String> first = urls(main);
         String firstName = main.tabsManager.currentSessionName;
 
-        openList(main);
-        main.sessionsDialog.binding.newSessionButton.performClick();
-        main.sessionsDialog.nameField.setText("work");
-        main.sessionsDialog.nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        bar(openList(main)).newSessionButton.performClick();
+        name(main, "work");
         assertEquals("work", main.tabsManager.currentSessionName);
         assertEquals(1, main.tabsManager.size());
 
@@ -98,8 +106,9 @@ public class SessionsListTest {
     }
 
     private static void name(MainActivity main, String name) {
-        main.sessionsDialog.nameField.setText(name);
-        main.sessionsDialog.nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -110,15 +119,16 @@ public class SessionsListTest {
         String firstName = main.tabsManager.currentSessionName;
         main.switchSession("work");
 
-        card(openList(main), firstName).editButton.performClick();
+        RecyclerView list = openList(main);
+        card(list, firstName).editButton.performClick();
         name(main, "home");
         assertTrue(main.tabsManager.savedState.file("SESSION_home").exists());
         assertFalse(main.tabsManager.savedState.file("SESSION_" + firstName).exists());
 
-        main.sessionsDialog.binding.editSessionsButton.performClick();
+        bar(list).editSessionsButton.performClick();
         name(main, " ");
         assertEquals("work", main.tabsManager.currentSessionName);
-        main.sessionsDialog.binding.editSessionsButton.performClick();
+        bar(list).editSessionsButton.performClick();
         name(main, "trip");
         assertEquals("trip", main.tabsManager.currentSessionName);
         card(openList(main), "trip");

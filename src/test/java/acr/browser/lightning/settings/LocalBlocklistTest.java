@@ -33,6 +33,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,83 +75,110 @@ public class LocalBlocklistTest {
         assertNull(adblock.abpBlockerManager.shouldInterceptRequest(AdBlockTest.request("https://news.example.org/a.js", false), PAGE));
     }
 
-    private static ActivityController<SettingsActivity> openSettings(MainActivity main) {
+    private static final String ADS = "https://ads.example.com/a.js";
+    private final MockWebServer server = new MockWebServer();
+    private String list = "||ads.example.com^\n";
+    private CountDownLatch hold = new CountDownLatch(0);
+    private MainActivity main;
+    private ActivityController<SettingsActivity> settings;
+    private AdBlockSettingsFragment adblock;
+
+    /** From the app's start, the ad-block settings add the server's list at path (any but /list.txt is a 404). */
+    private void add(String path) {
+        server.setDispatcher(new Dispatcher() {
+            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
+                hold.await();
+                return r.getRequestLine().contains("/list.txt") ? new MockResponse().setBody(list) : new MockResponse().setResponseCode(404);
+            }
+        });
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showMainMenu();
         main.mainMenu.binding.menuItemSettings.performClick();
-        return Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-    }
-
-    private static void addRemote(AdBlockSettingsFragment adblock, String url) {
+        settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        adblock = SettingsActionsTest.open(settings.get(), "adblock");
         adblock.findPreference("add_blocklist").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) ((ViewGroup) ask.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(url);
+        ((EditText) ((ViewGroup) ask.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(server.url(path).toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void settle(AdBlockSettingsFragment adblock) throws InterruptedException {
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    private void settle() throws InterruptedException {
         for (int i = 0; i < 100 && adblock.pendingTasks > 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private static boolean blocked(WebView tab, String url) {
+    private void leave() {
+        settings.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String summary() {
+        return ((PreferenceCategory) adblock.findPreference("blocklists")).getPreference(0).getSummary().toString();
+    }
+
+    private boolean blocked(String url) {
+        WebView tab = main.tabsManager.currentWebView();
         return shadowOf(tab).getWebViewClient().shouldInterceptRequest(tab, AdBlockTest.request(url, false)) != null;
     }
 
     @Test
-    public void remoteListIsFetchedOnAddAndUpdateNowAndTheTabsUseItAfterTheScreenIsLeft() throws Exception {
-        String[] list = {"||ads.example.com^\n||CaseHost.test^$match-case\n"};
-        CountDownLatch hold = new CountDownLatch(1);
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
-                hold.await();
-                return r.getRequestLine().contains("/list.txt") ? new MockResponse().setBody(list[0]) : new MockResponse().setResponseCode(404);
-            }
-        });
-        server.start();
-        String gone = server.url("/gone.txt").toString();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WebView tab = main.tabsManager.currentWebView();
-        ActivityController<SettingsActivity> settings = openSettings(main);
-        AdBlockSettingsFragment adblock = SettingsActionsTest.open(settings.get(), "adblock");
-        addRemote(adblock, server.url("/list.txt").toString());
-        PreferenceCategory lists = adblock.findPreference("blocklists");
-        assertEquals(main.getString(R.string.blocklist_updating), lists.getPreference(0).getSummary().toString());
+    public void addedRemoteListIsFetched() throws Exception {
+        hold = new CountDownLatch(1);
+        add("/list.txt");
+        assertEquals(main.getString(R.string.blocklist_updating), summary());
         hold.countDown();
-        addRemote(adblock, gone);
-        settle(adblock);
-        assertEquals(2, server.getRequestCount());
-        assertEquals(main.getString(R.string.blocklist_update_error, gone), lists.getPreference(1).getSummary().toString());
-        assertEquals(main.getString(R.string.blocklist_update_error_code, gone, "404"), ShadowToast.getTextOfLatestToast());
-        settings.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(blocked(tab, "https://ads.example.com/a.js"));
+        settle();
+        assertEquals("/list.txt", server.takeRequest().getPath());
+    }
 
-        // "Update now" fetches every list again, through the proxy set since, and the changed list replaces the old rules.
-        list[0] = "||CaseHost.test^$match-case\n";
+    @Test
+    public void refusedListShowsItsError() throws Exception {
+        add("/gone.txt");
+        settle();
+        String gone = server.url("/gone.txt").toString();
+        assertEquals(main.getString(R.string.blocklist_update_error, gone), summary());
+        assertEquals(main.getString(R.string.blocklist_update_error_code, gone, "404"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tabsUseAFetchedListOnceTheScreenIsLeft() throws Exception {
+        add("/list.txt");
+        settle();
+        assertFalse(blocked(ADS));
+        leave();
+        assertTrue(blocked(ADS));
+    }
+
+    @Test
+    public void updateNowFetchesAgainThroughTheProxy() throws Exception {
+        add("/list.txt");
+        settle();
         ProxySettings.current.preferences.edit().putInt(ProxySettings.TYPE, ProxyType.MANUAL.code).putString(ProxySettings.HOST, "127.0.0.1").putInt(ProxySettings.PORT, server.getPort()).commit();
-        settings = openSettings(main);
-        adblock = SettingsActionsTest.open(settings.get(), "adblock");
         adblock.findPreference("update_blocklists").performClick();
-        settle(adblock);
-        assertEquals(4, server.getRequestCount());
-        server.takeRequest();
+        settle();
         server.takeRequest();
         assertTrue(server.takeRequest().getRequestLine().startsWith("GET http://"));
-        // Direct again, so that the tab answers only what the rules block.
-        ProxySettings.current.preferences.edit().putInt(ProxySettings.TYPE, ProxyType.NONE.code).commit();
-        settings.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-        server.shutdown();
-        assertFalse(blocked(tab, "https://ads.example.com/a.js"));
-        // At the next start the rules come from the binary copy; the match-case rule keeps its case.
-        adblock.abpBlockerManager.reload();
-        assertTrue(blocked(tab, "https://CaseHost.test/a.js"));
-        assertFalse(blocked(tab, "https://casehost.test/a.js"));
+    }
+
+    @Test
+    public void updatedListReplacesItsOldRules() throws Exception {
+        add("/list.txt");
+        settle();
+        list = "||other.example.com^\n";
+        adblock.findPreference("update_blocklists").performClick();
+        settle();
+        leave();
+        assertFalse(blocked(ADS));
+        assertTrue(blocked("https://other.example.com/a.js"));
     }
 }

@@ -611,8 +611,6 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     public final Logger logger = new Logger();
     public Object tabsView;
 
-    public SessionsDialog sessionsDialog;
-
     /** Restores the current session's tabs, then runs the intent given (if any) on them. */
     public void restoreTabs(Intent extraTask) {
         tabsView = (TabsView) () -> tabsAdapter.notifyDataSetChanged();
@@ -624,7 +622,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     }
 
     public void showSessions() {
-        sessionsDialog = new SessionsDialog(this);
+        new SessionsDialog(this);
     }
 
     /** Saves the open tabs and opens the named session's tabs in their place. */

@@ -31,8 +31,6 @@ public final class SessionsDialog {
     public final TabsManager tabsManager;
     public final SessionsBinding binding;
     public final AlertDialog dialog;
-    /** The name asked for a new or renamed session, while it is asked. */
-    public AlertDialog nameDialog;
     public EditText nameField;
 
     public SessionsDialog(BrowserActivity activity) {
@@ -72,7 +70,7 @@ public final class SessionsDialog {
     private void askName(int title, Consumer<String> then) {
         EditText name = new EditText(activity);
         nameField = name;
-        nameDialog = new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setView(name)
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
