@@ -1,5 +1,6 @@
 package ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -26,7 +27,11 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialog, int which) {
         handler.dialog = null;
         if (kind == 6) {
-            handler.context.startActivity(intent);
+            try {
+                handler.context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app takes the link: the page stays as it is, as with No.
+            }
         }
     }
 }

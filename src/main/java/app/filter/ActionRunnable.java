@@ -102,6 +102,8 @@ public final class ActionRunnable implements Runnable {
                     // intent. The numbers 6 and 7 pick the action inside those handler classes.
                     builder.setPositiveButton(context2.getText(R.string.yes), new DialogClickAction(handler, intent, str, 6));
                     builder.setNegativeButton(context2.getText(R.string.no), new DialogClickHandler(handler, 7, str));
+                    // However the question closes (a button, Back, a tap outside), the next link may ask again.
+                    builder.setOnDismissListener(d -> handler.dialog = null);
                     (handler.dialog = builder.create()).show();
                 }
                 break;

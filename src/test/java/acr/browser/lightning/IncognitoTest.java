@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
 import android.database.DatabaseUtils;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.CookieManager;
@@ -43,6 +44,8 @@ public class IncognitoTest {
     public void incognitoKeepsNoHistoryAndClearsStorageOnExit() throws Exception {
         ActivityController<IncognitoActivity> controller = Robolectric.buildActivity(IncognitoActivity.class).setup();
         IncognitoActivity incognito = controller.get();
+        // Opened again (the Incognito item of its own menu), the one incognito window comes to the front, as MainActivity does.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, incognito.getPackageManager().getActivityInfo(incognito.getComponentName(), 0).launchMode);
         assertEquals("incognito", ReflectionHelpers.callStaticMethod(Class.forName("android.webkit.WebViewFactory"), "getDataDirectorySuffix"));
         incognito.searchView.setText("http://private.test/");
         incognito.searchView.onEditorAction(EditorInfo.IME_ACTION_GO);

@@ -34,12 +34,12 @@ public class TabWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
     }
 
-    /** The page has loaded: the browser window it shows in is told (for the history). */
+    /** The page has loaded: the browser window it shows in is told (for the history and the address bar). */
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         if (view.getContext() instanceof BrowserActivity) {
-            ((BrowserActivity) view.getContext()).onPageLoaded(url, view.getTitle());
+            ((BrowserActivity) view.getContext()).onPageLoaded(view, url, view.getTitle());
         }
     }
 

@@ -16,6 +16,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.print.PrintAttributes;
@@ -43,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -111,10 +115,16 @@ public class BrowseTest {
         shadowOf(main.tabsManager.currentWebView()).pushEntryToHistory("http://one.test/");
         type(main, "http://two.test/");
         shadowOf(main.tabsManager.currentWebView()).pushEntryToHistory("http://two.test/");
+        WebView web = main.tabsManager.currentWebView();
         main.navigationBar.backButton.performClick();
-        assertEquals("http://one.test/", main.tabsManager.currentWebView().getUrl());
+        assertEquals("http://one.test/", web.getUrl());
+        // The address bar follows each page that finishes in the shown tab: the one gone back to, a link followed.
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        assertEquals("http://one.test/", main.searchView.getText().toString());
         main.navigationBar.forwardButton.performClick();
-        assertEquals("http://two.test/", main.tabsManager.currentWebView().getUrl());
+        assertEquals("http://two.test/", web.getUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "http://three.test/");
+        assertEquals("http://three.test/", main.searchView.getText().toString());
     }
 
     @Test
@@ -150,12 +160,12 @@ public class BrowseTest {
 
     private static MenuPopup2 pageMenu(MainActivity main) {
         main.navigationBar.menuButton.performClick();
-        main.mainMenu.binding.menuButton.performClick();
+        main.mainMenu.binding.menuItemWebPage.performClick();
         return main.pageMenu;
     }
 
     @Test
-    public void mainMenuHeaderOpensBookmarksAndPageMenuAndItemOpensSessions() {
+    public void mainMenuHeaderOpensBookmarksAndHomeAndItemOpensSessions() {
         MainActivity main = open();
         main.navigationBar.menuButton.performClick();
         main.mainMenu.binding.menuItemSessions.performClick();
@@ -166,7 +176,10 @@ public class BrowseTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         main.binding.drawerLayout.computeScroll();
         assertTrue(main.binding.drawerLayout.isDrawerVisible(main.binding.rightDrawer));
-        assertTrue(pageMenu(main).isShowing());
+        type(main, "http://one.test/");
+        main.navigationBar.menuButton.performClick();
+        main.mainMenu.binding.menuButton.performClick();
+        assertTrue(loaded(main).endsWith("/homepage.html"));
     }
 
     @Test
@@ -195,11 +208,17 @@ public class BrowseTest {
         assertEquals(BrowserActivity.DESKTOP_USER_AGENT, settings.getUserAgentString());
         assertEquals(1, shadowOf(main.tabsManager.currentWebView()).getReloadInvocations());
         pageMenu(main).binding.menuItemDarkMode.performClick();
-        assertEquals(WebSettings.FORCE_DARK_ON, settings.getForceDark());
+        // The Light theme: the page is darkened by an inverting filter on the WebView's layer.
+        Paint paint = ReflectionHelpers.getField(main.tabsManager.currentWebView(), "mLayerPaint");
+        ColorMatrix matrix = new ColorMatrix();
+        ((ColorMatrixColorFilter) paint.getColorFilter()).getColorMatrix(matrix);
+        assertEquals(-1, matrix.getArray()[0], 0);
         MenuPopup2 menu = pageMenu(main);
         assertTrue(menu.binding.menuItemDesktopMode.isChecked() && menu.binding.menuItemDarkMode.isChecked());
         menu.binding.menuItemDesktopMode.performClick();
         assertNotEquals(BrowserActivity.DESKTOP_USER_AGENT, settings.getUserAgentString());
+        menu.binding.menuItemDarkMode.performClick();
+        assertEquals(View.LAYER_TYPE_NONE, main.tabsManager.currentWebView().getLayerType());
     }
 
     @Test
@@ -299,5 +318,24 @@ public class BrowseTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Uri.parse("mailto:me@example.org"), shadowOf(main).getNextStartedActivity().getData());
+    }
+
+    /** A question closed with Back lets the next link ask again; Yes on a link no app opens leaves the page. */
+    @Test
+    public void otherAppsLinkAsksAgainAfterCancelAndYesWithNoAppStartsNothing() {
+        MainActivity main = open();
+        WebView web = main.tabsManager.currentWebView();
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, AdBlockTest.request("mailto:me@example.org", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().cancel();
+        client.shouldOverrideUrlLoading(web, AdBlockTest.request("mailto:you@example.org", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(again.isShowing());
+        shadowOf(main.getApplication()).checkActivities(true);
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -123,4 +123,18 @@ public class SessionsListTest {
         assertEquals("trip", main.tabsManager.currentSessionName);
         card(openList(main), "trip");
     }
+
+    /** A rename onto another session's name is refused: both sessions keep their saved tabs. */
+    @Test
+    public void renameOntoAnotherSessionsNameIsRefused() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String firstName = main.tabsManager.currentSessionName;
+        main.switchSession("work");
+        main.tabsManager.saveState();
+
+        card(openList(main), firstName).editButton.performClick();
+        name(main, "work");
+        assertTrue(main.tabsManager.savedState.file("SESSION_" + firstName).exists());
+        assertTrue(main.tabsManager.savedState.file("SESSION_work").exists());
+    }
 }

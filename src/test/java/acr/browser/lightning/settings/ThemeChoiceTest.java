@@ -11,7 +11,9 @@ import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.DisplaySettingsFragment;
 import acr.browser.lightning.settings.fragment.RootSettingsFragment;
 
+import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -51,10 +53,11 @@ public class ThemeChoiceTest {
         assertEquals("DARK", activity.getSharedPreferences("settings", 0).getString("app_theme", null));
     }
 
-    /** Dark chosen through the main menu's Settings: back in the browser, the window is made again dark. */
+    /** Dark chosen through the main menu's Settings: back in the browser, the window is made again dark, its link not opened again. */
     @Test
     public void browserWindowFollowsTheChosenTheme() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/a"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
         MainActivity main = controller.get();
         assertFalse(main.isDarkTheme());
         main.showMainMenu();
@@ -65,7 +68,7 @@ public class ThemeChoiceTest {
         controller.pause().resume();
         ShadowLooper.idleMainLooper();
         MainActivity next = controller.get();
-        assertEquals(1, next.tabsManager.size());
+        assertEquals(2, next.tabsManager.size());
         assertTrue(next.isDarkTheme());
         assertEquals(Configuration.UI_MODE_NIGHT_YES, next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }

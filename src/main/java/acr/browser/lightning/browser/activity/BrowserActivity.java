@@ -20,8 +20,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.print.PrintManager;
 import android.os.Handler;
@@ -150,7 +151,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         setupBookmarks();
         initBrowse();
         showUrlOnFocus();
-        restoreTabs(getIntent());
+        restoreTabs(savedInstanceState == null ? getIntent() : null);
     }
 
     /** A link, web search or shared text sent to the browser goes through IntentTask. */
@@ -287,10 +288,13 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         }
     }
 
-    /** A page has loaded in one of the tabs: a normal window records it in the history. */
-    public void onPageLoaded(String url, String title) {
+    /** A page has loaded in one of the tabs: a normal window records it in the history; the shown tab's goes in the address bar. */
+    public void onPageLoaded(WebView view, String url, String title) {
         if (!isIncognito()) {
             navigationTracker.visit(url, title);
+        }
+        if (view == tabsManager.currentWebView() && !searchView.hasFocus()) {
+            searchView.setText(url);
         }
         tabsAdapter.notifyDataSetChanged();
     }
@@ -448,7 +452,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         onMenuClick(mainMenu.binding.refreshButton, () -> tabsManager.currentWebView().reload());
         onMenuClick(mainMenu.binding.menuItemSessions, this::showSessions);
         onMenuClick(mainMenu.binding.bookmarksButton, () -> binding.drawerLayout.openDrawer(binding.rightDrawer));
-        onMenuClick(mainMenu.binding.menuButton, this::showPageMenu);
+        onMenuClick(mainMenu.binding.menuButton, () -> tabsManager.homePageInitializer.initialize(tabsManager.currentWebView()));
         mainMenu.showAsDropDown(navigationBar.menuButton);
     }
 
@@ -490,7 +494,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         WebSettings settings = tabsManager.currentWebView().getSettings();
         pageMenu.binding.menuItemDesktopMode.setChecked(DESKTOP_USER_AGENT.equals(settings.getUserAgentString()));
         pageMenu.binding.menuItemDesktopMode.setOnCheckedChangeListener((box, desktop) -> setDesktopMode(desktop));
-        pageMenu.binding.menuItemDarkMode.setChecked(isDarkened(settings));
+        pageMenu.binding.menuItemDarkMode.setChecked(isDarkened(tabsManager.currentWebView()));
         pageMenu.binding.menuItemDarkMode.setOnCheckedChangeListener((box, dark) -> setDarkened(dark));
         pageMenu.showAsDropDown(navigationBar.menuButton);
     }
@@ -515,21 +519,16 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         webView.reload();
     }
 
-    /** Whether the tab's page is darkened: algorithmic darkening (Android 13 on) or force dark (Android 10 to 12). */
-    public static boolean isDarkened(WebSettings settings) {
-        return Build.VERSION.SDK_INT >= 33 && settings.isAlgorithmicDarkeningAllowed()
-                || Build.VERSION.SDK_INT >= 29 && settings.getForceDark() == WebSettings.FORCE_DARK_ON;
+    /** Whether the tab's page is darkened: its WebView's layer carries the inverting filter. */
+    public static boolean isDarkened(WebView webView) {
+        return webView.getLayerType() == View.LAYER_TYPE_HARDWARE;
     }
 
-    /** Darkens the current tab's page, or stops darkening it, as far as the platform's WebSettings allow. */
+    /** Darkens the current tab's page in either app theme with an inverting colour filter on its WebView's layer, or takes it off. */
     public void setDarkened(boolean dark) {
-        WebSettings settings = tabsManager.currentWebView().getSettings();
-        if (Build.VERSION.SDK_INT >= 33) {
-            settings.setAlgorithmicDarkeningAllowed(dark);
-        }
-        if (Build.VERSION.SDK_INT >= 29) {
-            settings.setForceDark(dark ? WebSettings.FORCE_DARK_ON : WebSettings.FORCE_DARK_OFF);
-        }
+        Paint invert = new Paint();
+        invert.setColorFilter(new ColorMatrixColorFilter(new float[] {-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0}));
+        tabsManager.currentWebView().setLayerType(dark ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_NONE, dark ? invert : null);
     }
 
     /** Hands the current page to Android's print service through the WebView's print adapter. */
@@ -606,7 +605,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         }
     }
 
-    // Sessions: the saved tabs come back when the window is created (RestoreTabsTask), then the intent it was opened with;
+    // Sessions: the saved tabs come back when the window is created (RestoreTabsTask), then, on a fresh create, the intent it was opened with;
     // the sessions list (from the tab drawer) switches between named sessions.
     public final Logger logger = new Logger();
     public Object tabsView;

@@ -59,11 +59,13 @@ public final class SessionsDialog {
         askName(R.string.action_new_session, this::open);
     }
 
-    /** Asks a new name for the session; its saved tabs follow it. */
+    /** Asks a new name for the session; its saved tabs follow it. A name another session has is refused. */
     public void askRename(String session) {
         askName(R.string.action_edit, text -> {
-            tabsManager.renameSession(session, text);
-            refresh();
+            if (tabsManager.sessions.stream().noneMatch(other -> other.name.equals(text))) {
+                tabsManager.renameSession(session, text);
+                refresh();
+            }
         });
         nameField.setText(session);
     }
