@@ -67,9 +67,9 @@ public class IncognitoTest {
         return Robolectric.buildActivity(IncognitoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
-    /** A second incognito window in the same process opens although the first one's WebView has started. */
+    /** The incognito window opens again in the same process, after the first one's WebView has started. */
     @Test
-    public void secondIncognitoWindowOpens() throws Exception {
+    public void incognitoOpensAgainInTheSameProcess() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         openIncognito(main);
         // On a device the first window's WebView loaded the provider; the platform's factory then refuses a suffix.
