@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import acr.browser.lightning.IncognitoActivity;
 import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.browser.activity.BrowserActivity;
+import acr.browser.lightning.settings.BackupAndPrivacyActionsTest;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -30,9 +32,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
-import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.AdBlockTest;
@@ -53,7 +53,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BrowseTest {
-    private static MainActivity open() {
+    public static MainActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
@@ -70,7 +70,7 @@ public class BrowseTest {
         type(main, url);
     }
 
-    static String loaded(MainActivity main) {
+    public static String loaded(MainActivity main) {
         return shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl();
     }
 
@@ -88,7 +88,7 @@ public class BrowseTest {
         assertEquals("https://duckduckgo.com/?q=proxy+settings", loaded(main));
     }
 
-    private static RecyclerView layOut(RecyclerView list) {
+    public static RecyclerView layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 1000);
         return list;
@@ -294,43 +294,32 @@ public class BrowseTest {
         assertEquals("http://two.test/", row.getText().toString());
     }
 
-    /** A link for another app asks first: No leaves the page, Yes starts the app; a web link loads in the tab. */
+    /** A link to url in the shown tab, kept off the page: the question it raises. */
+    private static Dialog ask(MainActivity main, String url) {
+        WebView web = main.tabsManager.currentWebView();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AdBlockTest.request(url, true)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** A web link loads in the tab; a link for another app asks first: No or Back leaves the page and the next link asks again, Yes starts the app (nothing with no app). */
     @Test
     public void otherAppsLinkAsksBeforeStartingTheApp() {
         MainActivity main = open();
         type(main, "http://one.test/");
         WebView web = main.tabsManager.currentWebView();
-        WebViewClient client = shadowOf(web).getWebViewClient();
-        assertFalse(client.shouldOverrideUrlLoading(web, AdBlockTest.request("https://two.test/", true)));
-        assertTrue(client.shouldOverrideUrlLoading(web, AdBlockTest.request("tel:123", true)));
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AdBlockTest.request("https://two.test/", true)));
+        ask(main, "tel:123").cancel();
+        assertTrue(ask(main, "mailto:me@example.org").isShowing());
+        BackupAndPrivacyActionsTest.choose(DialogInterface.BUTTON_NEGATIVE);
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("http://one.test/", loaded(main));
-        client.shouldOverrideUrlLoading(web, AdBlockTest.request("mailto:me@example.org", true));
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Uri.parse("mailto:me@example.org"), shadowOf(main).getNextStartedActivity().getData());
-    }
-
-    /** A question closed with Back lets the next link ask again; Yes on a link no app opens leaves the page. */
-    @Test
-    public void otherAppsLinkAsksAgainAfterCancelAndYesWithNoAppStartsNothing() {
-        MainActivity main = open();
-        WebView web = main.tabsManager.currentWebView();
-        WebViewClient client = shadowOf(web).getWebViewClient();
-        client.shouldOverrideUrlLoading(web, AdBlockTest.request("mailto:me@example.org", true));
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().cancel();
-        client.shouldOverrideUrlLoading(web, AdBlockTest.request("mailto:you@example.org", true));
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(again.isShowing());
+        ask(main, "mailto:you@example.org");
+        BackupAndPrivacyActionsTest.choose(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Uri.parse("mailto:you@example.org"), shadowOf(main).getNextStartedActivity().getData());
         shadowOf(main.getApplication()).checkActivities(true);
-        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ask(main, "tel:123");
+        BackupAndPrivacyActionsTest.choose(DialogInterface.BUTTON_POSITIVE);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

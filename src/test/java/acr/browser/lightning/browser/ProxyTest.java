@@ -7,9 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.MainActivity;
+import acr.browser.lightning.settings.SettingsActionsTest;
+import acr.browser.lightning.settings.SettingsActivityTest;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.ProxySettingsFragment;
-import acr.browser.lightning.settings.fragment.RootSettingsFragment;
 
 import app.filter.AdBlockTest;
 import android.os.Looper;
@@ -18,7 +19,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 
@@ -46,14 +46,9 @@ public class ProxyTest {
 
     /** Main menu -> Settings -> Proxy: the type, 127.0.0.1 and the proxy's port, user and password; then back in the browser. */
     private void setProxy(ActivityController<MainActivity> main, String type, String password) {
-        main.get().showMainMenu();
-        main.get().mainMenu.binding.menuItemSettings.performClick();
+        SettingsActivity settings = SettingsActivityTest.fromMainMenu(main.get()).get();
         main.pause();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
-        FragmentManager fragments = settings.getResponsive().getChildFragmentManager();
-        ((RootSettingsFragment) fragments.findFragmentById(androidx.preference.R.id.preferences_header)).findPreference("proxy").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ProxySettingsFragment screen = (ProxySettingsFragment) fragments.findFragmentById(androidx.preference.R.id.preferences_detail);
+        ProxySettingsFragment screen = SettingsActionsTest.open(settings, "proxy");
         ((ListPreference) screen.findPreference("proxy_type")).setValue(type);
         ((EditTextPreference) screen.findPreference("proxy_host")).setText("127.0.0.1");
         ((EditTextPreference) screen.findPreference("proxy_port")).setText(String.valueOf(proxy.getPort()));
@@ -62,7 +57,6 @@ public class ProxyTest {
         settings.finish();
         main.resume();
     }
-
 
     @Test
     public void manualProxyCarriesTheTabsRequestsWithCredentialsAndCookiesUntilNone() throws Exception {

@@ -30,7 +30,7 @@ import tabs.BrowserTab;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class RestoreTabsTest {
-    private static List<String> urls(MainActivity main) {
+    static List<String> urls(MainActivity main) {
         List<String> urls = new ArrayList<>();
         for (BrowserTab tab : main.tabsManager.tabs) {
             urls.add(tab.getUrl());

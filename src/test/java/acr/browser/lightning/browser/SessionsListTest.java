@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -30,29 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import tabs.BrowserTab;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SessionsListTest {
-    private static List<String> urls(MainActivity main) {
-        List<String> urls = new ArrayList<>();
-        for (BrowserTab tab : main.tabsManager.tabs) {
-            urls.add(tab.getUrl());
-        }
-        return urls;
-    }
-
     /** The sessions list from the tab drawer, its cards laid out. */
     private static RecyclerView openList(MainActivity main) {
         main.tabDrawer.sessionsButton.performClick();
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_sessions);
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 1000);
-        return list;
+        return BrowseTest.layOut(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_sessions));
     }
 
     /** The list's toolbar buttons. */
@@ -63,9 +50,9 @@ public class SessionsListTest {
     private static TabCardBinding card(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
-            CharSequence text = ((android.widget.TextView) child.findViewById(R.id.text_name)).getText();
+            CharSequence text = ((TextView) child.findViewById(R.id.text_name)).getText();
             if (name.contentEquals(text)) {
-                return androidx.databinding.DataBindingUtil.getBinding(child);
+                return DataBindingUtil.getBinding(child);
             }
         }
         throw new AssertionError("no card for " + name);
@@ -77,7 +64,7 @@ public class SessionsListTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BrowseTest.newTab(main, "http://127.0.0.1/a");
         BrowseTest.newTab(main, "http://127.0.0.1/b");
-        List<String> first = urls(main);
+        List<String> first = RestoreTabsTest.urls(main);
         String firstName = main.tabsManager.currentSessionName;
 
         bar(openList(main)).newSessionButton.performClick();
@@ -88,7 +75,7 @@ public class SessionsListTest {
         card(openList(main), firstName).card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(firstName, main.tabsManager.currentSessionName);
-        assertEquals(first, urls(main));
+        assertEquals(first, RestoreTabsTest.urls(main));
     }
 
     /** A session's delete button drops it from the list and its saved tabs with it. */
@@ -105,21 +92,25 @@ public class SessionsListTest {
         assertFalse(main.tabsManager.savedState.file("SESSION_" + firstName).exists());
     }
 
-    private static void name(MainActivity main, String name) {
+    public static void name(MainActivity main, String name) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A card's edit button renames its session, saved tabs and all; the toolbar's renames the current one, not to a blank. */
+    /** A card's edit button renames its session, saved tabs and all, not onto another session's name; the toolbar's renames the current one, not to a blank. */
     @Test
     public void editButtonsRenameSessions() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         String firstName = main.tabsManager.currentSessionName;
         main.switchSession("work");
+        main.tabsManager.saveState();
 
         RecyclerView list = openList(main);
+        card(list, firstName).editButton.performClick();
+        name(main, "work");
+        assertTrue(main.tabsManager.savedState.file("SESSION_" + firstName).exists() && main.tabsManager.savedState.file("SESSION_work").exists());
         card(list, firstName).editButton.performClick();
         name(main, "home");
         assertTrue(main.tabsManager.savedState.file("SESSION_home").exists());
@@ -132,19 +123,5 @@ public class SessionsListTest {
         name(main, "trip");
         assertEquals("trip", main.tabsManager.currentSessionName);
         card(openList(main), "trip");
-    }
-
-    /** A rename onto another session's name is refused: both sessions keep their saved tabs. */
-    @Test
-    public void renameOntoAnotherSessionsNameIsRefused() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String firstName = main.tabsManager.currentSessionName;
-        main.switchSession("work");
-        main.tabsManager.saveState();
-
-        card(openList(main), firstName).editButton.performClick();
-        name(main, "work");
-        assertTrue(main.tabsManager.savedState.file("SESSION_" + firstName).exists());
-        assertTrue(main.tabsManager.savedState.file("SESSION_work").exists());
     }
 }

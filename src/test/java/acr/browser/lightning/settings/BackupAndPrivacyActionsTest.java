@@ -11,7 +11,6 @@ import acr.browser.lightning.settings.fragment.BackupSettingsFragment;
 import acr.browser.lightning.settings.fragment.PrivacySettingsFragment;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.database.DatabaseUtils;
 
 import androidx.appcompat.app.AlertDialog;
@@ -43,7 +42,7 @@ public class BackupAndPrivacyActionsTest {
         return (AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 
-    static void choose(int button) {
+    public static void choose(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -54,43 +53,29 @@ public class BackupAndPrivacyActionsTest {
         return urls;
     }
 
+    /** Settings opened from the main menu: Delete all empties the browser's drawer and home page once back in it; Import brings the exported bookmarks back. */
     @Test
     public void exportThenDeleteAllThenImportBringsTheBookmarksBack() throws Exception {
-        SettingsActivity activity = SettingsActivityTest.fromMainMenu().get();
-        BookmarkModel model = (BookmarkModel) component().bookmarkModelProvider.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BookmarkModel model = main.bookmarkModel;
         model.addBookmarkIfNotExists(new BookmarkEntry("http://127.0.0.1/a", "A", 0, ""));
         model.addBookmarkIfNotExists(new BookmarkEntry("http://127.0.0.1/b", "B \"quoted\"", 1, "Folder"));
         List<String> before = urls(model);
+        String home = main.writeHomePage();
+        SettingsActivity activity = SettingsActivityTest.fromMainMenu(main).get();
         BackupSettingsFragment backup = SettingsActionsTest.open(activity, "backup");
 
         backup.findPreference("export_bookmark").performClick();
         backup.findPreference("delete_bookmarks").performClick();
         choose(DialogInterface.BUTTON_POSITIVE);
         for (int i = 0; i < 100 && !model.getAllBookmarksSorted().isEmpty(); i++) Thread.sleep(20);
-        assertTrue(model.getAllBookmarksSorted().isEmpty());
+        assertTrue(new String(Files.readAllBytes(Paths.get(URI.create(home)))).contains("127.0.0.1/b"));
+        shadowOf(main).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), null);
+        assertEquals(0, main.bookmarksView.binding.listBookmarks.getAdapter().getItemCount());
+        assertFalse(new String(Files.readAllBytes(Paths.get(URI.create(home)))).contains("127.0.0.1/b"));
         backup.findPreference("import_bookmark").performClick();
 
         assertEquals(before, urls(model));
-    }
-
-    /** Delete all in Settings opened from the main menu: back in the browser, the drawer and the home page are empty. */
-    @Test
-    public void deleteAllEmptiesTheBrowsersDrawerAndHomePage() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.bookmarkModel.addBookmarkIfNotExists(new BookmarkEntry("http://127.0.0.1/gone", "Gone", 0, ""));
-        String home = main.writeHomePage();
-        main.showMainMenu();
-        main.mainMenu.binding.menuItemSettings.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        SettingsActionsTest.<BackupSettingsFragment>open(activity, "backup").findPreference("delete_bookmarks").performClick();
-        choose(DialogInterface.BUTTON_POSITIVE);
-        for (int i = 0; i < 100 && !main.bookmarkModel.getAllBookmarksSorted().isEmpty(); i++) Thread.sleep(20);
-        assertTrue(new String(Files.readAllBytes(Paths.get(URI.create(home)))).contains("127.0.0.1/gone"));
-
-        shadowOf(main).receiveResult(intent, shadowOf(activity).getResultCode(), null);
-        assertEquals(0, main.bookmarksView.binding.listBookmarks.getAdapter().getItemCount());
-        assertFalse(new String(Files.readAllBytes(Paths.get(URI.create(home)))).contains("127.0.0.1/gone"));
     }
 
     @Test

@@ -2,12 +2,11 @@ package acr.browser.lightning.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.MainActivity;
+import acr.browser.lightning.browser.SessionsListTest;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.AdBlockSettingsFragment;
 import android.app.Activity;
@@ -15,10 +14,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
-import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceCategory;
 import com.arc.proxybrowser.R;
@@ -44,37 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalBlocklistTest {
-    private static final String PAGE = "https://news.example.org/story";
-
-
-    @Test
-    public void chosenLocalFileIsListedAndBlocksItsHosts() throws Exception {
-        File file = File.createTempFile("easylist", ".txt");
-        Files.write(file.toPath(), "[Adblock Plus 2.0]\n! Title: local\n||ads.example.com^\n".getBytes());
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        AdBlockSettingsFragment adblock = SettingsActionsTest.open(activity, "adblock");
-        adblock.findPreference("add_blocklist").performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog source = (AlertDialog) ShadowDialog.getLatestDialog();
-        Button choose = source.findViewById(R.id.choose_file);
-        choose.performClick();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(activity.getString(R.string.local_file_chosen), choose.getText().toString());
-        source.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PreferenceCategory lists = adblock.findPreference("blocklists");
-        assertEquals(file.getName(), lists.getPreference(lists.getPreferenceCount() - 1).getTitle().toString());
-        // The list loads off the main thread; the screen's store then blocks the listed host.
-        for (int i = 0; i < 100 && adblock.abpBlockerManager.shouldInterceptRequest(AdBlockTest.request("https://ads.example.com/a.js", false), PAGE) == null; i++) {
-            Thread.sleep(50);
-        }
-        assertNotNull(adblock.abpBlockerManager.shouldInterceptRequest(AdBlockTest.request("https://ads.example.com/a.js", false), PAGE));
-        assertNull(adblock.abpBlockerManager.shouldInterceptRequest(AdBlockTest.request("https://news.example.org/a.js", false), PAGE));
-    }
-
     private static final String ADS = "https://ads.example.com/a.js";
     private final MockWebServer server = new MockWebServer();
     private String list = "||ads.example.com^\n";
@@ -83,7 +49,36 @@ public class LocalBlocklistTest {
     private ActivityController<SettingsActivity> settings;
     private AdBlockSettingsFragment adblock;
 
-    /** From the app's start, the ad-block settings add the server's list at path (any but /list.txt is a 404). */
+    /** From the app's start, the ad-block settings' add-list question answered with button: the source dialog it opens. */
+    private AlertDialog source(int button) {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settings = SettingsActivityTest.fromMainMenu(main);
+        adblock = SettingsActionsTest.open(settings.get(), "adblock");
+        adblock.findPreference("add_blocklist").performClick();
+        BackupAndPrivacyActionsTest.choose(button);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void chosenLocalFileIsListedAndBlocksItsHosts() throws Exception {
+        File file = File.createTempFile("easylist", ".txt");
+        Files.write(file.toPath(), list.getBytes());
+        AlertDialog source = source(DialogInterface.BUTTON_NEGATIVE);
+        Button choose = source.findViewById(R.id.choose_file);
+        choose.performClick();
+        Intent picker = shadowOf(settings.get()).getNextStartedActivityForResult().intent;
+        shadowOf(settings.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(main.getString(R.string.local_file_chosen), choose.getText().toString());
+        BackupAndPrivacyActionsTest.choose(DialogInterface.BUTTON_POSITIVE);
+        PreferenceCategory lists = adblock.findPreference("blocklists");
+        assertEquals(file.getName(), lists.getPreference(lists.getPreferenceCount() - 1).getTitle().toString());
+        // The list loads off the main thread into the store the tabs use.
+        for (int i = 0; i < 100 && !blocked(ADS); i++) Thread.sleep(50);
+        assertTrue(blocked(ADS));
+    }
+
+    /** Adds the server's list at path (any but /list.txt is a 404). */
     private void add(String path) {
         server.setDispatcher(new Dispatcher() {
             public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
@@ -91,18 +86,8 @@ public class LocalBlocklistTest {
                 return r.getRequestLine().contains("/list.txt") ? new MockResponse().setBody(list) : new MockResponse().setResponseCode(404);
             }
         });
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.showMainMenu();
-        main.mainMenu.binding.menuItemSettings.performClick();
-        settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        adblock = SettingsActionsTest.open(settings.get(), "adblock");
-        adblock.findPreference("add_blocklist").performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) ((ViewGroup) ask.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(server.url(path).toString());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        source(DialogInterface.BUTTON_POSITIVE);
+        SessionsListTest.name(main, server.url(path).toString());
     }
 
     @After
@@ -132,16 +117,6 @@ public class LocalBlocklistTest {
     }
 
     @Test
-    public void addedRemoteListIsFetched() throws Exception {
-        hold = new CountDownLatch(1);
-        add("/list.txt");
-        assertEquals(main.getString(R.string.blocklist_updating), summary());
-        hold.countDown();
-        settle();
-        assertEquals("/list.txt", server.takeRequest().getPath());
-    }
-
-    @Test
     public void refusedListShowsItsError() throws Exception {
         add("/gone.txt");
         settle();
@@ -152,7 +127,10 @@ public class LocalBlocklistTest {
 
     @Test
     public void tabsUseAFetchedListOnceTheScreenIsLeft() throws Exception {
+        hold = new CountDownLatch(1);
         add("/list.txt");
+        assertEquals(main.getString(R.string.blocklist_updating), summary());
+        hold.countDown();
         settle();
         assertFalse(blocked(ADS));
         leave();

@@ -18,7 +18,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.webkit.CookieManager;
 
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Set;
@@ -33,7 +32,7 @@ import settings.ui.ClearDataAction;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActionsTest {
 
-    static <T> T open(SettingsActivity activity, String key) {
+    public static <T> T open(SettingsActivity activity, String key) {
         RootSettingsFragment root = (RootSettingsFragment) activity.getResponsive().getChildFragmentManager()
                 .findFragmentById(androidx.preference.R.id.preferences_header);
         root.findPreference(key).performClick();

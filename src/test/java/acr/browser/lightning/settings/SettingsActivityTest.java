@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.GeneralSettingsFragment;
-import acr.browser.lightning.settings.fragment.RootSettingsFragment;
 
 import android.content.Intent;
 
@@ -37,7 +36,10 @@ public class SettingsActivityTest {
 
     /** The app's start: MainActivity, its main menu's Settings item, the settings activity it starts. */
     static ActivityController<SettingsActivity> fromMainMenu() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return fromMainMenu(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    public static ActivityController<SettingsActivity> fromMainMenu(MainActivity main) {
         main.showMainMenu();
         main.mainMenu.binding.menuItemSettings.performClick();
         Intent settings = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
@@ -63,14 +65,9 @@ public class SettingsActivityTest {
     public void opensOnTheRootScreenAndFollowsTheChosenLanguage() {
         ActivityController<SettingsActivity> controller = fromMainMenu();
         SettingsActivity activity = controller.get();
-        Fragment header = activity.getResponsive().getChildFragmentManager().findFragmentById(androidx.preference.R.id.preferences_header);
-        assertTrue(header instanceof RootSettingsFragment);
-        for (String key : new String[] {"display", "privacy", "adblock", "backup", "sponsorship", "about"}) {
-            ((RootSettingsFragment) header).findPreference(key).performClick();
-            assertTrue(key, ((PreferenceFragmentCompat) detail(activity)).getPreferenceScreen().getPreferenceCount() > 0);
+        for (String key : new String[] {"display", "privacy", "adblock", "backup", "sponsorship", "about", "general"}) {
+            assertTrue(key, SettingsActionsTest.<PreferenceFragmentCompat>open(activity, key).getPreferenceScreen().getPreferenceCount() > 0);
         }
-
-        ((RootSettingsFragment) header).findPreference("general").performClick();
         chooseLanguage(controller, 2);
         assertEquals("de", activity.getSharedPreferences("settings", 0).getString("language", null));
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
@@ -82,8 +79,7 @@ public class SettingsActivityTest {
     @Test
     public void backFromAScreenReturnsToTheList() {
         SettingsActivity activity = fromMainMenu().get();
-        ((RootSettingsFragment) activity.getResponsive().getChildFragmentManager()
-                .findFragmentById(androidx.preference.R.id.preferences_header)).findPreference("general").performClick();
+        SettingsActionsTest.open(activity, "general");
         SlidingPaneLayout pane = activity.getResponsive().getSlidingPaneLayout();
         settle(pane);
         assertTrue(detail(activity) instanceof GeneralSettingsFragment);
@@ -100,10 +96,7 @@ public class SettingsActivityTest {
     public void titleFollowsTheOpenedScreenWhichOutlivesRecreationAndBackAtTheRootFinishes() {
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         SettingsActivity activity = controller.get();
-        RootSettingsFragment header = (RootSettingsFragment) activity.getResponsive().getChildFragmentManager()
-                .findFragmentById(androidx.preference.R.id.preferences_header);
-        header.findPreference("backup").performClick();
-        ShadowLooper.idleMainLooper();
+        SettingsActionsTest.open(activity, "backup");
         assertEquals("Backup", activity.getTitle().toString());
 
         controller.saveInstanceState(new android.os.Bundle());

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import acr.browser.lightning.MainActivity;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.DisplaySettingsFragment;
-import acr.browser.lightning.settings.fragment.RootSettingsFragment;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -29,11 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ThemeChoiceTest {
 
     static AlertDialog openThemeChoice(SettingsActivity activity) {
-        RootSettingsFragment root = (RootSettingsFragment) activity.getResponsive().getChildFragmentManager()
-                .findFragmentById(androidx.preference.R.id.preferences_header);
-        root.findPreference("display").performClick();
-        DisplaySettingsFragment display = (DisplaySettingsFragment) SettingsActivityTest.detail(activity);
-        display.findPreference("app_theme").performClick();
+        SettingsActionsTest.<DisplaySettingsFragment>open(activity, "display").findPreference("app_theme").performClick();
         ShadowLooper.idleMainLooper();
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
@@ -60,10 +53,7 @@ public class ThemeChoiceTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
         MainActivity main = controller.get();
         assertFalse(main.isDarkTheme());
-        main.showMainMenu();
-        main.mainMenu.binding.menuItemSettings.performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        openThemeChoice(settings).getListView().performItemClick(null, 1, 1);
+        openThemeChoice(SettingsActivityTest.fromMainMenu(main).get()).getListView().performItemClick(null, 1, 1);
 
         controller.pause().resume();
         ShadowLooper.idleMainLooper();

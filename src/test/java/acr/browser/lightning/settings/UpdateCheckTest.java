@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.settings.activity.SettingsActivity;
 import acr.browser.lightning.settings.fragment.AboutSettingsFragment;
-import acr.browser.lightning.settings.fragment.RootSettingsFragment;
 
 import android.os.Looper;
 
@@ -37,10 +36,7 @@ public class UpdateCheckTest {
             RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
                     .putString(AboutSettingsFragment.UPDATE_URL, server.url("/versions").toString()).commit();
             SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-            RootSettingsFragment root = (RootSettingsFragment) activity.getResponsive().getChildFragmentManager()
-                    .findFragmentById(androidx.preference.R.id.preferences_header);
-            root.findPreference("about").performClick();
-            Preference version = ((AboutSettingsFragment) SettingsActivityTest.detail(activity)).findPreference("pref_version");
+            Preference version = SettingsActionsTest.<AboutSettingsFragment>open(activity, "about").findPreference("pref_version");
             // Waits for the answer; an answer that changes nothing is given half a second after the request.
             for (int i = 0, asked = -1; i < 500 && "1.2.5".contentEquals(version.getSummary()) && (asked < 0 || i < asked + 25); i++) {
                 asked = asked < 0 && server.getRequestCount() > 0 ? i : asked;

@@ -6,21 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.MainActivity;
+import acr.browser.lightning.browser.BrowseTest;
 
+import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.arc.proxybrowser.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,14 +35,7 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BookmarksTest {
-
-    private static MainActivity start() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
-    /** Loads a page in the current tab and lets the tab's client hear that it finished. */
+    /** A page loaded in the shown tab, its finish reported to the tab's client. */
     private static void visit(MainActivity main, String url) {
         WebView webView = main.tabsManager.currentWebView();
         webView.loadUrl(url);
@@ -53,9 +48,7 @@ public class BookmarksTest {
     }
 
     private static View row(MainActivity main, String url) {
-        RecyclerView list = main.bookmarksView.binding.listBookmarks;
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 20000);
+        RecyclerView list = BrowseTest.layOut(main.bookmarksView.binding.listBookmarks);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View view = list.findViewHolderForAdapterPosition(i).itemView;
             // A page with no title of its own is bookmarked under its address.
@@ -66,10 +59,16 @@ public class BookmarksTest {
         return null;
     }
 
-    /** Two pages bookmarked show in the drawer; opening one loads it; deleting one removes it. */
+    /** The menu of the row's edit button. */
+    private static ListView edit(MainActivity main, String url) {
+        ((ViewGroup) ((ViewGroup) row(main, url)).getChildAt(0)).getChildAt(2).performClick();
+        return ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    }
+
+    /** Two pages bookmarked show in the drawer; opening one loads it; its edit button's Copy link puts its url on the clipboard (IntentTask 3); deleting one removes it. */
     @Test
-    public void addOpenAndDeleteThroughTheDrawer() throws InterruptedException {
-        MainActivity main = start();
+    public void addOpenCopyAndDeleteThroughTheDrawer() throws InterruptedException {
+        MainActivity main = BrowseTest.open();
         visit(main, "https://one.test/");
         addThroughPageMenu(main);
         visit(main, "https://two.test/");
@@ -78,11 +77,11 @@ public class BookmarksTest {
         View one = row(main, "https://one.test/");
         assertTrue(one != null && row(main, "https://two.test/") != null);
         one.performClick();
-        assertEquals("https://one.test/", shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl());
+        assertEquals("https://one.test/", BrowseTest.loaded(main));
+        edit(main, "https://one.test/").performItemClick(null, 1, 1);
+        assertEquals("https://one.test/", main.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
 
-        ((android.view.ViewGroup) ((android.view.ViewGroup) row(main, "https://two.test/")).getChildAt(0)).getChildAt(2).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 2, 2);
+        edit(main, "https://two.test/").performItemClick(null, 2, 2);
         for (int i = 0; i < 250 && row(main, "https://two.test/") != null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -91,22 +90,10 @@ public class BookmarksTest {
         assertTrue(row(main, "https://one.test/") != null);
     }
 
-    /** The drawer's edit button, Copy link: the bookmark's url goes to the clipboard (IntentTask 3). */
-    @Test
-    public void copyLinkPutsTheUrlOnTheClipboard() {
-        MainActivity main = start();
-        visit(main, "https://copy.test/");
-        addThroughPageMenu(main);
-        ((android.view.ViewGroup) ((android.view.ViewGroup) row(main, "https://copy.test/")).getChildAt(0)).getChildAt(2).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        android.content.ClipboardManager clipboard = main.getSystemService(android.content.ClipboardManager.class);
-        assertEquals("https://copy.test/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
     /** The history page lists the visited pages newest first, a page visited again once. */
     @Test
     public void historyListsVisitedPagesNewestFirst() throws Exception {
-        MainActivity main = start();
+        MainActivity main = BrowseTest.open();
         visit(main, "https://first.test/");
         Thread.sleep(5);
         visit(main, "https://second.test/");
@@ -114,7 +101,7 @@ public class BookmarksTest {
         visit(main, "https://first.test/");
         main.showMainMenu();
         main.mainMenu.binding.menuItemHistory.performClick();
-        String page = read(shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl());
+        String page = read(BrowseTest.loaded(main));
         int first = page.indexOf("https://first.test/");
         int second = page.indexOf("https://second.test/");
         assertTrue(first >= 0 && second > first);
@@ -124,8 +111,8 @@ public class BookmarksTest {
     /** The first tab opens the generated home page, whose file holds the bookmarks. */
     @Test
     public void homePageFileHoldsTheBookmarks() throws Exception {
-        MainActivity main = start();
-        String home = shadowOf(main.tabsManager.currentWebView()).getLastLoadedUrl();
+        MainActivity main = BrowseTest.open();
+        String home = BrowseTest.loaded(main);
         assertTrue(read(home).contains("homepage.css"));
         visit(main, "https://home.test/");
         addThroughPageMenu(main);
