@@ -338,7 +338,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         navigationBar.backButton.setOnClickListener(v -> goBack());
         navigationBar.forwardButton.setOnClickListener(v -> goForward());
         navigationBar.reloadButton.setOnClickListener(v -> tabsManager.currentWebView().reload());
-        navigationBar.homeButton.setOnClickListener(v -> tabsManager.homePageInitializer.initialize(tabsManager.currentWebView()));
+        navigationBar.homeButton.setOnClickListener(v -> goHome());
         navigationBar.tabsButton.setOnClickListener(v -> binding.drawerLayout.openDrawer(binding.leftDrawer));
         navigationBar.menuButton.setOnClickListener(v -> showMainMenu());
 
@@ -408,6 +408,11 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         }
     }
 
+    /** Loads the home page in the current tab. */
+    public void goHome() {
+        tabsManager.homePageInitializer.initialize(tabsManager.currentWebView());
+    }
+
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && tabsManager.currentWebView() != null && tabsManager.currentWebView().canGoBack()) {
@@ -452,7 +457,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         onMenuClick(mainMenu.binding.refreshButton, () -> tabsManager.currentWebView().reload());
         onMenuClick(mainMenu.binding.menuItemSessions, this::showSessions);
         onMenuClick(mainMenu.binding.bookmarksButton, () -> binding.drawerLayout.openDrawer(binding.rightDrawer));
-        onMenuClick(mainMenu.binding.menuButton, () -> tabsManager.homePageInitializer.initialize(tabsManager.currentWebView()));
+        onMenuClick(mainMenu.binding.menuButton, this::goHome);
         mainMenu.showAsDropDown(navigationBar.menuButton);
     }
 
@@ -486,7 +491,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         });
         onPageMenuClick(pageMenu.binding.backButton, this::goBack);
         onPageMenuClick(pageMenu.binding.forwardButton, this::goForward);
-        onPageMenuClick(pageMenu.binding.homepageButton, () -> tabsManager.homePageInitializer.initialize(tabsManager.currentWebView()));
+        onPageMenuClick(pageMenu.binding.homepageButton, this::goHome);
         onPageMenuClick(pageMenu.binding.reloadButton, () -> tabsManager.currentWebView().reload());
         onPageMenuClick(pageMenu.binding.menuItemPrint, this::printPage);
         onPageMenuClick(pageMenu.binding.menuItemAddToHome, this::addToHomeScreen);
