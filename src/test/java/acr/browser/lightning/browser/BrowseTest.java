@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
+import android.content.res.Configuration;
 import android.content.pm.ShortcutManager;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -109,9 +111,16 @@ public class BrowseTest {
         assertSame(first, main.binding.tabViewContainerOne.getChildAt(0));
     }
 
+    static int securityIcon(MainActivity main) {
+        android.graphics.drawable.Drawable icon = main.navigationBar.search.sslStatusIcon.getDrawable();
+        return icon == null ? 0 : shadowOf(icon).getCreatedFromResId();
+    }
+
     @Test
     public void backAndForwardMoveThroughTheTabsHistory() {
         MainActivity main = open();
+        // The home page is a file: no icon beside its address; an http page is unsecured, an https one secured.
+        assertEquals(0, securityIcon(main));
         // Robolectric's WebView keeps a history of the pages it is told have loaded.
         type(main, "http://one.test/");
         shadowOf(main.tabsManager.currentWebView()).pushEntryToHistory("http://one.test/");
@@ -123,10 +132,31 @@ public class BrowseTest {
         // The address bar follows each page that finishes in the shown tab: the one gone back to, a link followed.
         shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
         assertEquals("http://one.test/", main.searchView.getText().toString());
+        assertEquals(R.drawable.ic_unsecured, securityIcon(main));
         main.navigationBar.forwardButton.performClick();
         assertEquals("http://two.test/", web.getUrl());
-        shadowOf(web).getWebViewClient().onPageFinished(web, "http://three.test/");
-        assertEquals("http://three.test/", main.searchView.getText().toString());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://three.test/");
+        assertEquals("https://three.test/", main.searchView.getText().toString());
+        assertEquals(R.drawable.ic_secured, securityIcon(main));
+    }
+
+    @Test
+    public void rotationKeepsTheWindowAndItsTabAndClosesTheMenu() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        type(main, "http://one.test/");
+        WebView web = main.tabsManager.currentWebView();
+        main.navigationBar.menuButton.performClick();
+        assertTrue(main.mainMenu.isShowing());
+        Configuration turned = new Configuration(main.getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_PORTRAIT
+                ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
+        controller.configurationChange(turned);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(main, controller.get());
+        assertSame(web, main.tabsManager.currentWebView());
+        assertFalse(main.mainMenu.isShowing());
+        assertEquals("http://one.test/", main.searchView.getText().toString());
     }
 
     @Test

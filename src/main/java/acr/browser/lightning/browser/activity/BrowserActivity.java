@@ -47,6 +47,8 @@ import app.filter.RulesStore;
 import app.ui2.RestoreTabsTask;
 import app.ui2.TabsView;
 import app.ui.SnackbarsKt;
+import app.ui.ViewUtils;
+import app.web.SecurityState;
 import app.ui2.ProxyType;
 
 import com.arc.proxybrowser.R;
@@ -293,8 +295,8 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
         if (!isIncognito()) {
             navigationTracker.visit(url, title);
         }
-        if (view == tabsManager.currentWebView() && !searchView.hasFocus()) {
-            searchView.setText(url);
+        if (view == tabsManager.currentWebView()) {
+            showAddress(url);
         }
         tabsAdapter.notifyDataSetChanged();
     }
@@ -383,10 +385,19 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
                 tabsAdapter.notifyDataSetChanged();
             }
         });
-        if (!searchView.hasFocus()) {
-            searchView.setText(tab.getUrl());
-        }
+        showAddress(tab.getUrl());
         updateTabNumber(tabsManager.size());
+    }
+
+    /** The shown tab's address goes in the bar unless it is being edited; the icon beside it tells https, http or neither. */
+    private void showAddress(String url) {
+        if (!searchView.hasFocus()) {
+            searchView.setText(url);
+        }
+        String scheme = url == null ? null : Uri.parse(url).getScheme();
+        SecurityState state = "https".equals(scheme) ? SecurityState.Secured.INSTANCE
+                : "http".equals(scheme) ? SecurityState.Unsecured.INSTANCE : SecurityState.NoSecurityInfo.INSTANCE;
+        navigationBar.search.sslStatusIcon.setImageDrawable(ViewUtils.INSTANCE.getSecurityIcon(this, state));
     }
 
     public void updateTabNumber(int number) {
