@@ -235,12 +235,13 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Me
         return (InputMethodManager) service;
     }
 
-    public static void prepareDependencies(AppComponent c) {
+    public static NotificationManager prepareDependencies(AppComponent c) {
         Application app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.activityRetainedManager);
         c.applicationModule.getClass();
         Object service = ContextCompat.getSystemService(app, NotificationManager.class);
         Preconditions.checkNotNullFromProvides(service);
         NotificationManager manager = (NotificationManager) service;
+        return manager;
     }
 
     /**

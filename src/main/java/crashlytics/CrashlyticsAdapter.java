@@ -111,11 +111,12 @@ public final class CrashlyticsAdapter
         this.target = new CountDownLatch(1);
     }
 
+    // Each registered logger is only null-checked: this class has no logger method that takes
+    // the arguments, so nothing further is handed on.
     public static void notifyListeners(Object... args) {
         for (CrashlyticsAdapter listener : LoggerRegistry.loggers) {
             Object[] copy = Arrays.copyOf(args, args.length);
             listener.getClass();
-            notifyListeners(copy);
         }
     }
 
@@ -123,7 +124,6 @@ public final class CrashlyticsAdapter
         for (CrashlyticsAdapter listener : LoggerRegistry.loggers) {
             Object[] copy = Arrays.copyOf(args, args.length);
             listener.getClass();
-            notifyListenersAlt(copy);
         }
     }
 

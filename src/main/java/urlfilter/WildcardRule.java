@@ -177,14 +177,15 @@ public final class WildcardRule extends UrlRule {
                                     continue;
                                 }
                                 // An inner '*' restarts the outer search for the rest of the
-                                // pattern at k, while a '*' that ends the pattern succeeds at
-                                // once.
+                                // pattern at k, no longer anchored to a domain label, while a '*'
+                                // that ends the pattern succeeds at once.
                                 if (patternChar == '*') {
                                     patternIndex = j + 1;
                                     if (patternIndex == str.length()) {
                                         break;
                                     }
                                     i = k;
+                                    domainAnchored = false;
                                     z = false;
                                     skipSearch = false;
                                     continue outer;
@@ -203,31 +204,31 @@ public final class WildcardRule extends UrlRule {
                                         z = true;
                                         continue;
                                     }
-                                    // On a mismatch, a domain-anchored rule retries just after the
-                                    // next '.'. Reaching a '/' or the URL's end first means no
-                                    // match, so matching never moves into the path.
-                                    if (domainAnchored) {
-                                        // Retry from the next domain label, giving up once the path starts
-                                        int length2 = url2.length();
-                                        while (true) {
-                                            if (i < length2) {
-                                                char charAt2 = url2.charAt(i);
-                                                if (charAt2 == '.') {
-                                                    break;
-                                                }
-                                                if (charAt2 != '/') {
-                                                    i++;
-                                                    continue;
-                                                }
+                                }
+                                // On a mismatch, a domain-anchored rule retries just after the
+                                // next '.'. Reaching a '/' or the URL's end first means no
+                                // match, so matching never moves into the path.
+                                if (domainAnchored) {
+                                    // Retry from the next domain label, giving up once the path starts
+                                    int length2 = url2.length();
+                                    while (true) {
+                                        if (i < length2) {
+                                            char charAt2 = url2.charAt(i);
+                                            if (charAt2 == '.') {
+                                                break;
                                             }
-                                            i = -1;
-                                            break;
+                                            if (charAt2 != '/') {
+                                                i++;
+                                                continue;
+                                            }
                                         }
-                                        if (i < 0) {
-                                            break noMatch;
-                                        }
-                                        i++;
+                                        i = -1;
+                                        break;
                                     }
+                                    if (i < 0) {
+                                        break noMatch;
+                                    }
+                                    i++;
                                 }
                             } else {
                                 // With k at end or past the URL, the next outer pass starts one

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,12 +23,20 @@ public class UrlRuleTest {
     }
 
     @Test
-    public void domainAnchorBlocksTheHostAndItsSubdomainsOnly() {
+    public void domainAnchorBlocksTheHostAndItsSubdomainsOnly() throws Exception {
         WildcardRule rule = wildcard("||ads.example.com^", false);
         assertTrue(hit(rule, "https://ads.example.com/banner.js"));
         assertTrue(hit(rule, "https://sub.ads.example.com/x"));
         assertFalse(hit(rule, "https://badads.example.com/a"));
         assertFalse(hit(rule, "https://example.com/ads/x.js"));
+        // A host that only starts like the rule's is a miss, found in time (not a hang).
+        FutureTask<Boolean> longerHost = new FutureTask<>(() -> hit(rule, "https://ads.example.community/x"));
+        Thread matcher = new Thread(longerHost);
+        matcher.setDaemon(true);
+        matcher.start();
+        assertFalse(longerHost.get(10, TimeUnit.SECONDS));
+        // After an inner '*' the rest of the pattern is looked for anywhere further on, path included.
+        assertTrue(hit(wildcard("||example.com/*ad.js", false), "https://example.com/a/bad.js"));
     }
 
     @Test

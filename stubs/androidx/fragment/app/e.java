@@ -1,5 +1,5 @@
 // Stand-in for Fragment's DefaultSpecialEffectsController.AnimationInfo, under the short name the copied code uses.
 package androidx.fragment.app;
 
-public class e extends androidx.appcompat.app.f0_2 {
+public class e extends f0_2 {
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.f0_2;
 import androidx.fragment.app.a1_2;
+import androidx.fragment.app.f0_2;
 import androidx.fragment.app.f1_2;
 
 import com.arc.proxybrowser.R;

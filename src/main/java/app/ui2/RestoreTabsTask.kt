@@ -109,9 +109,9 @@ class RestoreTabsTask(
         browserActivity.logger.log("BrowserActivity", "Notify Tabs Initialized")
         browserActivity.tabsView?.let { (it as TabsView).tabsInitialized() }
         (presenter.view as BrowserActivity).updateTabNumber(presenter.tabsManager.tabList.size)
-        // Selects the first recorded position, or else the last recovered tab.
+        // Selects the most recent recorded position (the current tab, last), or else the last recovered tab.
         presenter.selectTab(
-            if (presenter.tabsManager.selectedTabPositions.isNotEmpty()) presenter.tabsManager.selectedTabPositions.first() else
+            if (presenter.tabsManager.selectedTabPositions.isNotEmpty()) presenter.tabsManager.selectedTabPositions.last() else
                 presenter.tabsManager.tabList.indexOf(recoveredTabs.last()),
             false,
             false

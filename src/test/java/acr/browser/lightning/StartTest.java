@@ -28,6 +28,8 @@ import java.time.Duration;
 import ads.LoadFailure;
 import app.AppOpenAdCallback;
 import app.CrashHandler;
+import crashlytics.CrashlyticsAdapter;
+import logging.LoggerRegistry;
 import bookmark.BookmarkModelImpl;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -68,6 +70,18 @@ public class StartTest {
         idle(100);
         assertEquals(1, main.tabsManager.size());
         assertFalse(app.formLoaded);
+    }
+
+    /** The crash reporter's logger fan-out returns after visiting each registered logger. */
+    @Test
+    public void loggerFanOutReturns() {
+        LoggerRegistry.loggers.add(new CrashlyticsAdapter());
+        try {
+            CrashlyticsAdapter.notifyListeners("message");
+            CrashlyticsAdapter.notifyListenersAlt("message");
+        } finally {
+            LoggerRegistry.loggers.clear();
+        }
     }
 
     /** An ad that fails to load must not leave the user on the splash screen. */

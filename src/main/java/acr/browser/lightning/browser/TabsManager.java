@@ -195,7 +195,7 @@ public final class TabsManager {
     public TabInitializer incognitoPageInitializer;
     /** The tab opened when the saved ones can't be read. */
     public TabInitializer defaultTabInitializer;
-    /** Positions of the tabs in the order they were selected; the first is selected after a restore. */
+    /** Positions of the tabs in the order they were selected; the last is selected after a restore. */
     public final ArrayList<Integer> selectedTabPositions = new ArrayList<>();
     /** The tabs from least to most recently shown. */
     public final ArrayList<BrowserTab> recentTabs = new ArrayList<>();

@@ -273,9 +273,9 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
             AppHandle app = (AppHandle) this.z;
             app.ensureActive();
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            }
             if (createTempFile.renameTo(e())) {
                 return;
             }
