@@ -205,9 +205,10 @@ public final class WildcardRule extends UrlRule {
                                         continue;
                                     }
                                 }
-                                // On a mismatch, a domain-anchored rule retries just after the
-                                // next '.'. Reaching a '/' or the URL's end first means no
-                                // match, so matching never moves into the path.
+                                // On a mismatch (a literal, or a '^' on no separator), a rule
+                                // still anchored to its domain retries just after the next '.'.
+                                // Reaching a '/' or the URL's end first means no match, so the
+                                // anchored part never moves into the path.
                                 if (domainAnchored) {
                                     // Retry from the next domain label, giving up once the path starts
                                     int length2 = url2.length();
