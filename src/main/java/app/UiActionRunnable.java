@@ -110,7 +110,7 @@ public final class UiActionRunnable implements Runnable {
                 final com.google.android.material.internal.g0_2 abpDao = fragment.abpDao;
                 // A null abpDao never reaches the loop, because this branch ends in a throw.
                 if (abpDao == null) {
-                    ga.b_2.Z("abpDao");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("abpDao");
                     throw null;
                 }
                 for (final AbpEntity entity : (ArrayList<AbpEntity>) abpDao.d()) {

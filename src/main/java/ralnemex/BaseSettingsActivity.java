@@ -35,24 +35,24 @@ public class BaseSettingsActivity extends AppCompatActivity {
          Fragment currentFragment;
          Object fragment;
          fragments = activity.getResponsive().getChildFragmentManager().getFragments();
-         ga.b_2.l(fragments, "getFragments(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
          if (fragments.isEmpty() ^ true
                  && activity.getResponsive().getSlidingPaneLayout().isSlideable()
                  && activity.getResponsive().getSlidingPaneLayout().isOpen()
          ) {
             fragments = activity.getResponsive().getChildFragmentManager().getFragments();
-            ga.b_2.l(fragments, "getFragments(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
             fragment = CollectionsKt.last(fragments);
             currentFragment = (Fragment) fragment;
          } else {
             fragments = activity.getResponsive().getChildFragmentManager().getFragments();
-            ga.b_2.l(fragments, "getFragments(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
             if (!fragments.isEmpty()
                     && activity.getResponsive().getSlidingPaneLayout().isSlideable()
                     && !activity.getResponsive().getSlidingPaneLayout().isOpen()
             ) {
                fragments = activity.getResponsive().getChildFragmentManager().getFragments();
-               ga.b_2.l(fragments, "getFragments(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
                fragment = CollectionsKt.first(fragments);
                currentFragment = (Fragment) fragment;
             }
@@ -62,7 +62,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
 
    public static void setupLayoutListener(final BaseSettingsActivity activity) {
       final View content = activity.findViewById(16908290);
-      ga.b_2.l(content, "findViewById(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "findViewById(...)");
       // Already laid out with no layout pending: act now. Otherwise wait for the next layout; each
       // such call adds one more listener.
       if (ViewCompat.isLaidOut(content) && content.isLayoutRequested() ^ true) {
@@ -118,7 +118,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
          return current;
       } else {
          // Reached when called before onCreate assigns responsive; this method never returns null.
-         ga.b_2.Z("responsive");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("responsive");
          throw null;
       }
    }
@@ -139,7 +139,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      ga.b_2.m(outState, "outState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
       super.onSaveInstanceState(outState);
 
          Preference preference = getResponsive().u0;
@@ -160,7 +160,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      ga.b_2.m(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       // Routed to the same path as a back press.
       if (item.getItemId() == 16908332) {
          this.handleBackNavigation();
@@ -178,9 +178,9 @@ public class BaseSettingsActivity extends AppCompatActivity {
       // so the listener setup still runs.
       try {
          Bundle extras = this.getIntent().getExtras();
-         ga.b_2.j(extras);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(extras);
          String className = extras.getString("ClassName");
-         ga.b_2.j(className);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(className);
          // Loads and initializes the named class; the returned Class is not kept.
          Class.forName(className);
       } catch (Exception ignored) {

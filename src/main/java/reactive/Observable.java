@@ -12,7 +12,7 @@ public abstract class Observable {
      * NullPointerException that keeps it as the cause, so no checked exception escapes subscribe.
      */
     public final void subscribe(Observer observer) {
-        ra.d_2.b(observer, "observer is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(observer, "observer is null");
         try {
             subscribeActual(observer);
         } catch (NullPointerException npe) {
@@ -36,12 +36,12 @@ public abstract class Observable {
      * observeOn passes 1 and subscribeOn passes 0 to the same ObservableOnScheduler type.
      */
     public final ObservableOnScheduler observeOn(Scheduler scheduler) {
-        ra.d_2.b(scheduler, "scheduler is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         return new ObservableOnScheduler(this, 1, scheduler);
     }
 
     public final ObservableOnScheduler subscribeOn(Scheduler scheduler) {
-        ra.d_2.b(scheduler, "scheduler is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         return new ObservableOnScheduler(this, 0, scheduler);
     }
 }

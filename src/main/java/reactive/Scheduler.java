@@ -29,7 +29,7 @@ public abstract class Scheduler {
      */
     public Disposable scheduleDirectWithUnit(Runnable runnable, TimeUnit timeUnit) {
         Worker createWorker = createWorker();
-        ra.d_2.b(runnable, "run is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(runnable, "run is null");
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(runnable, createWorker);
         createWorker.scheduleWithUnit(scheduledRunnable, timeUnit);
         return scheduledRunnable;

@@ -13,7 +13,7 @@ public abstract class Single implements SingleSource {
         SingleSource[] singleSourceArr = {this, single};
         int i = Flowable.bufferSize();
         SourceArray observableArray = new SourceArray(singleSourceArr);
-        ra.d_2.c(2, "prefetch");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(2, "prefetch");
         return new ConcatSingles(observableArray);
     }
 
@@ -21,12 +21,12 @@ public abstract class Single implements SingleSource {
      * observeOn passes 1 and subscribeOn passes 0 to the same SingleOnScheduler type.
      */
     public final SingleOnScheduler observeOn(Scheduler scheduler) {
-        ra.d_2.b(scheduler, "scheduler is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         return new SingleOnScheduler(this, scheduler, 1);
     }
 
     public final SingleOnScheduler subscribeOn(Scheduler scheduler) {
-        ra.d_2.b(scheduler, "scheduler is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         return new SingleOnScheduler(this, scheduler, 0);
     }
 
@@ -37,7 +37,7 @@ public abstract class Single implements SingleSource {
      * is then rethrown as a NullPointerException carrying it as the cause.
      */
     public final void subscribeWith(SingleObserver singleObserver) {
-        ra.d_2.b(singleObserver, "observer is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(singleObserver, "observer is null");
         try {
             subscribeActual(singleObserver);
         } catch (NullPointerException npe) {
@@ -51,7 +51,7 @@ public abstract class Single implements SingleSource {
     }
 
     public static SingleJust just(Object obj) {
-        ra.d_2.b(obj, "item is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(obj, "item is null");
         return new SingleJust(obj);
     }
 
@@ -59,8 +59,8 @@ public abstract class Single implements SingleSource {
      * Returns the observer it created, so the caller can keep a handle to it after subscribing.
      */
     public final ConsumerSingleObserver subscribe(Consumer consumer, Consumer consumer2) {
-        ra.d_2.b(consumer, "onSuccess is null");
-        ra.d_2.b(consumer2, "onError is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(consumer, "onSuccess is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(consumer2, "onError is null");
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(consumer, consumer2);
         subscribeWith(consumerSingleObserver);
         return consumerSingleObserver;

@@ -15,10 +15,10 @@ public final class EndsWithRule extends UrlRule {
      */
     @Override
     public final boolean matches(Uri url) {
-        ga.b_2.m(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         String it = url.getSchemeSpecificPart();
-        ga.b_2.j(it);
-        int index = gc.k_2.v0(it, this.pattern, 0, false, 6);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(it);
+        int index = kotlin.text.StringsKt.indexOf(it, this.pattern, 0, false);
         if (index <= -1 || !UrlRule.isStartBoundary(index, it)) {
             return false;
         }
@@ -31,7 +31,7 @@ public final class EndsWithRule extends UrlRule {
     public EndsWithRule(String filter, FilterRule redirectRule) {
         // Fixed values: id 65535, case-sensitive, no options, and redirect id -1.
         super(filter, 65535, false, null, -1, redirectRule);
-        ga.b_2.m(filter, "filter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
     }
 
     public EndsWithRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {

@@ -12,7 +12,7 @@ public final class HeaderRule extends FilterRule {
      */
     public HeaderRule(String header) {
         super(header, false);
-        ga.b_2.m(header, "header");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(header, "header");
     }
 
     public HeaderRule(String pattern, boolean ignoreCase) {

@@ -27,11 +27,11 @@ public final class MultiModeRule extends UrlRule {
         // Mode 0 checks only the position found. It must end at the URL's end or just before a
         // separator, so pattern "ad" fails on "x/adx".
         if (i == 0) {
-            ga.b_2.m(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             String url3 = url.toString();
-            ga.b_2.l(url3, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url3, "toString(...)");
             String url4 = str;
-            int indexOf = gc.k_2.v0(url3, url4, 0, false, 6);
+            int indexOf = kotlin.text.StringsKt.indexOf(url3, url4, 0, false);
             if (indexOf >= 0) {
                 if (url4.length() + indexOf == url3.length() || UrlRule.isSeparator(url3.charAt(url4.length() + indexOf))) {
                     z = true;
@@ -41,16 +41,16 @@ public final class MultiModeRule extends UrlRule {
             }
             return z;
         } else if (i == 1) {
-            ga.b_2.m(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             // Mode 1 compares the host with the pattern as a whole.
-            return ga.b_2.e(url.getHost(), str);
+            return kotlin.jvm.internal.Intrinsics.areEqual(url.getHost(), str);
         } else {
-            ga.b_2.m(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             String schemeSpecificPart = url.getSchemeSpecificPart();
-            ga.b_2.j(schemeSpecificPart);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(schemeSpecificPart);
             // Other modes search the scheme-specific part and need the hit to sit on a start
             // boundary.
-            index = gc.k_2.v0(schemeSpecificPart, str, 0, false, 6);
+            index = kotlin.text.StringsKt.indexOf(schemeSpecificPart, str, 0, false);
             if (index > -1 && UrlRule.isStartBoundary(index, schemeSpecificPart)) {
                 return true;
             }

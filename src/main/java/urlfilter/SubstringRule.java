@@ -14,10 +14,10 @@ public final class SubstringRule extends UrlRule {
      */
     @Override
     public final boolean matches(Uri url) {
-        ga.b_2.m(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         String url2 = url.toString();
-        ga.b_2.l(url2, "toString(...)");
-        return gc.k_2.n0(url2, this.pattern);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url2, "toString(...)");
+        return kotlin.text.StringsKt.contains(url2, this.pattern, false);
     }
 
     public SubstringRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {

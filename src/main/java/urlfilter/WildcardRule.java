@@ -22,9 +22,9 @@ public final class WildcardRule extends UrlRule {
      */
     @Override
     public final boolean matches(Uri url) {
-        ga.b_2.m(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         String url2 = url.toString();
-        ga.b_2.l(url2, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url2, "toString(...)");
         int length = url2.length();
         boolean z = false;
         boolean domainAnchored = this.domainAnchored;
@@ -33,7 +33,7 @@ public final class WildcardRule extends UrlRule {
         int i;
         if (domainAnchored) {
             // Start right after the "scheme://" part of the URL
-            i = gc.k_2.u0(url2, ':', 0, false, 6);
+            i = kotlin.text.StringsKt.indexOf(url2, ':', 0, false);
             // A URL with no ':' followed by '/' can never match a domain-anchored rule.
             if (i < 0) {
                 return z;
@@ -100,7 +100,7 @@ public final class WildcardRule extends UrlRule {
                                 // final position.
                                 i++;
                                 if (length2 == i) {
-                                    if (patternIndex == gc.k_2.r0(str)) {
+                                    if (patternIndex == kotlin.text.StringsKt.getLastIndex(str)) {
                                         z = true;
                                         break outer;
                                     }
@@ -131,7 +131,7 @@ public final class WildcardRule extends UrlRule {
                                 int length2 = url2.length();
                                 i++;
                                 if (length2 == i) {
-                                    if (patternIndex == gc.k_2.r0(str)) {
+                                    if (patternIndex == kotlin.text.StringsKt.getLastIndex(str)) {
                                         z = true;
                                         break outer;
                                     }
@@ -145,11 +145,11 @@ public final class WildcardRule extends UrlRule {
                                 patternIndex++;
                                 continue outer;
                             }
-                            if (patternIndex == gc.k_2.r0(str) && i == length - 1) {
+                            if (patternIndex == kotlin.text.StringsKt.getLastIndex(str) && i == length - 1) {
                                 z = true;
                                 break outer;
                             }
-                            i = gc.k_2.u0(url2, '|', i, false, 4);
+                            i = kotlin.text.StringsKt.indexOf(url2, '|', i, false);
                             if (i < 0) {
                                 break outer;
                             }
@@ -255,6 +255,6 @@ public final class WildcardRule extends UrlRule {
 
     public WildcardRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {
         super(pattern, id, ignoreCase, options, redirectRuleId, redirectRule);
-        this.domainAnchored = gc.k_2.M0(pattern, "||", false);
+        this.domainAnchored = kotlin.text.StringsKt.startsWith(pattern, "||", false);
     }
 }

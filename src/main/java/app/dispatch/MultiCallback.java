@@ -137,7 +137,7 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 	@Override
 	public final void c() {
 		f1_2 owner = (f1_2) target;
-		ga.b_2.m(owner, "this$0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
 		owner.a();
 	}
 
@@ -152,8 +152,8 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 		switch (i) {
 			case 1: {
 				AdBlockSettingsFragment adBlockSettingsFragment = (AdBlockSettingsFragment) obj;
-				ga.b_2.m(adBlockSettingsFragment, "this$0");
-				ga.b_2.m(preference, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adBlockSettingsFragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "it");
 				MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(adBlockSettingsFragment.requireContext());
 				builder.setNeutralButton(R.string.action_cancel, null);
 				// The second argument of r0.c_2, 0 here and 1 below, is all that tells the
@@ -167,8 +167,8 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 			}
 			default: {
 				RedirectSponsorshipSettingsFragment fragment = (RedirectSponsorshipSettingsFragment) obj;
-				ga.b_2.m(fragment, "this$0");
-				ga.b_2.m(preference, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "it");
 				fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.browser.full.playstore")));
 				return;
 			}
@@ -182,9 +182,9 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 	@Override
 	public final void d(Preference preference, Serializable serializable) {
 		GeneralSettingsFragment generalSettingsFragment = (GeneralSettingsFragment) target;
-		ga.b_2.m(generalSettingsFragment, "this$0");
-		ga.b_2.m(preference, "<anonymous parameter 0>");
-		ga.b_2.m(serializable, "aNewLocale");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generalSettingsFragment, "this$0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "<anonymous parameter 0>");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializable, "aNewLocale");
 		Locale locale = FolderParser.localeFromString((String) serializable);
 		FolderParser.applyLocale(generalSettingsFragment.getActivity(), locale);
 		generalSettingsFragment.requireActivity().recreate();
@@ -425,15 +425,15 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 					}
 					return null;
 				}
-				// The event is encoded to a string, then to bytes in the charset gc.a_2.a.
+				// The event is encoded to a string, then to bytes in the charset kotlin.text.Charsets.UTF_8.
 				default: {
 					w9.k_2 serializer = (w9.k_2) obj2;
 					h0_2 event = (h0_2) obj;
 					serializer.getClass();
 					String encoded = i0_2.b.m(event);
-					ga.b_2.l(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
-					byte[] bytes = encoded.getBytes(gc.a_2.a);
-					ga.b_2.l(bytes, "this as java.lang.String).getBytes(charset)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+					byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
 					return bytes;
 				}
 			}

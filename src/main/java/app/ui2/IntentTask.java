@@ -114,22 +114,22 @@ public final class IntentTask extends Lambda implements Function0 {
                 String url;
                 int originHash = 0;
                 // A web search becomes a url through the current search engine's queryUrl followed
-                // by "%s". A null query leaves url null, and so does a query that x0 flags.
-                if (ga.b_2.e(action, "android.intent.action.WEB_SEARCH")) {
+                // by "%s". A null query leaves url null, and so does a query that StringsKt.isBlank flags.
+                if (kotlin.jvm.internal.Intrinsics.areEqual(action, "android.intent.action.WEB_SEARCH")) {
                     TabsManager tabsManager = browserPresenter.getTabsManager();
                     String query = intent.getStringExtra("query");
                     SearchEngine searchEngine = tabsManager.searchEngineProvider.provideSearchEngine();
                     String searchUrl = CommonHelpers.appendTwo(new StringBuilder(), searchEngine.queryUrl, "%s");
-                    if (query == null || gc.k_2.x0(query)) {
+                    if (query == null || kotlin.text.StringsKt.isBlank(query)) {
                         url = null;
                     } else {
                         url = (String) UrlUtils.smartUrlFilter(query, searchUrl).x;
                     }
-                } else if (ga.b_2.e(intent != null ? intent.getAction() : null, sendAction)) { // android.intent.action.SEND
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(intent != null ? intent.getAction() : null, sendAction)) { // android.intent.action.SEND
                     // Only text/plain shares with a text extra are acted on. They are handed to
                     // the activity after a one-second delay, and url stays null so no tab opens
                     // here.
-                    if (ga.b_2.e("text/plain", intent.getType())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual("text/plain", intent.getType())) {
                         String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
                         if (sharedText != null) {
                             BrowserActivity activity = (BrowserActivity) browserPresenter.getView();
@@ -236,7 +236,7 @@ public final class IntentTask extends Lambda implements Function0 {
                 if (activity != null) {
                     Uri result = (Uri) this.argument;
                     String exportPath = activity.getString(R.string.bookmark_export_path);
-                    ga.b_2.j(result);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                     ViewUtils.showBottomSnackbar(activity, exportPath + " " + FolderParser.pathOf(result));
                 }
                 break;
@@ -251,47 +251,47 @@ public final class IntentTask extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 dispatch();
-                safe = ob.j_2.a;
+                safe = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 dispatch();
-                safe = ob.j_2.a;
+                safe = kotlin.Unit.INSTANCE;
                 break;
             }
             case 2: {
                 dispatch();
-                safe = ob.j_2.a;
+                safe = kotlin.Unit.INSTANCE;
                 break;
             }
             case 3: {
                 dispatch();
-                safe = ob.j_2.a;
+                safe = kotlin.Unit.INSTANCE;
                 break;
             }
             case 4: {
                 dispatch();
-                safe = ob.j_2.a;
+                safe = kotlin.Unit.INSTANCE;
                 break;
             }
             case 5: {
                 dispatch();
-                safe = ob.j_2.a;
+                safe = kotlin.Unit.INSTANCE;
                 break;
             }
             case 6: {
                 dispatch();
-                safe = ob.j_2.a;
+                safe = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
                 // Resolves the preferences datastore file for the given name.
                 Context context = (Context) this.target;
                 String name = ((a3.b_2) this.argument).a;
-                String fileName = ga.b_2.W(".preferences_pb", name);
+                String fileName = kotlin.jvm.internal.Intrinsics.stringPlus(name, ".preferences_pb");
                 // The application context is used whatever context was passed, so the path always
                 // falls under the app's files directory.
-                File file = new File(context.getApplicationContext().getFilesDir(), ga.b_2.W(fileName, "datastore/"));
+                File file = new File(context.getApplicationContext().getFilesDir(), kotlin.jvm.internal.Intrinsics.stringPlus("datastore/", fileName));
                 safe = file;
             }
         }
