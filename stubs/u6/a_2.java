@@ -1,5 +1,5 @@
-// Stand-in for the merged helper u6.a_2 under its two uses: RxJava's io.reactivex.exceptions.Exceptions as the
-// first commit's reactive copies call it (s0 delegates to the real throwIfFatal), and the menu popups' scroll action
+// Stand-in for the merged helper u6.a_2 under its remaining use (the reactive copies call RxJava's
+// io.reactivex.exceptions.Exceptions.throwIfFatal directly): the menu popups' scroll action
 // (app.UiActionRunnable 1 and 2): F(context) gives the menu's placement and e() whether the menu opens from the
 // bottom of the screen (then it is scrolled to its end). The app's toolbars sit at the top, so the menus open from
 // the top.
@@ -7,15 +7,8 @@ package u6;
 
 import android.content.Context;
 
-import io.reactivex.exceptions.Exceptions;
-
 public final class a_2 {
     private a_2() {
-    }
-
-    /** throwIfFatal */
-    public static void s0(Throwable t) {
-        Exceptions.throwIfFatal(t);
     }
 
     public static a_2 F(Context context) {

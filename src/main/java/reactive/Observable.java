@@ -18,7 +18,7 @@ public abstract class Observable {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable t) {
-            u6.a_2.s0(t);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(t);
             RxJavaPlugins.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(t);

@@ -33,7 +33,7 @@ public abstract class Single implements SingleSource {
     public abstract void subscribeActual(SingleObserver singleObserver);
 
     /**
-     * Any Throwable from subscribeActual other than a NullPointerException goes to u6.a_2.s0. It
+     * Any Throwable from subscribeActual other than a NullPointerException goes to Exceptions.throwIfFatal. It
      * is then rethrown as a NullPointerException carrying it as the cause.
      */
     public final void subscribeWith(SingleObserver singleObserver) {
@@ -43,7 +43,7 @@ public abstract class Single implements SingleSource {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable th) {
-            u6.a_2.s0(th);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(th);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(th);
             throw npe;

@@ -18,14 +18,11 @@ import android.widget.ImageView;
 import app.CommonHelpers;
 import app.cache.DiskCache;
 import app.checks.Preconditions;
-import app.collections.BaseCollection;
-import app.collections.CollectionUtils;
 import app.core.Failure;
 import app.core.Unit;
 import app.dialog.DialogItem;
 import app.functions.Callback;
 import app.functions.SuspendHandler;
-import app.http.HttpUtil;
 import app.items.KeyedItem;
 import app.lambdas.LambdaBase;
 import app.network.NetworkMonitor;
@@ -50,6 +47,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.WeakHashMap;
+
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+
+import okhttp3.internal.Util;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
@@ -213,7 +215,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 View value = (View) entry.getValue();
                 WeakHashMap viewMap = ViewRegistry.viewMap;
                 // Returns true when the entry's view name is in the target collection.
-                return CollectionUtils.contains(iterable, ViewNames.nameOf(value));
+                return CollectionsKt.contains(iterable, ViewNames.nameOf(value));
             }
             case 12: {
                 KeyedItem item = (KeyedItem) obj;
@@ -224,7 +226,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
             case 13: {
                 // Compares by identity, so a collection that contains itself prints a placeholder
                 // instead of recursing.
-                if (obj == (BaseCollection) target) {
+                if (obj == (AbstractCollection) target) {
                     return "(this Collection)";
                 }
                 return String.valueOf(obj);
@@ -267,7 +269,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
             }
             default: {
                 Preconditions.checkNotNullParameter((IOException) obj, "it");
-                byte[] bytes = HttpUtil.BYTES;
+                byte[] bytes = Util.EMPTY_BYTE_ARRAY;
 
                 ((DiskCache) target).hasErrors = true;
                 return unit;

@@ -27,8 +27,6 @@ import crashfiles.FileStore;
 
 import crashreport.CrashController;
 
-import db.ThrowableUtils;
-
 import encoding.FieldSpec;
 
 import installations.InstallationEntry;
@@ -437,7 +435,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
 
     public final int p(AbpEntity abpEntity) {
         ArrayList<AbpEntity> entities = d();
-        ThrowableUtils.ensureValid(entities);
+        Intrinsics.checkNotNull(entities);
         int size = entities.size();
         for (int i = 0; i < size; i++) {
             if (entities.get(i).equals(abpEntity)) {
