@@ -16,7 +16,7 @@ import app.filter.SourceDao;
 
 import bookmark.BookmarkModel;
 import bookmark.BookmarkModelImpl;
-import com.google.android.material.internal.g0_2;
+import com.google.android.material.internal.AbpStore;
 import components.ContextBinding;
 import config.ProxySettings;
 import core.ComponentBase;
@@ -118,7 +118,7 @@ public final class ProviderFactory implements Provider {
             case 43:
                 return new BrowserPresenter((TabsManager) c.tabsManagerProvider.get());
             case 45:
-                return new BlocklistUpdater(app, new SourceDao(new g0_2(app)), ((ProxySettings) c.proxySettingsProvider.get())::client);
+                return new BlocklistUpdater(app, new SourceDao(new AbpStore(app)), ((ProxySettings) c.proxySettingsProvider.get())::client);
             case 46:
                 // The user's per-site rules decide before the lists; the lists stored by earlier
                 // updates are read at once.

@@ -107,13 +107,13 @@ public final class UiActionRunnable implements Runnable {
             }
             case 5: {
                 final AdBlockSettingsFragment fragment = (AdBlockSettingsFragment) this.target;
-                final com.google.android.material.internal.g0_2 abpDao = fragment.abpDao;
+                final com.google.android.material.internal.AbpStore abpDao = fragment.abpDao;
                 // A null abpDao never reaches the loop, because this branch ends in a throw.
                 if (abpDao == null) {
                     ga.b_2.Z("abpDao");
                     throw null;
                 }
-                for (final AbpEntity entity : (ArrayList<AbpEntity>) abpDao.d()) {
+                for (final AbpEntity entity : (ArrayList<AbpEntity>) abpDao.getEntities()) {
                     fragment.addEntityPreference(entity);
                 }
                 return;

@@ -40,7 +40,7 @@ public final class c_2 implements DialogInterface.OnClickListener {
                         return;
                     }
                     AbpEntity entity = new AbpEntity(0, url, url, null, 0L, 0, null, null, null, true);
-                    fragment.abpDao.p(entity);
+                    fragment.abpDao.saveEntity(entity);
                     fragment.addEntityPreference(entity);
                     fragment.updateBlocklist(entity, false);
                 })

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.google.android.material.internal.g0_2;
+import com.google.android.material.internal.AbpStore;
 
 import java.util.ArrayList;
 
@@ -19,12 +19,12 @@ public class AbpStoreTest {
 
     @Test
     public void newSubscriptionsGetTheLowestFreeIdAndAnUpdateReplacesTheStoredOne() {
-        g0_2 store = new g0_2(context);
-        assertEquals(1, store.p(new AbpEntity(0, "First", "https://127.0.0.1/a.txt", null, 0L, 4, null, null, null, true)));
-        assertEquals(2, store.p(new AbpEntity(0, "Second", "https://127.0.0.1/b.txt", null, 0L, 4, null, null, null, true)));
-        assertEquals(1, store.p(new AbpEntity(1, "First renamed", "https://127.0.0.1/a.txt", null, 5L, 4, "v2", null, null, false)));
+        AbpStore store = new AbpStore(context);
+        assertEquals(1, store.saveEntity(new AbpEntity(0, "First", "https://127.0.0.1/a.txt", null, 0L, 4, null, null, null, true)));
+        assertEquals(2, store.saveEntity(new AbpEntity(0, "Second", "https://127.0.0.1/b.txt", null, 0L, 4, null, null, null, true)));
+        assertEquals(1, store.saveEntity(new AbpEntity(1, "First renamed", "https://127.0.0.1/a.txt", null, 5L, 4, "v2", null, null, false)));
 
-        ArrayList<AbpEntity> stored = new g0_2(context).d();
+        ArrayList<AbpEntity> stored = new AbpStore(context).getEntities();
         assertEquals(2, stored.size());
         assertEquals("First renamed", stored.get(0).title);
         assertEquals(null, stored.get(0).homePage);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import com.google.android.material.internal.g0_2
+import com.google.android.material.internal.AbpStore
 import adblock.AbpEntity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,12 +17,12 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
 
-/** The blocklists the user subscribes to, kept by the subscription store (g0_2 kind 16). */
-class SourceDao(private val store: g0_2) {
-    fun getAll(): List<AbpEntity> = store.d()
+/** The blocklists the user subscribes to, kept by the subscription store (AbpStore kind 16). */
+class SourceDao(private val store: AbpStore) {
+    fun getAll(): List<AbpEntity> = store.getEntities()
 
     /** Stores a new list (id 0 gets the next free id) or the new state of a stored one. */
-    fun save(entity: AbpEntity): Int = store.p(entity)
+    fun save(entity: AbpEntity): Int = store.saveEntity(entity)
 }
 
 /**

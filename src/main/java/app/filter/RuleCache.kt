@@ -1,6 +1,6 @@
 package app.filter
 
-import com.google.android.material.internal.g0_2
+import com.google.android.material.internal.AbpStore
 import urlfilter.CssRule
 import urlfilter.DomainMap
 import urlfilter.DomainRule
@@ -15,15 +15,15 @@ import java.nio.ByteOrder
 
 /**
  * The rules of a list kept in binary form next to it: the blocking and then the exception rules,
- * written by g0_2 kind 15 and read back here, so a list's text is parsed only when it changed.
+ * written by AbpStore kind 15 and read back here, so a list's text is parsed only when it changed.
  */
 object RuleCache {
 
     fun write(file: File, rules: Pair<List<UrlRule>, List<UrlRule>>) {
-        val writer = g0_2(15)
+        val writer = AbpStore(15)
         file.outputStream().buffered().use {
-            writer.r(it, rules.first)
-            writer.r(it, rules.second)
+            writer.writeRules(it, rules.first)
+            writer.writeRules(it, rules.second)
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import adblock.AbpEntity;
-import com.google.android.material.internal.g0_2;
+import com.google.android.material.internal.AbpStore;
 import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class AdBlockTest {
     private static final String PAGE = "https://news.example.org/story";
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final SourceDao sources = new SourceDao(new g0_2(context));
+    private final SourceDao sources = new SourceDao(new AbpStore(context));
     private final BlocklistUpdater updater = new BlocklistUpdater(context, sources, OkHttpClient::new);
 
     public static WebResourceRequest request(String url, boolean mainFrame) {

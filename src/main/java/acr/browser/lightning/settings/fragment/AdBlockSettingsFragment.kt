@@ -24,7 +24,7 @@ import prefs.BlocklistPreference
 import dagger.hilt.internal.GeneratedComponentManager
 import com.arc.proxybrowser.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.android.material.internal.g0_2
+import com.google.android.material.internal.AbpStore
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -39,7 +39,7 @@ import java.util.Date
 /** Ad-block settings: the blocklists, adding one and updating them. */
 class AdBlockSettingsFragment : PreferenceFragmentCompat() {
     /** The stored blocklist subscriptions. */
-    lateinit var abpDao: g0_2
+    lateinit var abpDao: AbpStore
 
     /** Blocklist updates started from this screen and not yet finished. */
     @JvmField
@@ -71,14 +71,14 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
         val component = (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         abpBlockerManager = component.blocklistStoreProvider.get() as BlocklistStore
         updater = component.blocklistUpdaterProvider.get() as BlocklistUpdater
-        abpDao = g0_2(requireContext())
+        abpDao = AbpStore(requireContext())
         UiActionRunnable(5, this).run()
         findPreference<Preference>("add_blocklist")!!.setOnPreferenceClickListener {
             MultiCallback(1, this).b(it)
             true
         }
         findPreference<Preference>("update_blocklists")!!.setOnPreferenceClickListener {
-            for (entity in abpDao.d()) updateBlocklist(entity, true)
+            for (entity in abpDao.getEntities()) updateBlocklist(entity, true)
             true
         }
     }
@@ -113,7 +113,7 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 if (selected.element) {
                     source.title = view.findViewById<EditText>(R.id.source_title)!!.text.toString()
-                    abpDao.p(source)
+                    abpDao.saveEntity(source)
                     addEntityPreference(source)
                     scope.launch(Dispatchers.IO) { CookieCleanupTask(abpBlockerManager, updater, null).invoke(null, null) }
                 }

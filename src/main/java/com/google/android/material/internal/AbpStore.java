@@ -98,17 +98,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCallback, SimpleCollection {
-    public final int x;
+public final class AbpStore implements InsetsCallback, TaskContinuation, SuccessCallback, SimpleCollection {
+    public final int kind;
     public Object y;
     public Object z;
 
-    public g0_2(int value) {
-        this.x = value;
-        if (value == 10) {
+    public AbpStore(int kind) {
+        this.kind = kind;
+        if (kind == 10) {
             return;
         }
-        if (value == 14) {
+        if (kind == 14) {
             this.y = new AtomicReference<>();
             this.z = new AtomicReference<>();
             LinkedNode node = new LinkedNode();
@@ -116,7 +116,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
             ((AtomicReference) this.y).getAndSet(node);
             return;
         }
-        if (value != 15) {
+        if (kind != 15) {
             this.y = new AtomicInteger();
             this.z = new AtomicInteger();
         } else {
@@ -125,41 +125,41 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         }
     }
 
-    public g0_2(AppHandle app) {
-        this.x = 13;
+    public AbpStore(AppHandle app) {
+        this.kind = 13;
         this.z = app;
     }
 
-    public g0_2(Object obj, int i, Object obj2) {
-        this.x = i;
+    public AbpStore(Object obj, int kind, Object obj2) {
+        this.kind = kind;
         this.y = obj;
         this.z = obj2;
     }
 
-    public g0_2(Object obj, Object obj2, int i) {
-        this.x = i;
+    public AbpStore(Object obj, Object obj2, int kind) {
+        this.kind = kind;
         this.y = obj2;
         this.z = obj;
     }
 
-    public g0_2(int i, Object obj) {
-        this.x = i;
+    public AbpStore(int kind, Object obj) {
+        this.kind = kind;
         this.y = obj;
         this.z = null;
     }
 
-    public g0_2(int i, int dummy) {
-        this.x = i;
+    public AbpStore(int kind, int dummy) {
+        this.kind = kind;
     }
 
-    public g0_2(Context context) {
-        this.x = 16;
+    public AbpStore(Context context) {
+        this.kind = 16;
         this.y = context;
         this.z = context.getSharedPreferences("ad_block_settings", 0);
     }
 
     // Takes an exclusive lock on a file shared by all processes of the app; returns null when it cannot.
-    public static g0_2 a(Context context) {
+    public static AbpStore acquireLock(Context context) {
         FileChannel channel;
         FileLock lock = null;
         Throwable error;
@@ -168,7 +168,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
 
             try {
                 lock = channel.lock();
-                return new g0_2(channel, 12, lock);
+                return new AbpStore(channel, 12, lock);
             } catch (IOException | Error | OverlappingFileLockException e) {
                 error = e;
             }
@@ -192,11 +192,11 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         return null;
     }
 
-    public final FieldSpec b() {
+    public final FieldSpec build() {
         return new FieldSpec((String) this.y, (Map) this.z == null ? Collections.emptyMap() : Collections.unmodifiableMap(new HashMap((Map) this.z)));
     }
 
-    public final void c() {
+    public final void createMarker() {
         try {
             FileStore store = (FileStore) this.z;
             String name = (String) this.y;
@@ -215,7 +215,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         }
     }
 
-    public final ArrayList<AbpEntity> d() {
+    public final ArrayList<AbpEntity> getEntities() {
         Set<String> stringSet = ((SharedPreferences) this.z).getStringSet("abpEntities", AbpDefaults.DEFAULT_ENTRIES);
         ArrayList arrayList = new ArrayList();
         Intrinsics.checkNotNull(stringSet);
@@ -247,7 +247,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         return arrayList;
     }
 
-    public final File e() {
+    public final File installationFile() {
         if (((File) this.y) == null) {
             synchronized (this) {
                 if (((File) this.y) == null) {
@@ -260,7 +260,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         return (File) this.y;
     }
 
-    public final void f(InstallationEntry entry) {
+    public final void writeInstallation(InstallationEntry entry) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("", entry.installationId);
@@ -276,7 +276,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
             try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
                 fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
             }
-            if (createTempFile.renameTo(e())) {
+            if (createTempFile.renameTo(installationFile())) {
                 return;
             }
             throw new IOException("unable to rename the tmpfile to PersistedInstallation");
@@ -345,7 +345,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         return listener.d(view, insets, paddingCopy);
     }
 
-    public final void l(int i, Bundle bundle) {
+    public final void logEvent(int i, Bundle bundle) {
         Locale locale = Locale.US;
         bundle.toString();
         Log.isLoggable("FirebaseCrashlytics", 2);
@@ -367,14 +367,14 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
     @Override
     public final TaskResult onSuccess(Object obj) {
         CrashController controller;
-        switch (this.x) {
+        switch (this.kind) {
             case 6:
                 SettingsData settings = (SettingsData) obj;
                 if (settings != null) {
-                    CrashController.markSending((CrashController) ((g0_2) ((TaskStep) this.z).target).z);
-                    CrashController crashController = (CrashController) ((g0_2) ((TaskStep) this.z).target).z;
+                    CrashController.markSending((CrashController) ((AbpStore) ((TaskStep) this.z).target).z);
+                    CrashController crashController = (CrashController) ((AbpStore) ((TaskStep) this.z).target).z;
                     crashController.reportTask.runOn(null, (Executor) this.y);
-                    ((CrashController) ((g0_2) ((TaskStep) this.z).target).z).doneSignal.complete(null);
+                    ((CrashController) ((AbpStore) ((TaskStep) this.z).target).z).doneSignal.complete(null);
                 }
                 return CompletedTasks.forResult(null);
             default:
@@ -384,11 +384,11 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         }
     }
 
-    public final InstallationEntry n() {
+    public final InstallationEntry readInstallation() {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[16384];
         JSONObject jSONObject;
-        try (FileInputStream fileInputStream = new FileInputStream(e())) {
+        try (FileInputStream fileInputStream = new FileInputStream(installationFile())) {
             while (true) {
                 int read = fileInputStream.read(buffer, 0, 16384);
                 if (read < 0) {
@@ -426,7 +426,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         throw (T) th;
     }
 
-    public final void o() {
+    public final void releaseLock() {
         try {
             ((FileLock) this.z).release();
             ((FileChannel) this.y).close();
@@ -435,8 +435,8 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         }
     }
 
-    public final int p(AbpEntity abpEntity) {
-        ArrayList<AbpEntity> entities = d();
+    public final int saveEntity(AbpEntity abpEntity) {
+        ArrayList<AbpEntity> entities = getEntities();
         ThrowableUtils.ensureValid(entities);
         int size = entities.size();
         for (int i = 0; i < size; i++) {
@@ -476,23 +476,23 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         return abpEntity.id;
     }
 
-    public final void q(ProtobufTag tag) {
+    public final void putTag(ProtobufTag tag) {
         if (((Map) this.z) == null) {
             this.z = new HashMap();
         }
         ((Map) this.z).put(ProtobufField.class, tag);
     }
 
-    public final void r(BufferedOutputStream bufferedOutputStream, List<? extends UrlRule> list) throws IOException {
+    public final void writeRules(BufferedOutputStream bufferedOutputStream, List<? extends UrlRule> list) throws IOException {
         Iterable<? extends UrlRule> iterable = list;
         ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(iterable, 10));
         for (UrlRule urlRule : iterable) {
             arrayList.add(new Pair(BrowserUtils.getFilterKeyword(urlRule), urlRule));
         }
-        w(bufferedOutputStream, arrayList);
+        writeKeyedRules(bufferedOutputStream, arrayList);
     }
 
-    public final void s(BufferedOutputStream bufferedOutputStream, Pair couple) throws IOException {
+    public final void writeRule(BufferedOutputStream bufferedOutputStream, Pair couple) throws IOException {
         UrlRule urlRule = (UrlRule) couple.getSecond();
         Object keywordObject = couple.getFirst();
         String keyword = (String) keywordObject;
@@ -563,16 +563,16 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         outputStream.write(bytes);
     }
 
-    public final void u(BufferedOutputStream bufferedOutputStream, List<? extends UrlRule> list) throws IOException {
+    public final void writeFilteredRules(BufferedOutputStream bufferedOutputStream, List<? extends UrlRule> list) throws IOException {
         Iterable<? extends UrlRule> iterable = list;
         ArrayList arrayList = new ArrayList(IterablesKt.sizeOrDefault(iterable, 10));
         for (UrlRule urlRule : iterable) {
             arrayList.add(new Pair(BrowserUtils.getFilterKeyword(urlRule), urlRule));
         }
-        v(bufferedOutputStream, arrayList);
+        writeKeyedFilteredRules(bufferedOutputStream, arrayList);
     }
 
-    public final void v(BufferedOutputStream bufferedOutputStream, List<Pair> list) throws IOException {
+    public final void writeKeyedFilteredRules(BufferedOutputStream bufferedOutputStream, List<Pair> list) throws IOException {
         t(bufferedOutputStream);
         BrowserUtils.writeIntLE(list.size(), (byte[]) this.y);
         bufferedOutputStream.write((byte[]) this.y);
@@ -589,18 +589,18 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
                 BrowserUtils.writeShortLE(bytes.length, (byte[]) this.z);
                 bufferedOutputStream.write((byte[]) this.z);
                 bufferedOutputStream.write(bytes);
-                s(bufferedOutputStream, couple);
+                writeRule(bufferedOutputStream, couple);
             }
         }
         t(bufferedOutputStream);
     }
 
-    public final void w(BufferedOutputStream bufferedOutputStream, List<Pair> list) throws IOException {
+    public final void writeKeyedRules(BufferedOutputStream bufferedOutputStream, List<Pair> list) throws IOException {
         t(bufferedOutputStream);
         BrowserUtils.writeIntLE(list.size(), (byte[]) this.y);
         bufferedOutputStream.write((byte[]) this.y);
         for (Pair couple : list) {
-            s(bufferedOutputStream, couple);
+            writeRule(bufferedOutputStream, couple);
         }
         t(bufferedOutputStream);
     }
