@@ -1,5 +1,5 @@
-// Stands in for OkHttp's internal TaskQueue as ed.z_2 (a copy of OkHttp internals) names it; only
-// the member z_2 uses.
+// Stands in for OkHttp's internal TaskQueue as ed.StreamTimeout (a copy of OkHttp internals) names it; only
+// the member StreamTimeout uses.
 package ad;
 
 public interface b_2 {

@@ -1,5 +1,5 @@
-// Stands in for OkHttp's internal Http2Stream as ed.z_2 (a copy of OkHttp internals) names it;
-// only the members z_2 uses.
+// Stands in for OkHttp's internal Http2Stream as ed.StreamTimeout (a copy of OkHttp internals) names it;
+// only the members StreamTimeout uses.
 package ed;
 
 public abstract class a0_2 {

@@ -1,5 +1,5 @@
-// Stands in for OkHttp's internal Http2Connection as ed.z_2 (a copy of OkHttp internals) names
-// it; only the fields z_2 uses.
+// Stands in for OkHttp's internal Http2Connection as ed.StreamTimeout (a copy of OkHttp internals) names
+// it; only the fields StreamTimeout uses.
 package ed;
 
 public class t_2 {

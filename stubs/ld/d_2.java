@@ -1,5 +1,5 @@
-// Stands in for okio's AsyncTimeout as the OkHttp internals copied into ed.z_2 name it; only the
-// members z_2 uses. There is no watchdog thread here, so exit (i) never reports a timeout.
+// Stands in for okio's AsyncTimeout as the OkHttp internals copied into ed.StreamTimeout name it; only the
+// members StreamTimeout uses. There is no watchdog thread here, so exit (i) never reports a timeout.
 package ld;
 
 import java.io.IOException;

@@ -1,11 +1,11 @@
 // Stand-in for Volley's RequestQueue with its network dispatcher and response delivery: asks a JSON
 // request's URL on a background thread and hands the answer to Volley's delivery runnable (the copy in
-// android.support.v4.media.f_2, type 9) on the main thread.
+// android.support.v4.media.TaskRunnable, type 9) on the main thread.
 package net;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.f_2;
+import android.support.v4.media.TaskRunnable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -39,7 +39,7 @@ public final class RequestQueue {
             } catch (Exception e) {
                 response.error = new NetworkError();
             }
-            new Handler(Looper.getMainLooper()).post(new f_2(request, response, null, 9, 0));
+            new Handler(Looper.getMainLooper()).post(new TaskRunnable(request, response, null, 9, 0));
         }).start();
     }
 }

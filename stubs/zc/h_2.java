@@ -1,5 +1,5 @@
-// Stands in for the merged OkHttp task class ed.z_2 (a copy of OkHttp internals) queues its ping
-// with; only the constructor z_2 uses.
+// Stands in for the merged OkHttp task class ed.StreamTimeout (a copy of OkHttp internals) queues its ping
+// with; only the constructor StreamTimeout uses.
 package zc;
 
 public class h_2 {

@@ -1,7 +1,7 @@
 package acr.browser.lightning;
 
 import android.os.Bundle;
-import android.support.v4.media.f_2;
+import android.support.v4.media.TaskRunnable;
 
 import ads.AdView;
 
@@ -19,7 +19,7 @@ public class MainActivity extends Hilt_MainActivity {
         // The consent step (StartupRetryTask 0) is posted first, so it runs before the banner asks for an ad;
         // only while consent hasn't been asked for (the splash asks first).
         if (!((BrowserApp) getApplication()).consentRequested) binding.bannerAdContainer.post(new StartupRetryTask(this, (BrowserApp) getApplication(), 0));
-        // The banner ad under the page: f_2's view-binding task loads it into the banner container.
-        binding.bannerAdContainer.post(new f_2(new AdViewBinder((BrowserApp) getApplication()), new AdView(this), binding.bannerAdContainer, 15));
+        // The banner ad under the page: TaskRunnable's view-binding task loads it into the banner container.
+        binding.bannerAdContainer.post(new TaskRunnable(new AdViewBinder((BrowserApp) getApplication()), new AdView(this), binding.bannerAdContainer, 15));
     }
 }

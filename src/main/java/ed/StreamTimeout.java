@@ -9,11 +9,11 @@ import java.net.SocketTimeoutException;
  * Wraps a failure in a SocketTimeoutException whose message is "timeout", and on timeout cancels
  * the stream and may queue a ping.
  */
-public final class z_2 extends ld.d_2 {
-    public final a0_2 m;
+public final class StreamTimeout extends ld.d_2 {
+    public final a0_2 stream;
 
-    public z_2(a0_2 m) {
-        this.m = m;
+    public StreamTimeout(a0_2 stream) {
+        this.stream = stream;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class z_2 extends ld.d_2 {
 
     @Override
     public final void k() {
-        m.e(b_2.CANCEL);
-        t_2 connection = m.b;
+        stream.e(b_2.CANCEL);
+        t_2 connection = stream.b;
         synchronized (connection) {
             long received = connection.M;
             long sent = connection.L;
@@ -50,7 +50,7 @@ public final class z_2 extends ld.d_2 {
     /**
      * Throws the timeout unchecked when i() returns true, so callers need no throws clause.
      */
-    public final void l() {
+    public final void throwIfTimedOut() {
         try {
             if (i()) {
                 throw j(null);

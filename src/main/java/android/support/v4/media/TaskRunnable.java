@@ -160,7 +160,7 @@ import workers.WorkLogger;
  * casts target, argument and payload to the types it expects, so a wrong pairing of type and
  * objects shows up as a ClassCastException at run time, not at construction.
  */
-public final class f_2 implements Runnable {
+public final class TaskRunnable implements Runnable {
     public final int taskType;
     public final Object target;
     public final Object argument;
@@ -171,7 +171,7 @@ public final class f_2 implements Runnable {
      * five-argument constructor. Swapping them puts objects in the wrong fields, and the casts in
      * run() fail only when the task runs.
      */
-    public f_2(Object payload, Object target, Object argument, int taskType) {
+    public TaskRunnable(Object payload, Object target, Object argument, int taskType) {
         this.taskType = taskType;
         this.payload = payload;
         this.target = target;
@@ -213,7 +213,7 @@ public final class f_2 implements Runnable {
             result = ((Callable) this.target).call();
         } catch (Exception e) {
         }
-        ((Handler) this.payload).post(new f_2(this, (ResultConsumer) this.argument, result, 2));
+        ((Handler) this.payload).post(new TaskRunnable(this, (ResultConsumer) this.argument, result, 2));
     }
 
     private void acceptValue() {
@@ -939,7 +939,7 @@ public final class f_2 implements Runnable {
     /**
      * Takes target, argument and payload in that order.
      */
-    public f_2(Object target, Object argument, Object payload, int taskType, int variant) {
+    public TaskRunnable(Object target, Object argument, Object payload, int taskType, int variant) {
         this.taskType = taskType;
         this.target = target;
         this.argument = argument;
@@ -949,7 +949,7 @@ public final class f_2 implements Runnable {
     /**
      * Always builds a type 11 task that loads the ad settings for this store from context.
      */
-    public f_2(AdSettingsStore store, Context context) {
+    public TaskRunnable(AdSettingsStore store, Context context) {
         taskType = 11;
         this.target = store;
         this.argument = context;
