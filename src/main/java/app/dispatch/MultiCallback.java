@@ -156,10 +156,10 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 				ga.b_2.m(preference, "it");
 				MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(adBlockSettingsFragment.requireContext());
 				builder.setNeutralButton(R.string.action_cancel, null);
-				// The second argument of r0.c_2, 0 here and 1 below, is all that tells the
+				// The second argument of r0.AddBlocklistClickListener, 0 here and 1 below, is all that tells the
 				// local-file and remote-file buttons apart.
-				builder.setNegativeButton(R.string.local_file, new r0.c_2(adBlockSettingsFragment, 0));
-				builder.setPositiveButton(R.string.remote_file, new r0.c_2(adBlockSettingsFragment, 1));
+				builder.setNegativeButton(R.string.local_file, new r0.AddBlocklistClickListener(adBlockSettingsFragment, 0));
+				builder.setPositiveButton(R.string.remote_file, new r0.AddBlocklistClickListener(adBlockSettingsFragment, 1));
 				builder.setTitle(R.string.add_blocklist);
 				builder.setMessage(R.string.add_blocklist_hint);
 				builder.create().show();
@@ -272,7 +272,7 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 				httpURLConnection.disconnect();
 			}
 		}
-		n9.d_2 result = new n9.d_2();
+		n9.DownloadEnqueueResult result = new n9.DownloadEnqueueResult();
 		// Without a mime type the request is enqueued with no destination set here.
 		if (mimeType != null) {
 			// These generic types are replaced by a guess from the URL's extension. If there is no

@@ -14,11 +14,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  * The add-blocklist dialog's buttons (app.dispatch.MultiCallback type 1): kind 0 opens the local-file dialog, kind 1 asks
  * for a remote list's address, subscribes to it and updates it.
  */
-public final class c_2 implements DialogInterface.OnClickListener {
+public final class AddBlocklistClickListener implements DialogInterface.OnClickListener {
     public final AdBlockSettingsFragment fragment;
     public final int kind;
 
-    public c_2(AdBlockSettingsFragment fragment, int kind) {
+    public AddBlocklistClickListener(AdBlockSettingsFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

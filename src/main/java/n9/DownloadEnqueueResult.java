@@ -3,5 +3,5 @@ package n9;
 /**
  * What a download request emits once app.dispatch.MultiCallback.fetchMimeType has handed it to the DownloadManager.
  */
-public final class d_2 {
+public final class DownloadEnqueueResult {
 }
