@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import i.FactoryA;
-import i.FactoryC;
+import i.HistoryPageFactory;
 
 import reactive.Scheduler;
 
@@ -215,12 +215,12 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Me
     public static IncludedLayouts createPageFactory(AppComponent c) {
         AppComponents appComps = new AppComponents();
         FactoryA factoryA = new FactoryA((ContextBinding) c.binding8.get());
-        FactoryC factoryC = new FactoryC(
+        HistoryPageFactory historyPageFactory = new HistoryPageFactory(
                 (UserPreferences) c.binding1.get(),
                 (ContextBinding) c.binding8.get(),
                 (RetryPolicy) c.binding9.get(),
                 (Scheduler) c.binding7.get());
-        return new IncludedLayouts(appComps, factoryA, factoryC);
+        return new IncludedLayouts(appComps, factoryA, historyPageFactory);
     }
 
     public static InputMethodManager createDialogHelper(AppComponent c) {
@@ -257,7 +257,7 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Me
     }
 
     /**
-     * Same binding that supplies UserPreferences to FactoryC in createPageFactory.
+     * Same binding that supplies UserPreferences to HistoryPageFactory in createPageFactory.
      */
     public final UserPreferences getUserPreferences() {
         return (UserPreferences) userPreferencesProvider.get();

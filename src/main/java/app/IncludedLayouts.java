@@ -3,7 +3,7 @@ package app;
 import app.util.AppComponents;
 
 import i.FactoryA;
-import i.FactoryC;
+import i.HistoryPageFactory;
 
 /**
  * The page factory the component hands an activity: the app's components with the two
@@ -12,11 +12,11 @@ import i.FactoryC;
 public final class IncludedLayouts {
     public final AppComponents components;
     public final FactoryA factoryA;
-    public final FactoryC factoryC;
+    public final HistoryPageFactory historyPageFactory;
 
-    public IncludedLayouts(AppComponents components, FactoryA factoryA, FactoryC factoryC) {
+    public IncludedLayouts(AppComponents components, FactoryA factoryA, HistoryPageFactory historyPageFactory) {
         this.components = components;
         this.factoryA = factoryA;
-        this.factoryC = factoryC;
+        this.historyPageFactory = historyPageFactory;
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import i.FactoryC;
+import i.HistoryPageFactory;
 
 import acr.browser.lightning.browser.BrowserPresenter;
 import acr.browser.lightning.browser.TabsManager;
@@ -261,7 +261,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     /** Opens the history page in the current tab. */
     public void openHistory() {
         try {
-            tabsManager.currentWebView().loadUrl(pageFactory.factoryC.buildHistoryPage());
+            tabsManager.currentWebView().loadUrl(pageFactory.historyPageFactory.buildHistoryPage());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -275,7 +275,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
             for (ContentValues entry : entries) {
                 links.add(new String[] {entry.getAsString("url"), entry.getAsString("title") + " (" + entry.getAsString("size") + ")"});
             }
-            tabsManager.currentWebView().loadUrl(FactoryC.writeLinkPage(new File(getFilesDir(), "downloads.html"), "Downloads", links));
+            tabsManager.currentWebView().loadUrl(HistoryPageFactory.writeLinkPage(new File(getFilesDir(), "downloads.html"), "Downloads", links));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -26,13 +26,13 @@ import reactive.Scheduler;
  * A factory bound to the user's preferences, the application context, the history and the disk
  * scheduler: it builds the history page.
  */
-public final class FactoryC {
+public final class HistoryPageFactory {
     public final UserPreferences userPreferences;
     public final ContextBinding contextBinding;
     public final RetryPolicy history;
     public final Scheduler scheduler;
 
-    public FactoryC(UserPreferences userPreferences, ContextBinding contextBinding, RetryPolicy history, Scheduler scheduler) {
+    public HistoryPageFactory(UserPreferences userPreferences, ContextBinding contextBinding, RetryPolicy history, Scheduler scheduler) {
         this.userPreferences = userPreferences;
         this.contextBinding = contextBinding;
         this.history = history;
