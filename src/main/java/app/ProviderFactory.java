@@ -19,8 +19,8 @@ import bookmark.BookmarkModelImpl;
 import com.google.android.material.internal.AbpStore;
 import components.ContextBinding;
 import config.ProxySettings;
-import core.ComponentBase;
-import core.DefaultComponent;
+import core.IoScheduler;
+import core.SingleScheduler;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.Provider;
 import download.DownloadsDatabase;
@@ -72,14 +72,14 @@ public final class ProviderFactory implements Provider {
                 return new SessionStore(app);
             case 7:
                 // Disk work runs in order on one thread.
-                return new DefaultComponent();
+                return new SingleScheduler();
             case 8:
                 return new ContextBinding(app);
             case 9:
                 return new RetryPolicy(app);
             case 10:
                 // Network work may block: a pool that grows as it needs threads.
-                return new ComponentBase();
+                return new IoScheduler();
             case 11:
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 return new ExecutorScheduler(mainHandler::post);

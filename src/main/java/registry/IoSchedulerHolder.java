@@ -1,15 +1,15 @@
 package registry;
 
-import core.ProviderFactory;
+import core.IoScheduler;
 
 /**
  * A holder for a single instance of a type.
  */
-public abstract class InstanceHolderN {
+public abstract class IoSchedulerHolder {
 
     /**
      * Created once when this class is initialized, then shared by all callers.
      */
-    public static final ProviderFactory instance = new ProviderFactory();
+    public static final IoScheduler instance = new IoScheduler();
 
-} // class InstanceHolderN
+} // class IoSchedulerHolder

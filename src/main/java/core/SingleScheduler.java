@@ -7,8 +7,8 @@ import reactive.ExecutorScheduler;
 /**
  * The single-thread scheduler: all its tasks run in order on one thread.
  */
-public final class DefaultComponent extends ExecutorScheduler {
-    public DefaultComponent() {
+public final class SingleScheduler extends ExecutorScheduler {
+    public SingleScheduler() {
         super(Executors.newSingleThreadExecutor(daemonThreads("single")));
     }
 }

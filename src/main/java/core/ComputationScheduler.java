@@ -7,8 +7,8 @@ import reactive.ExecutorScheduler;
 /**
  * The computation scheduler: a fixed pool with one thread per processor.
  */
-public final class SharedComponent extends ExecutorScheduler {
-    public SharedComponent() {
+public final class ComputationScheduler extends ExecutorScheduler {
+    public ComputationScheduler() {
         super(Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors(),
                 daemonThreads("computation")));
     }

@@ -8,7 +8,7 @@ import reactive.Worker;
 /**
  * The new-thread scheduler: every worker gets a thread of its own.
  */
-public final class ProviderFactory extends Scheduler {
+public final class NewThreadScheduler extends Scheduler {
     @Override
     public final Worker createWorker() {
         return new ExecutorWorker(ExecutorScheduler.daemonThreads("new-thread"));

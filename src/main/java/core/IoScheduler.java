@@ -7,8 +7,8 @@ import reactive.ExecutorScheduler;
 /**
  * The I/O scheduler: a pool that grows as blocking tasks need threads and reuses idle ones.
  */
-public final class ComponentBase extends ExecutorScheduler {
-    public ComponentBase() {
+public final class IoScheduler extends ExecutorScheduler {
+    public IoScheduler() {
         super(Executors.newCachedThreadPool(daemonThreads("io")));
     }
 }

@@ -4,28 +4,28 @@ import core.CornerSetter;
 
 import common.CoroutineUtils;
 
-import init.ValueInitializer;
+import init.SchedulerSupplier;
 
 import reactive.Scheduler;
 
 /**
  * A holder for a single instance of a type.
  */
-public abstract class ComponentRegistry {
+public abstract class Schedulers {
 
 	/**
 	 * This initializer runs before the static block below, so the scheduler with 5 is created
 	 * first.
 	 */
-	public static final Scheduler registry = CoroutineUtils.createScheduler(new ValueInitializer(5));
+	public static final Scheduler single = CoroutineUtils.createScheduler(new SchedulerSupplier(5));
 
 	static {
-		CoroutineUtils.createScheduler(new ValueInitializer(2));
-		CoroutineUtils.createScheduler(new ValueInitializer(3));
+		CoroutineUtils.createScheduler(new SchedulerSupplier(2));
+		CoroutineUtils.createScheduler(new SchedulerSupplier(3));
 		// Reading CornerSetter.value may initialize that class, so keep it between the calls with
 		// 3 and 4.
 		int value = CornerSetter.value;
-		CoroutineUtils.createScheduler(new ValueInitializer(4));
+		CoroutineUtils.createScheduler(new SchedulerSupplier(4));
 	}
 
-} // class ComponentRegistry
+} // class Schedulers
