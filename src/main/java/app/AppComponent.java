@@ -33,7 +33,7 @@ import di.ComponentLifecycle;
 
 import bookmark.BookmarkModel;
 
-import history.RetryPolicy;
+import history.HistoryDatabase;
 
 import preference.UserPreferences;
 
@@ -218,7 +218,7 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Me
         HistoryPageFactory historyPageFactory = new HistoryPageFactory(
                 (UserPreferences) c.binding1.get(),
                 (ContextBinding) c.binding8.get(),
-                (RetryPolicy) c.binding9.get(),
+                (HistoryDatabase) c.binding9.get(),
                 (Scheduler) c.binding7.get());
         return new IncludedLayouts(appComps, factoryA, historyPageFactory);
     }

@@ -26,7 +26,7 @@ import dagger.internal.Provider;
 import download.DownloadsDatabase;
 import downloads.DownloadsController;
 import exporter.BookmarkExporter;
-import history.RetryPolicy;
+import history.HistoryDatabase;
 import preference.UserPreferences;
 import proxy.ProxyChecker;
 import reactive.ExecutorScheduler;
@@ -76,7 +76,7 @@ public final class ProviderFactory implements Provider {
             case 8:
                 return new ContextBinding(app);
             case 9:
-                return new RetryPolicy(app);
+                return new HistoryDatabase(app);
             case 10:
                 // Network work may block: a pool that grows as it needs threads.
                 return new IoScheduler();
@@ -98,7 +98,7 @@ public final class ProviderFactory implements Provider {
             case 34:
                 return new ClipboardHelper(c.createSearchProvider());
             case 35:
-                return new NavigationTracker((RetryPolicy) c.historyStoreProvider.get());
+                return new NavigationTracker((HistoryDatabase) c.historyStoreProvider.get());
             case 36:
                 return new PermissionsManager(app);
             case 37:

@@ -10,7 +10,7 @@ import bookmark.BookmarkModel;
 import bookmark.BookmarkModelImpl;
 import data.HistoryEntry;
 import download.DownloadsDatabase;
-import history.RetryPolicy;
+import history.HistoryDatabase;
 import homepage.PageFactory;
 import webcontent.ContentBuilder;
 
@@ -68,7 +68,7 @@ public final class QueryCallable implements Callable {
                 return list;
             }
             case 2: {
-                final RetryPolicy history = (RetryPolicy) this.target;
+                final HistoryDatabase history = (HistoryDatabase) this.target;
                 // The limit "100" returns at most the 100 most recent rows by time.
                 final Cursor c = history.historyDatabase().query("history", (String[]) null, (String) null, (String[]) null, (String) null, (String) null, "time DESC", "100");
                 ArrayList list2;

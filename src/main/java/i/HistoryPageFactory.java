@@ -16,7 +16,7 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import history.RetryPolicy;
+import history.HistoryDatabase;
 
 import preference.UserPreferences;
 
@@ -29,10 +29,10 @@ import reactive.Scheduler;
 public final class HistoryPageFactory {
     public final UserPreferences userPreferences;
     public final ContextBinding contextBinding;
-    public final RetryPolicy history;
+    public final HistoryDatabase history;
     public final Scheduler scheduler;
 
-    public HistoryPageFactory(UserPreferences userPreferences, ContextBinding contextBinding, RetryPolicy history, Scheduler scheduler) {
+    public HistoryPageFactory(UserPreferences userPreferences, ContextBinding contextBinding, HistoryDatabase history, Scheduler scheduler) {
         this.userPreferences = userPreferences;
         this.contextBinding = contextBinding;
         this.history = history;

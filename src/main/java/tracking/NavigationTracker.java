@@ -1,14 +1,14 @@
 package tracking;
 
-import history.RetryPolicy;
+import history.HistoryDatabase;
 
 /**
  * The pages the user visits, over the history.
  */
 public final class NavigationTracker {
-    public final RetryPolicy history;
+    public final HistoryDatabase history;
 
-    public NavigationTracker(RetryPolicy history) {
+    public NavigationTracker(HistoryDatabase history) {
         this.history = history;
     }
 

@@ -34,7 +34,7 @@ import components.ContextBinding;
 
 import download.DownloadsDatabase;
 
-import history.RetryPolicy;
+import history.HistoryDatabase;
 
 import preference.UserPreferences;
 
@@ -57,7 +57,7 @@ public class BrowserApp extends Hilt_BrowserApp implements Application.ActivityL
 
     public UserPreferences userPreferences;
     public DownloadsDatabase downloadManager;
-    public RetryPolicy historyStore;
+    public HistoryDatabase historyStore;
     public BookmarkModel bookmarkModel;
     public Scheduler scheduler;
     public ContextBinding componentsBinding;

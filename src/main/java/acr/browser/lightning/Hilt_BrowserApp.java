@@ -15,7 +15,7 @@ import reactive.Scheduler;
 import bookmark.BookmarkModel;
 
 import storage.SessionStore;
-import history.RetryPolicy;
+import history.HistoryDatabase;
 import download.DownloadsDatabase;
 import preference.UserPreferences;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_BrowserApp extends Application implements GeneratedCo
       SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
       app.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
       app.downloadManager = (DownloadsDatabase) appComponent.downloadManagerProvider.get();
-      app.historyStore = (RetryPolicy) appComponent.historyStoreProvider.get();
+      app.historyStore = (HistoryDatabase) appComponent.historyStoreProvider.get();
       app.bookmarkModel = (BookmarkModel) appComponent.bookmarkModelProvider.get();
       app.scheduler = (Scheduler) appComponent.schedulerProvider.get();
       app.componentsBinding = (ContextBinding) appComponent.contextBindingProvider.get();

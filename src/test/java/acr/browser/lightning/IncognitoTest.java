@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
-import history.RetryPolicy;
+import history.HistoryDatabase;
 
 import java.lang.reflect.Proxy;
 
@@ -50,7 +50,7 @@ public class IncognitoTest {
         incognito.searchView.setText("http://private.test/");
         incognito.searchView.onEditorAction(EditorInfo.IME_ACTION_GO);
         shadowOf(incognito.tabsManager.currentWebView()).performSuccessfulPageLoadClientCallbacks();
-        RetryPolicy history = ((BrowserApp) incognito.getApplication()).historyStore;
+        HistoryDatabase history = ((BrowserApp) incognito.getApplication()).historyStore;
         assertEquals(0, DatabaseUtils.queryNumEntries(history.historyDatabase(), "history"));
         CookieManager.getInstance().setCookie("http://private.test/", "id=1");
         RecordingWebStorage.cleared = 0;

@@ -33,7 +33,7 @@ import app.AppComponent;
 import bookmark.BookmarkEntry;
 import bookmark.BookmarkModel;
 import dagger.hilt.internal.GeneratedComponentManager;
-import history.RetryPolicy;
+import history.HistoryDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupAndPrivacyActionsTest {
@@ -81,7 +81,7 @@ public class BackupAndPrivacyActionsTest {
     @Test
     public void clearHistoryEmptiesTheHistoryStoreOnlyOnYes() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        RetryPolicy history = (RetryPolicy) component().historyStoreProvider.get();
+        HistoryDatabase history = (HistoryDatabase) component().historyStoreProvider.get();
         history.visitHistoryEntry("http://127.0.0.1/a", "A");
         history.visitHistoryEntry("http://127.0.0.1/b", "B");
         PrivacySettingsFragment privacy = SettingsActionsTest.open(activity, "privacy");

@@ -7,7 +7,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import app.AppComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import history.RetryPolicy
+import history.HistoryDatabase
 import settings.ui.SettingsActionFunction
 import com.arc.proxybrowser.R
 
@@ -29,7 +29,7 @@ class PrivacySettingsFragment : PreferenceFragmentCompat() {
     /** Forgets the pages visited: the history store's rows and the WebView's form and login data. */
     fun clearHistory() {
         val component = (requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        (component.historyStoreProvider.get() as RetryPolicy).deleteHistory()
+        (component.historyStoreProvider.get() as HistoryDatabase).deleteHistory()
         val database = WebViewDatabase.getInstance(requireContext())
         database.clearFormData()
         database.clearHttpAuthUsernamePassword()

@@ -8,9 +8,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * The browsing history, kept in the SQLite table "history" (id, url, title, time).
  */
-public final class RetryPolicy extends SQLiteOpenHelper {
+public final class HistoryDatabase extends SQLiteOpenHelper {
 
-    public RetryPolicy(Application application) {
+    public HistoryDatabase(Application application) {
         super(application, "historyManager", null, 1);
     }
 
