@@ -37,7 +37,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui2.MenuPopup;
-import app.ui2.MenuPopup2;
+import app.ui2.PageMenuPopup;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 2: {
-                final MenuPopup2 popup = (MenuPopup2) this.target;
+                final PageMenuPopup popup = (PageMenuPopup) this.target;
                 final Context context = popup.getContentView().getContext();
                 final boolean scrollToEnd = u6.a_2.F(context).e();
                 final ScrollView scrollView = popup.binding.itemsScrollView;

@@ -22,7 +22,7 @@ class MenuPopup private constructor(
      * The inflater's context must be a BrowserActivity, or this cast throws.
      */
     val isNightMode = (binding.root.context as BrowserActivity).isDarkTheme()
-    val menuHelper: UserPreferences
+    val preferences: UserPreferences
 
     constructor(inflater: LayoutInflater) : this(BrowserMenuBaseBinding.inflate(inflater, null, false))
 
@@ -34,7 +34,7 @@ class MenuPopup private constructor(
         val entryPoint = EntryPointLookup.fromApplication(binding.root.context.applicationContext, MenuEntryPoint::class.java)
         // The manager holder is resolved here but not kept.
         entryPoint.managerHolder()
-        menuHelper = entryPoint.userPreferences()
+        preferences = entryPoint.userPreferences()
     }
 
     companion object {

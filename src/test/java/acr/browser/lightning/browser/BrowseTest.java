@@ -37,7 +37,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.AdBlockTest;
-import app.ui2.MenuPopup2;
+import app.ui2.PageMenuPopup;
 
 import com.arc.proxybrowser.R;
 
@@ -190,7 +190,7 @@ public class BrowseTest {
         assertEquals("https://example.org/shared", loaded(main));
     }
 
-    private static MenuPopup2 pageMenu(MainActivity main) {
+    private static PageMenuPopup pageMenu(MainActivity main) {
         main.navigationBar.menuButton.performClick();
         main.mainMenu.binding.menuItemWebPage.performClick();
         return main.pageMenu;
@@ -238,7 +238,7 @@ public class BrowseTest {
         ColorMatrix matrix = new ColorMatrix();
         ((ColorMatrixColorFilter) paint.getColorFilter()).getColorMatrix(matrix);
         assertEquals(-1, matrix.getArray()[0], 0);
-        MenuPopup2 menu = pageMenu(main);
+        PageMenuPopup menu = pageMenu(main);
         assertTrue(menu.binding.menuItemDesktopMode.isChecked() && menu.binding.menuItemDarkMode.isChecked());
         menu.binding.menuItemDesktopMode.performClick();
         assertNotEquals(BrowserActivity.DESKTOP_USER_AGENT, settings.getUserAgentString());

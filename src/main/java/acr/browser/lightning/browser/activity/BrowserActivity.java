@@ -83,7 +83,7 @@ import app.databinding.MainBrowserBinding;
 import app.databinding.NavigationBarBinding;
 import app.ui2.ClickDelegate;
 import app.ui2.MenuPopup;
-import app.ui2.MenuPopup2;
+import app.ui2.PageMenuPopup;
 import app.ui2.IntentTask;
 import dialog.BookmarkActions;
 
@@ -307,7 +307,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     public MainBrowserBinding tabDrawer;
     public TabsDrawerAdapter tabsAdapter;
     public MenuPopup mainMenu;
-    public MenuPopup2 pageMenu;
+    public PageMenuPopup pageMenu;
 
     /** Whether this window browses incognito. */
     public boolean isIncognito() {
@@ -473,29 +473,29 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     }
 
     public void showPageMenu() {
-        pageMenu = new MenuPopup2(getLayoutInflater());
+        pageMenu = new PageMenuPopup(getLayoutInflater());
         String host = android.net.Uri.parse(String.valueOf(tabsManager.currentWebView().getUrl())).getHost();
         if (host != null) {
             pageMenu.bindAdBlock(host);
         }
         pageMenu.bindReaderMode(String.valueOf(tabsManager.currentWebView().getUrl()));
-        MenuPopup2.bindClick(pageMenu.binding.menuItemFind, () -> {
+        PageMenuPopup.bindClick(pageMenu.binding.menuItemFind, () -> {
             pageMenu.dismiss();
             showFindInPage();
             return Unit.INSTANCE;
         });
-        MenuPopup2.bindClick(pageMenu.binding.menuItemShare, () -> {
+        PageMenuPopup.bindClick(pageMenu.binding.menuItemShare, () -> {
             pageMenu.dismiss();
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, tabsManager.currentWebView().getUrl()), null));
             return Unit.INSTANCE;
         });
-        MenuPopup2.bindClick(pageMenu.binding.menuItemAddBookmark, () -> {
+        PageMenuPopup.bindClick(pageMenu.binding.menuItemAddBookmark, () -> {
             pageMenu.dismiss();
             addBookmark();
             return Unit.INSTANCE;
         });
-        MenuPopup2.bindClick(pageMenu.binding.menuItemMainMenu, () -> {
+        PageMenuPopup.bindClick(pageMenu.binding.menuItemMainMenu, () -> {
             pageMenu.dismiss();
             showMainMenu();
             return Unit.INSTANCE;
@@ -517,7 +517,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
 
     /** A page-menu item runs its action and closes the menu. */
     private void onPageMenuClick(View item, Runnable action) {
-        MenuPopup2.bindClick(item, () -> {
+        PageMenuPopup.bindClick(item, () -> {
             pageMenu.dismiss();
             action.run();
             return Unit.INSTANCE;

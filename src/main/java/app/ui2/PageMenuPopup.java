@@ -40,18 +40,18 @@ import requests.RequestInfo;
  * A popup menu built from the menu_web_page layout that reads preferences and rules from the app
  * component.
  */
-public final class MenuPopup2 extends PopupWindow {
+public final class PageMenuPopup extends PopupWindow {
     public static final int DEFAULT_MODE = 0;
     public final ToolsMenuBaseBinding binding;
-    public final UserPreferences viewModel;
-    public final RulesStore prefs;
+    public final UserPreferences preferences;
+    public final RulesStore rulesStore;
     public final BlocklistStore blocker;
 
-    public MenuPopup2(LayoutInflater inflater) {
+    public PageMenuPopup(LayoutInflater inflater) {
         this(inflate(inflater));
     }
 
-    private MenuPopup2(ToolsMenuBaseBinding layout) {
+    private PageMenuPopup(ToolsMenuBaseBinding layout) {
         // The -2 values are WRAP_CONTENT for width and height. Passing true makes the popup
         // focusable, so it takes key input such as back.
         super(layout.F, -2, -2, true);
@@ -68,8 +68,8 @@ public final class MenuPopup2 extends PopupWindow {
         Context applicationContext = view.getContext().getApplicationContext();
         AppComponent appComponent = (AppComponent) (ComponentLifecycle) EntryPointAccessors.fromApplication(applicationContext, ComponentLifecycle.class);
         BookmarkModel repository = (BookmarkModel) appComponent.bookmarkModelProvider.get();
-        viewModel = appComponent.getUserPreferences();
-        prefs = (RulesStore) appComponent.rulesStoreProvider.get();
+        preferences = appComponent.getUserPreferences();
+        rulesStore = (RulesStore) appComponent.rulesStoreProvider.get();
         blocker = (BlocklistStore) appComponent.blocklistStoreProvider.get();
     }
 
@@ -85,11 +85,11 @@ public final class MenuPopup2 extends PopupWindow {
         binding.menuItemAdBlock.setChecked(found == null || !Boolean.TRUE.equals(found.response));
         binding.menuItemAdBlock.setOnCheckedChangeListener((button, blocked) -> {
             if (blocked) {
-                new DeleteRuleAction(prefs, siteRule, null).invoke(null, null);
+                new DeleteRuleAction(rulesStore, siteRule, null).invoke(null, null);
             } else {
-                new InsertRulesAction(prefs, siteRule, null).invoke(null, null);
+                new InsertRulesAction(rulesStore, siteRule, null).invoke(null, null);
             }
-            blocker.userRules = (FilterRegistry) new DispatchSupplier(1, prefs).invoke();
+            blocker.userRules = (FilterRegistry) new DispatchSupplier(1, rulesStore).invoke();
         });
     }
 
