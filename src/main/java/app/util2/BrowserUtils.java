@@ -2,7 +2,7 @@ package app.util2;
 
 import coroutine.ContextFolds;
 import coroutine.CoroutineContext;
-import coroutine.Element2;
+import coroutine.Element;
 import coroutine.EmptyContext;
 import coroutine.Key;
 
@@ -17,7 +17,7 @@ public abstract class BrowserUtils {
     /**
      * The element itself when it has the key asked for, otherwise null.
      */
-    public static Element2 getElement(Element2 element, Key key) {
+    public static Element getElement(Element element, Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return Intrinsics.areEqual(element.getKey(), key) ? element : null;
     }
@@ -25,7 +25,7 @@ public abstract class BrowserUtils {
     /**
      * The empty context when the element has the key, otherwise the element itself.
      */
-    public static CoroutineContext minusKey(Element2 element, Key key) {
+    public static CoroutineContext minusKey(Element element, Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return Intrinsics.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
     }

@@ -9,7 +9,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.AppOpenAdCallback2;
+import app.AppOpenAdShowCallback;
 import app.AppOpenAdCallback;
 import app.BillingStateListener;
 import app.ConsentErrorListener;
@@ -149,7 +149,7 @@ public class BrowserApp extends Hilt_BrowserApp implements Application.ActivityL
         if (isShowingAppOpenAd || !isAdAvailable()) {
             return;
         }
-        appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback2(this));
+        appOpenAd.setFullScreenContentCallback(new AppOpenAdShowCallback(this));
         isShowingAppOpenAd = true;
         appOpenAd.show(activity);
     }

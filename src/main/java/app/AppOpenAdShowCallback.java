@@ -8,12 +8,12 @@ import android.util.Log;
 import adresults.AdFailure;
 import ads.ComponentBase;
 
-public final class AppOpenAdCallback2 extends ComponentBase {
-    public final BrowserApp activity;
+public final class AppOpenAdShowCallback extends ComponentBase {
+    public final BrowserApp app;
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        BrowserApp browserApp = this.activity;
+        BrowserApp browserApp = this.app;
         browserApp.appOpenAd = null;
         browserApp.isShowingAppOpenAd = false;
         browserApp.loadAppOpenAd();
@@ -27,11 +27,11 @@ public final class AppOpenAdCallback2 extends ComponentBase {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdFailure error) {
         Log.e("BrowserApp", "App open ad failed to show: " + error.message + ", code: " + error.code + ", domain: " + error.domain);
-        BrowserApp browserApp = this.activity;
+        BrowserApp browserApp = this.app;
         browserApp.appOpenAd = null;
         browserApp.isShowingAppOpenAd = false;
         browserApp.loadAppOpenAd();
-        SplashActivityHolder splashActivityHolder = this.activity.splashActivityHolder;
+        SplashActivityHolder splashActivityHolder = this.app.splashActivityHolder;
         if (splashActivityHolder != null) {
             int stable = SplashActivity.instanceCount;
             splashActivityHolder.activity.openMain();
@@ -42,10 +42,10 @@ public final class AppOpenAdCallback2 extends ComponentBase {
     public final void onAdShowedFullScreenContent() {
         // Records the wall-clock time in milliseconds at which the ad became visible.
         long currentTimeMillis = System.currentTimeMillis();
-        this.activity.appOpenAdShownAt = currentTimeMillis;
+        this.app.appOpenAdShownAt = currentTimeMillis;
     }
 
-    public AppOpenAdCallback2(BrowserApp browserApp) {
-        this.activity = browserApp;
+    public AppOpenAdShowCallback(BrowserApp browserApp) {
+        this.app = browserApp;
     }
 }
