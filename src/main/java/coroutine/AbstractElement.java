@@ -8,7 +8,7 @@ import app.util2.BrowserUtils;
  * A lone element is a complete context. fold applies the operation exactly once, and getKey
  * returns the key fixed at construction.
  */
-public abstract class AbstractElement implements Element2 {
+public abstract class AbstractElement implements Element {
     public final Key key;
 
     public AbstractElement(Key key) {
@@ -16,7 +16,7 @@ public abstract class AbstractElement implements Element2 {
     }
 
     @Override
-    public Element2 get(Key key) {
+    public Element get(Key key) {
         return BrowserUtils.getElement(this, key);
     }
 

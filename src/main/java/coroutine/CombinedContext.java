@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Intrinsics;
  * A context of several elements: the element added last first, then the rest.
  */
 public final class CombinedContext implements CoroutineContext {
-    public final Element2 element;
+    public final Element element;
     public final CoroutineContext left;
 
-    public CombinedContext(Element2 element, CoroutineContext left) {
+    public CombinedContext(Element element, CoroutineContext left) {
         this.element = element;
         this.left = left;
     }
 
     @Override
-    public final Element2 get(Key key) {
+    public final Element get(Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         CombinedContext current = this;
         while (true) {
-            Element2 found = current.element.get(key);
+            Element found = current.element.get(key);
             if (found != null) {
                 return found;
             }

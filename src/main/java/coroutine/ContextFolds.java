@@ -24,7 +24,7 @@ public final class ContextFolds extends BaseLambda implements BinaryFunction {
         switch (this.mode) {
             case 0: {
                 String acc = (String) obj;
-                Element2 element = (Element2) obj2;
+                Element element = (Element) obj2;
                 Preconditions.checkNotNullParameter(acc, "acc");
                 Preconditions.checkNotNullParameter(element, "element");
                 // An empty accumulator avoids a leading separator: folding A then B over "" gives
@@ -33,7 +33,7 @@ public final class ContextFolds extends BaseLambda implements BinaryFunction {
             }
             default: {
                 CoroutineContext acc = (CoroutineContext) obj;
-                Element2 element2 = (Element2) obj2;
+                Element element2 = (Element) obj2;
                 CoroutineContext result = element2;
                 Preconditions.checkNotNullParameter(acc, "acc");
                 Preconditions.checkNotNullParameter(result, "element");

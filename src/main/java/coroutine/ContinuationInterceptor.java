@@ -3,5 +3,5 @@ package coroutine;
 /**
  * The element stored under ContinuationInterceptorKey; ContextFolds keeps it outermost.
  */
-public interface ContinuationInterceptor extends Element2 {
+public interface ContinuationInterceptor extends Element {
 }

@@ -3,7 +3,7 @@ package coroutine;
 import functions.BinaryFunction;
 
 public interface CoroutineContext {
-    Element2 get(Key key);
+    Element get(Key key);
 
     CoroutineContext minusKey(Key key);
 

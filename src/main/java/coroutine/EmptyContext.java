@@ -14,7 +14,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override //CoroutineContext
-    public final Element2 get(Key key) {
+    public final Element get(Key key) {
         // A null key is still rejected, even though nothing is looked up.
         Preconditions.checkNotNullParameter(key, "key");
         return null;
