@@ -68,7 +68,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
       if (ViewCompat.isLaidOut(content) && content.isLayoutRequested() ^ true) {
          activity.getResponsive().updateTitle();
       } else {
-         content.addOnLayoutChangeListener(new yd.a_2(false, activity));
+         content.addOnLayoutChangeListener(new yd.TitleLayoutListener(false, activity));
       }
    }
 

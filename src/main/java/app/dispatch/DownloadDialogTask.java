@@ -11,7 +11,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v.j_2;
+import v.DownloadDialogClickListener;
 
 /**
  * Holds one download's details until b() shows the confirmation dialog for them.
@@ -58,7 +58,7 @@ public final class DownloadDialogTask extends b5.d_2 {
 		Intrinsics.checkNotNull(formatFileSize);
 		// One listener serves both the download and cancel buttons. It carries the same request
 		// fields and the size text shown in the dialog.
-		j_2 clickListener = new j_2(listener, this.url, this.userAgent, this.contentDisposition, this.mimeType, formatFileSize, 2);
+		DownloadDialogClickListener clickListener = new DownloadDialogClickListener(listener, this.url, this.userAgent, this.contentDisposition, this.mimeType, formatFileSize, 2);
 		MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
 		String string = context.getString(R.string.dialog_download, formatFileSize);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

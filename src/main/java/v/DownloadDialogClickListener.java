@@ -8,7 +8,7 @@ import android.content.DialogInterface;
  * The download confirmation dialog's buttons (kind 2): the positive one starts the download, the other only closes
  * the dialog.
  */
-public final class j_2 implements DialogInterface.OnClickListener {
+public final class DownloadDialogClickListener implements DialogInterface.OnClickListener {
     public final LightningDownloadListener listener;
     public final String url;
     public final String userAgent;
@@ -17,7 +17,7 @@ public final class j_2 implements DialogInterface.OnClickListener {
     public final String sizeText;
     public final int kind;
 
-    public j_2(LightningDownloadListener listener, String url, String userAgent, String contentDisposition, String mimeType, String sizeText, int kind) {
+    public DownloadDialogClickListener(LightningDownloadListener listener, String url, String userAgent, String contentDisposition, String mimeType, String sizeText, int kind) {
         this.listener = listener;
         this.url = url;
         this.userAgent = userAgent;

@@ -7,13 +7,13 @@ import ralnemex.BaseSettingsActivity;
 /**
  * Waits for the next layout of the settings content, then updates the title once.
  */
-public final class a_2 implements View.OnLayoutChangeListener {
+public final class TitleLayoutListener implements View.OnLayoutChangeListener {
 
    public final boolean repeat;
 
    public final BaseSettingsActivity activity;
 
-   public a_2(boolean repeat, BaseSettingsActivity activity) {
+   public TitleLayoutListener(boolean repeat, BaseSettingsActivity activity) {
       this.repeat = repeat;
       this.activity = activity;
    }
