@@ -10,7 +10,7 @@ import java.util.Set;
 
 import common.CoroutineUtils;
 
-import text.ThrowableUtils;
+import text.ElementAppender;
 import checks.Preconditions;
 import collection.NoItemsList;
 import collection.NoItemsSet;
@@ -49,7 +49,7 @@ public abstract class SequencesKt extends IterablesKt {
             if (count > 1) {
                 ((Appendable) buffer).append((CharSequence)".");
             }
-            ThrowableUtils.appendElement(buffer, element, (SuspendHandler) null);
+            ElementAppender.appendElement(buffer, element, (SuspendHandler) null);
         }
 
         ((Appendable) buffer).append((CharSequence)"");

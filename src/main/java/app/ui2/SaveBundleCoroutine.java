@@ -7,14 +7,14 @@ import android.os.Bundle;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.logging.CrashLogger;
+import app.logging.BundleSaver;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that passes the tabs manager's saved state, the bundle and the key to
- * CrashLogger.saveBundle. The key is given per instance.
+ * BundleSaver.saveBundle. The key is given per instance.
  */
 public final class SaveBundleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabsManager tabsManager;
@@ -49,7 +49,7 @@ public final class SaveBundleCoroutine extends SuspendLambda implements Function
         // Checked first, so a failed resume never reaches the save.
         ResultKt.throwOnFailure(obj);
 
-        CrashLogger.saveBundle(this.tabsManager.savedState, this.bundle, this.key);
+        BundleSaver.saveBundle(this.tabsManager.savedState, this.bundle, this.key);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.logging.CrashLogger;
+import app.logging.BundleSaver;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +47,7 @@ public final class SaveSessionsCoroutine extends SuspendLambda implements Functi
 
         // A failed resume rethrows here, before anything is written to the bundle.
         ResultKt.throwOnFailure(obj);
-        CrashLogger.saveBundle(this.tabsManager.savedState, this.bundle, "SESSIONS");
+        BundleSaver.saveBundle(this.tabsManager.savedState, this.bundle, "SESSIONS");
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public class AdBlockTest {
     }
 
     private void update(BlocklistStore store) {
-        new CookieCleanupTask(store, updater, null).invoke(null, null);
+        new BlocklistReloadTask(store, updater, null).invoke(null, null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

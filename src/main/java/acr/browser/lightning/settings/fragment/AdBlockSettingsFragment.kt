@@ -16,7 +16,7 @@ import app.AppComponent
 import app.UiActionRunnable
 import app.dispatch.MultiCallback
 import app.filter.BlocklistUpdater
-import app.filter.CookieCleanupTask
+import app.filter.BlocklistReloadTask
 import app.filter.BlocklistStore
 import app.filter.DispatchRunnable
 import app.filter.refreshRules
@@ -115,7 +115,7 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
                     source.title = view.findViewById<EditText>(R.id.source_title)!!.text.toString()
                     abpDao.saveEntity(source)
                     addEntityPreference(source)
-                    scope.launch(Dispatchers.IO) { CookieCleanupTask(abpBlockerManager, updater, null).invoke(null, null) }
+                    scope.launch(Dispatchers.IO) { BlocklistReloadTask(abpBlockerManager, updater, null).invoke(null, null) }
                 }
             }
             .show()

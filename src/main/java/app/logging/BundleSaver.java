@@ -10,8 +10,8 @@ import storage.SessionStore;
 /**
  * Saves a bundle of tab or session state into the session store under a key.
  */
-public final class CrashLogger {
-    private CrashLogger() {
+public final class BundleSaver {
+    private BundleSaver() {
     }
 
     public static void saveBundle(SessionStore store, Bundle bundle, String key) {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Appends one element to a joined string: through transform when there is one, else as its text.
  */
-public final class ThrowableUtils {
-    private ThrowableUtils() {
+public final class ElementAppender {
+    private ElementAppender() {
     }
 
     public static void appendElement(Appendable buffer, Object element, Function1 transform) throws IOException {

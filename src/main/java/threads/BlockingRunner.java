@@ -7,8 +7,8 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Runs a suspending block on the calling thread until it completes.
  */
-public final class ThrowableUtils {
-    private ThrowableUtils() {
+public final class BlockingRunner {
+    private BlockingRunner() {
     }
 
     public static Object runBlocking(Function2 block) {

@@ -2,7 +2,7 @@ package app.filter;
 
 import functions.Func2;
 import helpers.CoroutineUtils;
-import threads.ThrowableUtils;
+import threads.BlockingRunner;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Reloads the blocklist store, runs one blocklist update to completion, and reloads again only if
  * the update reported a change.
  */
-public final class CookieCleanupTask extends SuspendLambda implements Func2 {
+public final class BlocklistReloadTask extends SuspendLambda implements Func2 {
     public final BlocklistStore owner;
     public final BlocklistUpdater source;
 
-    public CookieCleanupTask(BlocklistStore owner, BlocklistUpdater source, Continuation continuation) {
+    public BlocklistReloadTask(BlocklistStore owner, BlocklistUpdater source, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.source = source;
@@ -26,7 +26,7 @@ public final class CookieCleanupTask extends SuspendLambda implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so separate runs never share state.
-        CookieCleanupTask task = (CookieCleanupTask) create((CoroutineScope) obj, (Continuation) obj2);
+        BlocklistReloadTask task = (BlocklistReloadTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit done = Unit.INSTANCE;
         task.invokeSuspend(done);
         return done;
@@ -34,7 +34,7 @@ public final class CookieCleanupTask extends SuspendLambda implements Func2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new CookieCleanupTask(this.owner, this.source, continuation);
+        return new BlocklistReloadTask(this.owner, this.source, continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CookieCleanupTask extends SuspendLambda implements Func2 {
         Ref.BooleanRef updated = new Ref.BooleanRef();
         // runBlocking holds this thread until the update finishes, so updated is final when it is
         // read below.
-        ThrowableUtils.runBlocking(new BlocklistUpdateTask(updater, false, updated, null));
+        BlockingRunner.runBlocking(new BlocklistUpdateTask(updater, false, updated, null));
         // Reload once more when the update changed anything.
         if (updated.element) {
             // Clearing before the reload keeps entries loaded before the update from surviving it.
