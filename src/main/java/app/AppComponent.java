@@ -208,11 +208,11 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Me
     }
 
     /**
-     * Builds a new IncludedLayouts on every call. contextBindingProvider is read twice, once per
+     * Builds a new PageFactories on every call. contextBindingProvider is read twice, once per
      * factory, so both factories share one instance only if that binding returns the same object
      * each time.
      */
-    public static IncludedLayouts createPageFactory(AppComponent c) {
+    public static PageFactories createPageFactory(AppComponent c) {
         AppComponents appComps = new AppComponents();
         FactoryA factoryA = new FactoryA((ContextBinding) c.binding8.get());
         HistoryPageFactory historyPageFactory = new HistoryPageFactory(
@@ -220,7 +220,7 @@ public final class AppComponent implements AdEventMarker, ComponentLifecycle, Me
                 (ContextBinding) c.binding8.get(),
                 (HistoryDatabase) c.binding9.get(),
                 (Scheduler) c.binding7.get());
-        return new IncludedLayouts(appComps, factoryA, historyPageFactory);
+        return new PageFactories(appComps, factoryA, historyPageFactory);
     }
 
     public static InputMethodManager createDialogHelper(AppComponent c) {

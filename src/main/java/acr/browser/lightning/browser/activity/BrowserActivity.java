@@ -39,7 +39,7 @@ import app.AppTheme;
 import app.inject.MenuEntryPoint;
 import dagger.hilt.android.EntryPointAccessors;
 
-import app.IncludedLayouts;
+import app.PageFactories;
 import app.QueryCallable;
 import app.databinding.ActivityMainBinding;
 import app.filter.DispatchRunnable;
@@ -115,7 +115,7 @@ public abstract class BrowserActivity extends Hilt_BrowserActivity implements Ta
     public BrowserRouter browserRouter;
     public ActivityNavigator activityNavigator;
     public ProxyChecker proxyChecker;
-    public IncludedLayouts pageFactory;
+    public PageFactories pageFactory;
     public ClipboardManager searchProvider;
     public Scheduler workerScheduler;
     public Scheduler scheduler;

@@ -9,12 +9,12 @@ import i.HistoryPageFactory;
  * The page factory the component hands an activity: the app's components with the two
  * factories built from the component's bindings.
  */
-public final class IncludedLayouts {
+public final class PageFactories {
     public final AppComponents components;
     public final FactoryA factoryA;
     public final HistoryPageFactory historyPageFactory;
 
-    public IncludedLayouts(AppComponents components, FactoryA factoryA, HistoryPageFactory historyPageFactory) {
+    public PageFactories(AppComponents components, FactoryA factoryA, HistoryPageFactory historyPageFactory) {
         this.components = components;
         this.factoryA = factoryA;
         this.historyPageFactory = historyPageFactory;
