@@ -96,7 +96,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
          this.finish();
       } else {
          ResponsiveSettingsFragment settings = this.getResponsive();
-         final ArrayList history = settings.v0;
+         final ArrayList history = settings.openedTitles;
          history.size();
          // Trims history only while more than one entry remains, so this path never empties it.
          if(history.size() > 1){
@@ -142,7 +142,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
       ga.b_2.m(outState, "outState");
       super.onSaveInstanceState(outState);
 
-         Preference preference = getResponsive().u0;
+         Preference preference = getResponsive().openedPreference;
          // Uses the same "ClassName" key that onResume reads; onCreate hands it on to the intent
          // extras.
          outState.putString("ClassName", preference != null ? preference.getFragment() : null);

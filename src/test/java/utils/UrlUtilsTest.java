@@ -8,7 +8,7 @@ public class UrlUtilsTest {
     private static final String SEARCH = "https://search.test/?q=%s";
 
     private static String filter(String typed) {
-        return UrlUtils.smartUrlFilter(typed, SEARCH).x;
+        return UrlUtils.smartUrlFilter(typed, SEARCH).url;
     }
 
     @Test

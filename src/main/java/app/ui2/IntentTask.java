@@ -123,7 +123,7 @@ public final class IntentTask extends Lambda implements Function0 {
                     if (query == null || gc.k_2.x0(query)) {
                         url = null;
                     } else {
-                        url = (String) UrlUtils.smartUrlFilter(query, searchUrl).x;
+                        url = (String) UrlUtils.smartUrlFilter(query, searchUrl).url;
                     }
                 } else if (ga.b_2.e(intent != null ? intent.getAction() : null, sendAction)) { // android.intent.action.SEND
                     // Only text/plain shares with a text extra are acted on. They are handed to

@@ -123,6 +123,6 @@ public final class BrowserPresenter {
             return;
         }
         SearchEngine searchEngine = tabsManager.searchEngineProvider.provideSearchEngine();
-        tabsManager.currentTab.loadUrl(UrlUtils.smartUrlFilter(query, searchEngine.queryUrl + "%s").x);
+        tabsManager.currentTab.loadUrl(UrlUtils.smartUrlFilter(query, searchEngine.queryUrl + "%s").url);
     }
 }

@@ -15,17 +15,17 @@ class ResponsiveSettingsFragment : PreferenceHeaderFragmentCompat() {
 
     /** The preference that opened the screen shown now. */
     @JvmField
-    var u0: Preference? = null
+    var openedPreference: Preference? = null
 
     /** Titles of the screens opened, the last one shown now. */
     @JvmField
-    val v0 = ArrayList<CharSequence?>()
+    val openedTitles = ArrayList<CharSequence?>()
 
     override fun onCreatePreferenceHeader(): PreferenceFragmentCompat = RootSettingsFragment()
 
     override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
-        u0 = pref
-        v0.add(pref.title)
+        openedPreference = pref
+        openedTitles.add(pref.title)
         val opened = super.onPreferenceStartFragment(caller, pref)
         (activity as? SettingsActivity)?.updateLayout()
         return opened
@@ -33,7 +33,7 @@ class ResponsiveSettingsFragment : PreferenceHeaderFragmentCompat() {
 
     /** Shows the title of the screen opened last, or the settings title at the root. */
     fun updateTitle() {
-        val title = v0.lastOrNull() ?: getString(R.string.settings)
+        val title = openedTitles.lastOrNull() ?: getString(R.string.settings)
         activity?.title = title
     }
 }
