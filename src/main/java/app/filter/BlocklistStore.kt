@@ -17,7 +17,7 @@ import java.io.File
 class BlocklistStore(private val updater: BlocklistUpdater, @Volatile @JvmField var userRules: FilterRegistry?) : RequestInterceptor {
     @Volatile private var block: List<UrlRule> = emptyList()
     @Volatile private var allow: List<UrlRule> = emptyList()
-    private val thirdParty = PathPairFilter(100, 0)
+    private val thirdParty = ThirdPartyCache(100, 0)
 
     fun reload() {
         val block = ArrayList<UrlRule>()

@@ -13,11 +13,11 @@ import text.StringUtils;
 /**
  * Caches one computed result per key, with the capacity taken from the first constructor argument.
  */
-public final class PathPairFilter extends LruCache {
+public final class ThirdPartyCache extends LruCache {
     public final int kind;
 
-    public PathPairFilter(int i, int kind) {
-        super(i);
+    public ThirdPartyCache(int maxSize, int kind) {
+        super(maxSize);
         this.kind = kind;
     }
 
