@@ -11,11 +11,11 @@ import android.util.Log;
 
 import app.AppOpenAdShowCallback;
 import app.AppOpenAdCallback;
-import app.BillingStateListener;
+import app.ConsentFormLoadListener;
 import app.ConsentErrorListener;
 import app.CrashHandler;
 import app.DefaultBookmarksLoader;
-import app.PreferenceChangeListener;
+import app.ConsentFormCloseListener;
 import app.QueryCallable;
 import app.SplashActivityHolder;
 import app.ZeroCheckPredicate;
@@ -134,7 +134,7 @@ public class BrowserApp extends Hilt_BrowserApp implements Application.ActivityL
     }
 
     public void loadForm(Activity activity) {
-        UserMessagingPlatform.loadConsentForm(activity, new BillingStateListener(this, activity), new ConsentErrorListener(this));
+        UserMessagingPlatform.loadConsentForm(activity, new ConsentFormLoadListener(this, activity), new ConsentErrorListener(this));
     }
 
     /**
@@ -143,7 +143,7 @@ public class BrowserApp extends Hilt_BrowserApp implements Application.ActivityL
      */
     public void showConsentForm(Activity activity) {
         if (form != null && !consentFinished) {
-            form.a(activity, new PreferenceChangeListener(this, activity));
+            form.a(activity, new ConsentFormCloseListener(this, activity));
             return;
         }
         if (isShowingAppOpenAd || !isAdAvailable()) {

@@ -4,11 +4,11 @@ import acr.browser.lightning.BrowserApp;
 
 import android.app.Activity;
 
-public final class PreferenceChangeListener implements j8.ConsentReadyCallback {
+public final class ConsentFormCloseListener implements j8.ConsentReadyCallback {
     public final BrowserApp app;
     public final Activity activity;
 
-    public PreferenceChangeListener(BrowserApp browserApp, Activity activity) {
+    public ConsentFormCloseListener(BrowserApp browserApp, Activity activity) {
         this.app = browserApp;
         this.activity = activity;
     }

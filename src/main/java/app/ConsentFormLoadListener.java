@@ -4,11 +4,11 @@ import acr.browser.lightning.BrowserApp;
 
 import android.app.Activity;
 
-public final class BillingStateListener implements j8.e {
+public final class ConsentFormLoadListener implements j8.e {
     public final BrowserApp app;
     public final Activity activity;
 
-    public BillingStateListener(BrowserApp browserApp, Activity activity) {
+    public ConsentFormLoadListener(BrowserApp browserApp, Activity activity) {
         this.app = browserApp;
         this.activity = activity;
     }
