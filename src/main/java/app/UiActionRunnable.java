@@ -291,11 +291,11 @@ public final class UiActionRunnable implements Runnable {
             }
             case 16: {
                 final Fragment fragment = (Fragment) this.target;
-                final b1_2 l0 = (b1_2) fragment.getViewLifecycleOwner();
-                final Bundle state = l0.A;
-                l0.B.b(state);
+                final b1_2 owner = (b1_2) fragment.getViewLifecycleOwner();
+                final Bundle state = owner.A;
+                owner.B.b(state);
                 // Cleared after the hand-off, so a later run passes null.
-                l0.A = null;
+                owner.A = null;
                 return;
             }
             case 17: {

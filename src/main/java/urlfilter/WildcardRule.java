@@ -26,7 +26,7 @@ public final class WildcardRule extends UrlRule {
         String url2 = url.toString();
         ga.b_2.l(url2, "toString(...)");
         int length = url2.length();
-        boolean z = false;
+        boolean matched = false;
         boolean domainAnchored = this.domainAnchored;
         boolean skipSearch;
         int patternIndex;
@@ -36,11 +36,11 @@ public final class WildcardRule extends UrlRule {
             i = gc.k_2.u0(url2, ':', 0, false, 6);
             // A URL with no ':' followed by '/' can never match a domain-anchored rule.
             if (i < 0) {
-                return z;
+                return matched;
             }
-            int i4 = i + 1;
-            if (i4 >= length || url2.charAt(i4) != '/') {
-                return z;
+            int afterColon = i + 1;
+            if (afterColon >= length || url2.charAt(afterColon) != '/') {
+                return matched;
             }
             i += 2;
             while (i < length && url2.charAt(i) == '/') {
@@ -69,7 +69,7 @@ public final class WildcardRule extends UrlRule {
                             if (charAt == '*') {
                                 // A '*' at the end of the pattern matches whatever remains.
                                 if (str.length() <= ++patternIndex) {
-                                    z = true;
+                                    matched = true;
                                     break outer;
                                 }
                                 continue outer;
@@ -101,7 +101,7 @@ public final class WildcardRule extends UrlRule {
                                 i++;
                                 if (length2 == i) {
                                     if (patternIndex == gc.k_2.r0(str)) {
-                                        z = true;
+                                        matched = true;
                                         break outer;
                                     }
                                     break noMatch;
@@ -122,7 +122,7 @@ public final class WildcardRule extends UrlRule {
                                     i++;
                                 }
                                 if (patternIndex == str.length()) {
-                                    z = true;
+                                    matched = true;
                                     break outer;
                                 }
                                 if (i < 0) {
@@ -132,7 +132,7 @@ public final class WildcardRule extends UrlRule {
                                 i++;
                                 if (length2 == i) {
                                     if (patternIndex == gc.k_2.r0(str)) {
-                                        z = true;
+                                        matched = true;
                                         break outer;
                                     }
                                     break noMatch;
@@ -146,7 +146,7 @@ public final class WildcardRule extends UrlRule {
                                 continue outer;
                             }
                             if (patternIndex == gc.k_2.r0(str) && i == length - 1) {
-                                z = true;
+                                matched = true;
                                 break outer;
                             }
                             i = gc.k_2.u0(url2, '|', i, false, 4);
@@ -157,7 +157,7 @@ public final class WildcardRule extends UrlRule {
                     }
                     // Compare the rest of the pattern with the URL from the current position
                     int end = str.length() + i - patternIndex - 1;
-                    z = true;
+                    matched = true;
                     int j = patternIndex + 1;
                     int patternLength = str.length();
                     int k = i;
@@ -166,14 +166,14 @@ public final class WildcardRule extends UrlRule {
                             char patternChar = str.charAt(j);
                             // A final '|' succeeds only once the whole URL has been consumed.
                             if (patternChar == '|' && k == length && j == str.length() - 1) {
-                                return z;
+                                return matched;
                             }
                             if (k < end && k < length) {
                                 char urlChar = url2.charAt(k);
                                 if (urlChar == patternChar) {
                                     k++;
                                     j++;
-                                    z = true;
+                                    matched = true;
                                     continue;
                                 }
                                 // An inner '*' restarts the outer search for the rest of the
@@ -186,7 +186,7 @@ public final class WildcardRule extends UrlRule {
                                     }
                                     i = k;
                                     domainAnchored = false;
-                                    z = false;
+                                    matched = false;
                                     skipSearch = false;
                                     continue outer;
                                 }
@@ -194,14 +194,14 @@ public final class WildcardRule extends UrlRule {
                                     if (UrlRule.isSeparator(urlChar)) {
                                         k++;
                                         j++;
-                                        z = true;
+                                        matched = true;
                                         continue;
                                     }
                                 } else {
                                     if (ignoreCase && Character.toUpperCase(urlChar) == Character.toUpperCase(patternChar)) {
                                         k++;
                                         j++;
-                                        z = true;
+                                        matched = true;
                                         continue;
                                     }
                                 }
@@ -239,18 +239,18 @@ public final class WildcardRule extends UrlRule {
                         } else if (k == end) {
                             break;
                         }
-                        z = false;
+                        matched = false;
                         continue outer;
                     }
-                    z = true;
+                    matched = true;
                     break outer;
                 }
             }
             // Reached when the URL runs out before the pattern matches.
-            z = false;
+            matched = false;
             break;
         }
-        return z;
+        return matched;
     }
 
     public WildcardRule(String pattern, int id, boolean ignoreCase, RuleOptions options, int redirectRuleId, FilterRule redirectRule) {

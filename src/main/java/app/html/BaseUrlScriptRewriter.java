@@ -47,11 +47,11 @@ public final class BaseUrlScriptRewriter extends LambdaBase implements SuspendHa
             }
             default: {
 
-                String str4 = (String) obj;
-                Preconditions.checkNotNullParameter(str4, "line");
+                String line = (String) obj;
+                Preconditions.checkNotNullParameter(line, "line");
 
                 // For example, base "res/" and line "a.css" give "res/a.css".
-                return baseUrl + str4;
+                return baseUrl + line;
             }
 
         }

@@ -11,9 +11,9 @@ public interface NavigationCallbacks {
 
     void clearHistory();
 
-    void setProgress(int i);
+    void setProgress(int progress);
 
-    void setGoBackEnabled(boolean z);
+    void setGoBackEnabled(boolean enabled);
 
-    void setGoForwardEnabled(boolean z);
+    void setGoForwardEnabled(boolean enabled);
 }
