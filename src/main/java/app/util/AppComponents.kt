@@ -18,7 +18,7 @@ import app.factory.InstanceFactory
 import urlfilter.FilterRule
 import urlfilter.PatternRule
 import app.http.HeaderEntry
-import app.viewmodel.InjectionMarkerView
+import app.viewmodel.EmptyViewModel
 import com.google.android.gms.internal.measurement.t4_2
 import com.google.android.material.shape.ShapePath
 import kotlin.math.ceil
@@ -77,10 +77,10 @@ open class AppComponents : BrowserCleaner, InstanceProvider, InstanceFactory, Vi
     }
 
     /**
-     * The requested class is not consulted; each call yields a new InjectionMarkerView cast to T.
+     * The requested class is not consulted; each call yields a new EmptyViewModel cast to T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = InjectionMarkerView() as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = EmptyViewModel() as T
 
     /**
      * Extras are ignored and the call goes to the single-argument form.

@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModel;
 /**
  * The view model the app's components make.
  */
-public final class InjectionMarkerView extends ViewModel {
+public final class EmptyViewModel extends ViewModel {
 }
