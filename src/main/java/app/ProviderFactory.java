@@ -16,17 +16,17 @@ import app.filter.SourceDao;
 
 import bookmark.BookmarkModel;
 import bookmark.BookmarkModelImpl;
-import com.google.android.material.internal.g0_2;
+import com.google.android.material.internal.AbpStore;
 import components.ContextBinding;
 import config.ProxySettings;
-import core.ComponentBase;
-import core.DefaultComponent;
+import core.IoScheduler;
+import core.SingleScheduler;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.Provider;
 import download.DownloadsDatabase;
 import downloads.DownloadsController;
 import exporter.BookmarkExporter;
-import history.RetryPolicy;
+import history.HistoryDatabase;
 import preference.UserPreferences;
 import proxy.ProxyChecker;
 import reactive.ExecutorScheduler;
@@ -72,14 +72,14 @@ public final class ProviderFactory implements Provider {
                 return new SessionStore(app);
             case 7:
                 // Disk work runs in order on one thread.
-                return new DefaultComponent();
+                return new SingleScheduler();
             case 8:
                 return new ContextBinding(app);
             case 9:
-                return new RetryPolicy(app);
+                return new HistoryDatabase(app);
             case 10:
                 // Network work may block: a pool that grows as it needs threads.
-                return new ComponentBase();
+                return new IoScheduler();
             case 11:
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 return new ExecutorScheduler(mainHandler::post);
@@ -98,7 +98,7 @@ public final class ProviderFactory implements Provider {
             case 34:
                 return new ClipboardHelper(c.createSearchProvider());
             case 35:
-                return new NavigationTracker((RetryPolicy) c.historyStoreProvider.get());
+                return new NavigationTracker((HistoryDatabase) c.historyStoreProvider.get());
             case 36:
                 return new PermissionsManager(app);
             case 37:
@@ -118,7 +118,7 @@ public final class ProviderFactory implements Provider {
             case 43:
                 return new BrowserPresenter((TabsManager) c.tabsManagerProvider.get());
             case 45:
-                return new BlocklistUpdater(app, new SourceDao(new g0_2(app)), ((ProxySettings) c.proxySettingsProvider.get())::client);
+                return new BlocklistUpdater(app, new SourceDao(new AbpStore(app)), ((ProxySettings) c.proxySettingsProvider.get())::client);
             case 46:
                 // The user's per-site rules decide before the lists; the lists stored by earlier
                 // updates are read at once.

@@ -37,7 +37,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui2.MenuPopup;
-import app.ui2.MenuPopup2;
+import app.ui2.PageMenuPopup;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 2: {
-                final MenuPopup2 popup = (MenuPopup2) this.target;
+                final PageMenuPopup popup = (PageMenuPopup) this.target;
                 final Context context = popup.getContentView().getContext();
                 final boolean scrollToEnd = u6.a_2.F(context).e();
                 final ScrollView scrollView = popup.binding.itemsScrollView;
@@ -107,13 +107,13 @@ public final class UiActionRunnable implements Runnable {
             }
             case 5: {
                 final AdBlockSettingsFragment fragment = (AdBlockSettingsFragment) this.target;
-                final com.google.android.material.internal.g0_2 abpDao = fragment.abpDao;
+                final com.google.android.material.internal.AbpStore abpDao = fragment.abpDao;
                 // A null abpDao never reaches the loop, because this branch ends in a throw.
                 if (abpDao == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("abpDao");
                     throw null;
                 }
-                for (final AbpEntity entity : (ArrayList<AbpEntity>) abpDao.d()) {
+                for (final AbpEntity entity : (ArrayList<AbpEntity>) abpDao.getEntities()) {
                     fragment.addEntityPreference(entity);
                 }
                 return;
@@ -291,11 +291,11 @@ public final class UiActionRunnable implements Runnable {
             }
             case 16: {
                 final Fragment fragment = (Fragment) this.target;
-                final b1_2 l0 = (b1_2) fragment.getViewLifecycleOwner();
-                final Bundle state = l0.A;
-                l0.B.b(state);
+                final b1_2 owner = (b1_2) fragment.getViewLifecycleOwner();
+                final Bundle state = owner.A;
+                owner.B.b(state);
                 // Cleared after the hand-off, so a later run passes null.
-                l0.A = null;
+                owner.A = null;
                 return;
             }
             case 17: {

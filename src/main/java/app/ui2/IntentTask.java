@@ -123,7 +123,7 @@ public final class IntentTask extends Lambda implements Function0 {
                     if (query == null || kotlin.text.StringsKt.isBlank(query)) {
                         url = null;
                     } else {
-                        url = (String) UrlUtils.smartUrlFilter(query, searchUrl).x;
+                        url = (String) UrlUtils.smartUrlFilter(query, searchUrl).url;
                     }
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(intent != null ? intent.getAction() : null, sendAction)) { // android.intent.action.SEND
                     // Only text/plain shares with a text extra are acted on. They are handed to

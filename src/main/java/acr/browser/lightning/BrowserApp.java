@@ -9,13 +9,13 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.AppOpenAdCallback2;
+import app.AppOpenAdShowCallback;
 import app.AppOpenAdCallback;
-import app.BillingStateListener;
+import app.ConsentFormLoadListener;
 import app.ConsentErrorListener;
 import app.CrashHandler;
 import app.DefaultBookmarksLoader;
-import app.PreferenceChangeListener;
+import app.ConsentFormCloseListener;
 import app.QueryCallable;
 import app.SplashActivityHolder;
 import app.ZeroCheckPredicate;
@@ -34,7 +34,7 @@ import components.ContextBinding;
 
 import download.DownloadsDatabase;
 
-import history.RetryPolicy;
+import history.HistoryDatabase;
 
 import preference.UserPreferences;
 
@@ -57,7 +57,7 @@ public class BrowserApp extends Hilt_BrowserApp implements Application.ActivityL
 
     public UserPreferences userPreferences;
     public DownloadsDatabase downloadManager;
-    public RetryPolicy historyStore;
+    public HistoryDatabase historyStore;
     public BookmarkModel bookmarkModel;
     public Scheduler scheduler;
     public ContextBinding componentsBinding;
@@ -134,7 +134,7 @@ public class BrowserApp extends Hilt_BrowserApp implements Application.ActivityL
     }
 
     public void loadForm(Activity activity) {
-        UserMessagingPlatform.loadConsentForm(activity, new BillingStateListener(this, activity), new ConsentErrorListener(this));
+        UserMessagingPlatform.loadConsentForm(activity, new ConsentFormLoadListener(this, activity), new ConsentErrorListener(this));
     }
 
     /**
@@ -143,13 +143,13 @@ public class BrowserApp extends Hilt_BrowserApp implements Application.ActivityL
      */
     public void showConsentForm(Activity activity) {
         if (form != null && !consentFinished) {
-            form.a(activity, new PreferenceChangeListener(this, activity));
+            form.a(activity, new ConsentFormCloseListener(this, activity));
             return;
         }
         if (isShowingAppOpenAd || !isAdAvailable()) {
             return;
         }
-        appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback2(this));
+        appOpenAd.setFullScreenContentCallback(new AppOpenAdShowCallback(this));
         isShowingAppOpenAd = true;
         appOpenAd.show(activity);
     }
