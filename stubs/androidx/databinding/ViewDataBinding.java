@@ -1,6 +1,6 @@
 // Stands in for androidx.databinding.ViewDataBinding of the data-binding runtime (not served): the base of the
 // generated bindings, with view mapping from the layout's tags, included bindings and the rebind schedule. Its
-// members carry the short names the project's bindings call (g_2 is this class under its short name).
+// members carry the short names the project's bindings call.
 package androidx.databinding;
 
 import android.os.Handler;

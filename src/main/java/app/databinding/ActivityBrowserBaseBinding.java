@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds the views of the main browser layout. Subclasses supply them from their own binding slots,
  * through this constructor.
  */
-public abstract class ActivityBrowserBaseBinding extends g_2 {
+public abstract class ActivityBrowserBaseBinding extends ViewDataBinding {
     public final FrameLayout bannerAdContainer;
     public final CoordinatorLayout coordinatorLayout;
     public final DrawerLayout drawerLayout;

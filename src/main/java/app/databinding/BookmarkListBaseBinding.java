@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import taldevik.widget.ImageView;
 
-public abstract class BookmarkListBaseBinding extends g_2 {
+public abstract class BookmarkListBaseBinding extends ViewDataBinding {
     public static final int ZERO_ID = 0;
 
     public final RecyclerView listBookmarks;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import taldevik.widget.ImageView;
@@ -26,7 +26,7 @@ public final class BookmarkListBinding extends BookmarkListBaseBinding {
 
     public BookmarkListBinding(View view) {
         // 5 slots: root at 0, title layout at 1, back button at 2, title at 3 and list at 4.
-        this(view, g_2.j0(view, 5, null, VIEW_IDS));
+        this(view, ViewDataBinding.j0(view, 5, null, VIEW_IDS));
     }
 
     private BookmarkListBinding(View view, Object[] bindings) {

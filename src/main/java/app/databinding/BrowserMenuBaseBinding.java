@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Holds the browser menu views as final fields, each set once in the constructor.
  */
-public abstract class BrowserMenuBaseBinding extends androidx.databinding.g_2 {
+public abstract class BrowserMenuBaseBinding extends androidx.databinding.ViewDataBinding {
 
 /**
  * Zero local fields, matching the 0 this class passes to super.

@@ -38,7 +38,7 @@ public final class BrowserMenuBinding extends BrowserMenuBaseBinding {
 
     public BrowserMenuBinding(View root) {
         // 19 slots, one for each index 0 to 18 read in the constructor.
-        this(root, androidx.databinding.g_2.j0(root, 19, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.j0(root, 19, null, sViewsWithIds));
     }
 
     private BrowserMenuBinding(View root, Object[] bindings) {

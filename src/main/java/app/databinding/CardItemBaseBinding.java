@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * imageView is typed as the platform ImageView, so both constructors can fill it: one from an
  * ImageButton, the other from the taldevik widget.
  */
-public abstract class CardItemBaseBinding extends g_2 {
+public abstract class CardItemBaseBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final MaterialCardView cardView;
 

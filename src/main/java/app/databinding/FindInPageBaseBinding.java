@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds the find-in-page bar views as final fields, each set once in the constructor.
  */
-public abstract class FindInPageBaseBinding extends androidx.databinding.g_2 {
+public abstract class FindInPageBaseBinding extends androidx.databinding.ViewDataBinding {
 
         public final ImageButton backButton;
         public final ImageButton nextButton;

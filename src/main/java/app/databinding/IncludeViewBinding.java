@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class IncludeViewBinding extends BaseItemBinding {
     public final View boundView;
@@ -11,7 +11,7 @@ public final class IncludeViewBinding extends BaseItemBinding {
 
     public IncludeViewBinding(View view) {
         // One slot and no id map: only the root view, at slot 0, is bound.
-        this(view, g_2.j0(view, 1, null, null));
+        this(view, ViewDataBinding.j0(view, 1, null, null));
     }
 
     private IncludeViewBinding(View view, Object[] bindings) {

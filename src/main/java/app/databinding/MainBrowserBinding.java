@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import handlers.TabsActionHandler;
@@ -34,7 +34,7 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
 
     public MainBrowserBinding(View view) {
         // 7 is the size of the bindings array. Slots 0 to 6 are read below.
-        this(view, g_2.j0(view, 7, null, VIEW_IDS));
+        this(view, ViewDataBinding.j0(view, 7, null, VIEW_IDS));
     }
 
     private MainBrowserBinding(View view, Object[] bindings) {

@@ -31,7 +31,7 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
     public NavigationBarBinding(View root) {
         // The count 8 must stay one more than the highest slot read in the constructor (7) and
         // match the size given to sIncludes.
-        this(root, androidx.databinding.g_2.j0(root, 8, sIncludes, null));
+        this(root, androidx.databinding.ViewDataBinding.j0(root, 8, sIncludes, null));
     }
 
     private NavigationBarBinding(View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
                 (ImageButton) bindings[6], (ImageButton) bindings[1],
                 (ImageButton) bindings[4], (TabCountView) bindings[5]);
         // Links the included search layout to this binding
-        androidx.databinding.g_2 searchBinding = search;
+        androidx.databinding.ViewDataBinding searchBinding = search;
         if (searchBinding != null) {
             searchBinding.K = this;
         }

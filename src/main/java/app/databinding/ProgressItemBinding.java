@@ -22,7 +22,7 @@ public final class ProgressItemBinding extends BaseItemBinding {
 
     public ProgressItemBinding(View root) {
         // Two slots: 0 is the root LinearLayout, 1 the progress text found by id.
-        this(root, androidx.databinding.g_2.j0(root, 2, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.j0(root, 2, null, sViewsWithIds));
     }
 
     private ProgressItemBinding(View root, Object[] bindings) {

@@ -9,7 +9,7 @@ import taldevik.widget.ImageView;
 /**
  * Base for search bindings; holds the search field and the SSL status icon, each set once.
  */
-public abstract class SearchBaseBinding extends androidx.databinding.g_2 {
+public abstract class SearchBaseBinding extends androidx.databinding.ViewDataBinding {
 
         public final SearchView search;
         public final ImageView sslStatusIcon;

@@ -27,7 +27,7 @@ public final class SearchSslBinding extends SearchBaseBinding {
     public SearchSslBinding(View root) {
         // Three slots: the root ConstraintLayout at 0, the status icon at 1 and the search field
         // at 2.
-        this(root, androidx.databinding.g_2.j0(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.j0(root, 3, null, sViewsWithIds));
     }
 
     private SearchSslBinding(View root, Object[] bindings) {

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Holds the sessions screen views as final fields, each set once in the constructor.
  */
-public abstract class SessionsBaseBinding extends androidx.databinding.g_2 {
+public abstract class SessionsBaseBinding extends androidx.databinding.ViewDataBinding {
 
 public static final int NO_LOCAL_FIELDS = 0;
 

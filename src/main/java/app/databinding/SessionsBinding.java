@@ -28,7 +28,7 @@ public final class SessionsBinding extends SessionsBaseBinding {
     }
 
     public SessionsBinding(View root) {
-        this(root, androidx.databinding.g_2.j0(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.j0(root, 6, null, sViewsWithIds));
     }
 
     private SessionsBinding(View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
 
     public SliderPreferenceBinding(View root) {
         // Five slots: the root LinearLayout at 0, then the four mapped views at 1 to 4.
-        this(root, androidx.databinding.g_2.j0(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.j0(root, 5, null, sViewsWithIds));
     }
 
     private SliderPreferenceBinding(View root, Object[] bindings) {

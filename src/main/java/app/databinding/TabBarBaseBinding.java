@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabBarBaseBinding extends g_2 {
+public abstract class TabBarBaseBinding extends ViewDataBinding {
     public final ProgressBar progressView;
     public final LinearLayout toolbar;
     public final LinearLayout toolbarLayout;

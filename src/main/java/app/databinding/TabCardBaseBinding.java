@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * The fields are typed as View and ImageView so both constructors can store their button kinds;
  * code that needs an ImageButton must cast back.
  */
-public abstract class TabCardBaseBinding extends androidx.databinding.g_2 {
+public abstract class TabCardBaseBinding extends androidx.databinding.ViewDataBinding {
 
         public final View deleteButton;
         public final ImageView editButton;

@@ -5,9 +5,9 @@ import acr.browser.lightning.icon.TabCountView;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabToolbarBaseBinding extends g_2 {
+public abstract class TabToolbarBaseBinding extends ViewDataBinding {
     public static final int ZERO_ID = 0;
 
     public final ImageButton backButton;

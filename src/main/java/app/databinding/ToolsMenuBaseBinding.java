@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds the tools menu views as final fields, each set once in the constructor.
  */
-public abstract class ToolsMenuBaseBinding extends androidx.databinding.g_2 {
+public abstract class ToolsMenuBaseBinding extends androidx.databinding.ViewDataBinding {
 
 /**
  * Zero local fields, matching the 0 this class passes to super.

@@ -41,7 +41,7 @@ public final class ToolsMenuBinding extends ToolsMenuBaseBinding {
 
     public ToolsMenuBinding(View root) {
         // 20 slots, one for each index 0 to 19 read in the constructor.
-        this(root, androidx.databinding.g_2.j0(root, 20, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.j0(root, 20, null, sViewsWithIds));
     }
 
     private ToolsMenuBinding(View root, Object[] bindings) {

@@ -104,7 +104,7 @@ public final class MenuPopup2 extends PopupWindow {
 
     private static ToolsMenuBaseBinding inflate(LayoutInflater inflater) {
         ToolsMenuBaseBinding binding =
-                (ToolsMenuBaseBinding) androidx.databinding.g_2.g0(inflater, R.layout.menu_web_page, null, false);
+                (ToolsMenuBaseBinding) androidx.databinding.ViewDataBinding.g0(inflater, R.layout.menu_web_page, null, false);
         return binding;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.arc.proxybrowser.R;
 import com.google.android.material.slider.Slider;
@@ -32,7 +32,7 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
     public SliderPreferenceBinding(View root) {
         super(0, root, null);
         // Size 5 covers the root at 0 plus the four mapped ids; adding an id means raising it.
-        final Object[] bindings = g_2.j0(root, 5, null, idIndexMap);
+        final Object[] bindings = ViewDataBinding.j0(root, 5, null, idIndexMap);
 
         final TextView seekbarValue = (TextView) bindings[4];
         final Slider slider = (Slider) bindings[3];

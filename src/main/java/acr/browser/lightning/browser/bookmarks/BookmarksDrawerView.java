@@ -48,7 +48,7 @@ public final class BookmarksDrawerView extends LinearLayout {
         super(context);
         this.bookmarkModel = bookmarkModel;
         this.listener = listener;
-        binding = (BookmarkListBinding) androidx.databinding.g_2.g0(LayoutInflater.from(context), R.layout.bookmark_drawer_view, this, true);
+        binding = (BookmarkListBinding) androidx.databinding.ViewDataBinding.g0(LayoutInflater.from(context), R.layout.bookmark_drawer_view, this, true);
         binding.listBookmarks.setLayoutManager(new LinearLayoutManager(context));
         binding.listBookmarks.setAdapter(new Adapter());
         binding.bookmarkBackButton.setOnClickListener(v -> showFolder(""));
@@ -78,7 +78,7 @@ public final class BookmarksDrawerView extends LinearLayout {
     private final class Adapter extends RecyclerView.Adapter<Holder> {
         @Override
         public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Holder((BookmarkItemBinding) androidx.databinding.g_2.g0(LayoutInflater.from(parent.getContext()), R.layout.bookmark_list_item, parent, false));
+            return new Holder((BookmarkItemBinding) androidx.databinding.ViewDataBinding.g0(LayoutInflater.from(parent.getContext()), R.layout.bookmark_list_item, parent, false));
         }
 
         @Override
