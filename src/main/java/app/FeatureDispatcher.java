@@ -20,6 +20,9 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.t0_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.util.ObjectsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -70,7 +73,7 @@ import viewsupport.WindowInsetsData;
 
 import x5.f2_2;
 
-public class FeatureDispatcher implements ComponentSupplier, j1.n_2, j1.c0_2, androidx.appcompat.widget.o_2, OnApplyWindowInsetsListener, j2.q_2, v5.b_2, p21, o6.c_2, g7.a_2, b7.n0_2, com.google.android.material.internal.h0_2 {
+public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callback, MenuPresenter.Callback, androidx.appcompat.widget.o_2, OnApplyWindowInsetsListener, j2.q_2, v5.b_2, p21, o6.c_2, g7.a_2, b7.n0_2, com.google.android.material.internal.h0_2 {
 
     public static boolean viewFlagsResolved;
     public static boolean setFrameResolved;
@@ -210,17 +213,17 @@ public class FeatureDispatcher implements ComponentSupplier, j1.n_2, j1.c0_2, an
     }
 
     /**
-     * For a j0_2 menu, the menu from k() is closed with c(false) before the delegate's callback,
-     * if any, is told.
+     * For a SubMenuBuilder menu, the menu from getRootMenu() is closed with close(false) before the
+     * delegate's callback, if any, is told.
      */
     @Override
-    public final void b(j1.p_2 menu, boolean closeAll) {
-        if (menu instanceof j1.j0_2) {
-            menu.k().c(false);
+    public final void onCloseMenu(MenuBuilder menu, boolean closeAll) {
+        if (menu instanceof SubMenuBuilder) {
+            menu.getRootMenu().close(false);
         }
-        j1.c0_2 callback = ((androidx.appcompat.widget.l_2) this.delegate).B;
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.l_2) this.delegate).B;
         if (callback != null) {
-            callback.b(menu, closeAll);
+            callback.onCloseMenu(menu, closeAll);
         }
     }
 
@@ -229,7 +232,7 @@ public class FeatureDispatcher implements ComponentSupplier, j1.n_2, j1.c0_2, an
      * is reported closed instead.
      */
     @Override
-    public final void l(j1.p_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         if (((t0_2) this.delegate).y.a_3.q()) {
             ((t0_2) this.delegate).z.onPanelClosed(108, menu);
         } else {
@@ -240,20 +243,20 @@ public class FeatureDispatcher implements ComponentSupplier, j1.n_2, j1.c0_2, an
     }
 
     @Override
-    public final boolean o(j1.p_2 menu, MenuItem m) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem m) {
         return false;
     }
 
     @Override
-    public final boolean f(j1.p_2 menu) {
-        // The delegate's own z menu is never handled here. Any other menu must be a j0_2, or the
-        // cast fails.
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
+        // The delegate's own z menu is never handled here. Any other menu must be a SubMenuBuilder,
+        // or the cast fails.
         if (menu == ((androidx.appcompat.widget.l_2) this.delegate).z) {
             return false;
         }
-        ((androidx.appcompat.widget.l_2) this.delegate).V = ((j1.j0_2) menu).B.a;
-        j1.c0_2 callback = ((androidx.appcompat.widget.l_2) this.delegate).B;
-        return callback != null ? callback.f(menu) : false;
+        ((androidx.appcompat.widget.l_2) this.delegate).V = ((SubMenuBuilder) menu).getItem().getItemId();
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.l_2) this.delegate).B;
+        return callback != null ? callback.onOpenSubMenu(menu) : false;
     }
 
     /**

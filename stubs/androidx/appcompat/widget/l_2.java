@@ -2,7 +2,7 @@
 package androidx.appcompat.widget;
 
 public class l_2 {
-    public j1.c0_2 B;
-    public j1.p_2 z;
+    public androidx.appcompat.view.menu.MenuPresenter.Callback B;
+    public androidx.appcompat.view.menu.MenuBuilder z;
     public int V;
 }

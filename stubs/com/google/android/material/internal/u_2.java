@@ -3,11 +3,11 @@ package com.google.android.material.internal;
 
 import android.content.Context;
 
-import menu.MenuEntry;
-import menu.SubMenuModel;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
-public final class u_2 extends SubMenuModel {
-    public u_2(Context context, i_2 menu, MenuEntry item) {
+public final class u_2 extends SubMenuBuilder {
+    public u_2(Context context, i_2 menu, MenuItemImpl item) {
         super(context, menu, item);
     }
 }

@@ -3,21 +3,21 @@ package com.google.android.material.internal;
 import android.content.Context;
 import android.view.SubMenu;
 
-import menu.MenuEntry;
-import menu.MenuModel;
-import menu.SubMenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
-public final class i_2 extends MenuModel {
+public final class i_2 extends MenuBuilder {
     public i_2(Context context) {
         super(context);
     }
 
     @Override
     public final SubMenu addSubMenu(int groupId, int itemId, int order, CharSequence title) {
-        MenuEntry item = addInternal(groupId, itemId, order, title);
-        SubMenuModel subMenu = new u_2(this.context, this, item);
-        item.subMenu = subMenu;
-        subMenu.setHeaderTitle(item.title);
+        MenuItemImpl item = (MenuItemImpl) addInternal(groupId, itemId, order, title);
+        SubMenuBuilder subMenu = new u_2(getContext(), this, item);
+        item.setSubMenu(subMenu);
+        subMenu.setHeaderTitle(item.getTitle());
         return subMenu;
     }
 }
