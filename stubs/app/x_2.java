@@ -2,16 +2,16 @@
 // makes the model of a class the factory has an initializer for.
 package app;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import k3.c_2;
 import k3.e;
 
 public final class x_2 {
-    public final t0_2 owner;
+    public final ViewModelStoreOwner owner;
     public final c_2 factory;
 
-    public x_2(t0_2 owner, c_2 factory) {
+    public x_2(ViewModelStoreOwner owner, c_2 factory) {
         this.owner = owner;
         this.factory = factory;
     }

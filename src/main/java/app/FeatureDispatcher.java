@@ -24,11 +24,12 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.provider.FontsContractCompat;
 import androidx.core.util.ObjectsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.recyclerview.widget.a1_2;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import app.ui.p0_2;
 
@@ -206,7 +207,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      * A bottom app bar lays itself out again for the new insets.
      */
     @Override
-    public final WindowInsetsData d(View view, WindowInsetsData insets, a1_2 initialPadding) {
+    public final WindowInsetsData d(View view, WindowInsetsData insets, RelativePadding initialPadding) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.delegate;
         bottomAppBar.requestLayout();
         return insets;
@@ -327,7 +328,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
 
     @Override
     public final int i(Object input) {
-        return ((o2.h_2) input).c;
+        return ((FontsContractCompat.FontInfo) input).getWeight();
     }
 
     @Override
@@ -368,7 +369,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
 
     @Override
     public final boolean j(Object input) {
-        return ((o2.h_2) input).d;
+        return ((FontsContractCompat.FontInfo) input).isItalic();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.a1_2;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import analytics.EventReceiver;
 import breadcrumbs.LoggerSource;
@@ -199,7 +199,7 @@ public final class CrashlyticsAdapter
     }
 
     @Override
-    public final WindowInsetsData d(View view, WindowInsetsData insets, a1_2 state) {
+    public final WindowInsetsData d(View view, WindowInsetsData insets, RelativePadding state) {
         InsetValues systemInsets;
 
         switch (kind) {
@@ -208,14 +208,14 @@ public final class CrashlyticsAdapter
                 // In right-to-left layout (direction 1), the right inset pads the start side and
                 // the left inset pads the end side. With left 10 and right 20 in RTL, the start
                 // padding grows by 20 and the end padding grows by 10.
-                state.d += insets.getBottomInset();
+                state.bottom += insets.getBottomInset();
                 WeakHashMap viewMap = ViewSupport.viewMap;
                 boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
                 int leftInset = insets.getLeftInset();
                 int rightInset = insets.getRightInset();
-                state.a += (isRtl ? rightInset : leftInset);
-                state.c += (isRtl ? leftInset : rightInset);
-                ViewLayoutSupport.setPaddingRelative(view, state.a, state.b, state.c, state.d);
+                state.start += (isRtl ? rightInset : leftInset);
+                state.end += (isRtl ? leftInset : rightInset);
+                ViewLayoutSupport.setPaddingRelative(view, state.start, state.top, state.end, state.bottom);
                 break;
             }
             default: {
@@ -226,22 +226,22 @@ public final class CrashlyticsAdapter
                 boolean applyBottomInset = ViewInsetsSupport.getFitsSystemWindows(railView);
                 boolean applyStartInset = ViewInsetsSupport.getFitsSystemWindows(railView);
                 if(applyTopInset) {
-                    state.b = state.b + systemInsets.top;
+                    state.top = state.top + systemInsets.top;
                 }
 
                 if(applyBottomInset) {
-                    state.d = state.d + systemInsets.bottom;
+                    state.bottom = state.bottom + systemInsets.bottom;
                 }
 
                 if(applyStartInset) {
                     // Only the start side is padded, using the right inset in RTL and the left
                     // inset otherwise. The end padding is never changed here.
                     boolean isRtl = LayoutHelper.isLayoutRtl(view);
-                    state.a += (isRtl ? systemInsets.right : systemInsets.left);
+                    state.start += (isRtl ? systemInsets.right : systemInsets.left);
                 }
 
                 WeakHashMap viewMap = ViewSupport.viewMap;
-                ViewLayoutSupport.setPaddingRelative(view, state.a, state.b, state.c, state.d);
+                ViewLayoutSupport.setPaddingRelative(view, state.start, state.top, state.end, state.bottom);
                 break;
             }
         }

@@ -20,6 +20,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.p0_2;
 import androidx.fragment.app.f1_2;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
 import androidx.preference.Preference;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.window.layout.j0_2;
@@ -46,9 +48,6 @@ import prefs.BlocklistPreference;
 import provider.ProviderHandler;
 import provider.ValueProvider;
 import reports.ReportSender;
-import strictmode.FragmentPolicies;
-import strictmode.FragmentPolicy;
-import strictmode.PolicyViolation;
 import tabs.BrowserTab;
 import tagging.ViewTimestampTags;
 import transport.SendContext;
@@ -208,8 +207,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 String str2 = (String) this.target;
-                PolicyViolation violation = (PolicyViolation) this.arg;
-                FragmentPolicy policy = FragmentPolicies.current;
+                Violation violation = (Violation) this.arg;
+                FragmentStrictMode.Policy policy = FragmentStrictMode.INSTANCE.getDefaultPolicy();
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 // Always ends by rethrowing the violation after logging it, so this kind never
                 // returns normally.

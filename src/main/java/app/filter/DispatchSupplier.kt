@@ -6,7 +6,7 @@ import acr.browser.lightning.settings.activity.SettingsActivity
 import acr.browser.lightning.settings.fragment.BackupSettingsFragment
 import android.webkit.WebResourceRequest
 import androidx.lifecycle.n0_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import bd.i_2
 import bookmark.BookmarkModelImpl
 import common.ObjectUtils
@@ -140,7 +140,7 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return file
             }
             5 -> {
-                val owner = target as t0_2
+                val owner = target as ViewModelStoreOwner
                 val initializers = ArrayList<e>()
                 initializers.add(e(n0_2::class.java))
                 val factory = c_2(*initializers.toTypedArray())

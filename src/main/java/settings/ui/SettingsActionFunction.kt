@@ -9,7 +9,7 @@ import android.app.Activity
 import android.content.Intent
 import android.webkit.WebStorage
 import android.webkit.WebView
-import androidx.activity.w_2
+import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.app.AppCompatActivity
 import app.filter.DispatchSupplier
 import app.ui.ViewUtils
@@ -146,12 +146,12 @@ class SettingsActionFunction(
             }
             // Codes 11 and above, and negative codes, all reach this same call.
             11 -> {
-                val dispatcher = receiver as w_2
-                dispatcher.d()
+                val dispatcher = receiver as OnBackPressedDispatcher
+                dispatcher.onBackPressed()
             }
             else -> {
-                val dispatcher = receiver as w_2
-                dispatcher.d()
+                val dispatcher = receiver as OnBackPressedDispatcher
+                dispatcher.onBackPressed()
             }
         }
     }

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.u3_2;
-import androidx.recyclerview.widget.a1_2;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import adblock.AbpDefaults;
 import adblock.AbpEntity;
@@ -336,12 +336,12 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
     @Override
     public final WindowInsetsData applyInsets(View view, WindowInsetsData insets) {
         h0_2 listener = (h0_2) this.y;
-        a1_2 padding = (a1_2) this.z;
-        a1_2 paddingCopy = new a1_2();
-        paddingCopy.a = padding.a;
-        paddingCopy.b = padding.b;
-        paddingCopy.c = padding.c;
-        paddingCopy.d = padding.d;
+        RelativePadding padding = (RelativePadding) this.z;
+        RelativePadding paddingCopy = new RelativePadding(0, 0, 0, 0);
+        paddingCopy.start = padding.start;
+        paddingCopy.top = padding.top;
+        paddingCopy.end = padding.end;
+        paddingCopy.bottom = padding.bottom;
         return listener.d(view, insets, paddingCopy);
     }
 
