@@ -1,8 +1,8 @@
 // Stand-in for AndroidX's font request holder: the callback a loaded typeface goes to.
 package styling;
 
-import fonts.TypefaceCallback;
+import androidx.core.provider.FontsContractCompat;
 
 public class TypefaceHolder {
-    public TypefaceCallback callback;
+    public FontsContractCompat.FontRequestCallback callback;
 }

@@ -3,12 +3,12 @@ package viewcompat;
 
 import android.view.View;
 
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public class AccessibilityHelper {
     public final View.AccessibilityDelegate frameworkDelegate = new View.AccessibilityDelegate();
 
-    public void initializeNodeInfo(View view, NodeInfo nodeInfo) {
-        frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+    public void initializeNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.unwrap());
     }
 }

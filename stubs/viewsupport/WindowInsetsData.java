@@ -4,8 +4,6 @@ package viewsupport;
 import android.graphics.Insets;
 import android.view.WindowInsets;
 
-import graphics.InsetValues;
-
 public final class WindowInsetsData {
     public final Impl impl;
 
@@ -32,9 +30,9 @@ public final class WindowInsetsData {
             this.insets = insets;
         }
 
-        public InsetValues getInsets(int typeMask) {
+        public androidx.core.graphics.Insets getInsets(int typeMask) {
             Insets values = insets.getInsets(typeMask);
-            return new InsetValues(values.left, values.top, values.right, values.bottom);
+            return androidx.core.graphics.Insets.of(values.left, values.top, values.right, values.bottom);
         }
     }
 }

@@ -7,6 +7,10 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import analytics.EventReceiver;
@@ -21,7 +25,6 @@ import encoding.EncoderConfig;
 import encoding.JsonEncoderContext;
 import enums.OrdinalMapper;
 import fonts.FontCallback;
-import graphics.InsetValues;
 import logging.LoggerRegistry;
 import reports.BreadcrumbSink;
 import reports.CrashReporter;
@@ -37,8 +40,6 @@ import tasks.SuccessListener;
 import tasks.TaskHandle;
 import time.WallClock;
 import viewactions.ViewAction;
-import viewsupport.ViewInsetsSupport;
-import viewsupport.ViewLayoutSupport;
 import viewsupport.ViewSupport;
 import viewsupport.WindowInsetsData;
 
@@ -200,7 +201,7 @@ public final class CrashlyticsAdapter
 
     @Override
     public final WindowInsetsData d(View view, WindowInsetsData insets, RelativePadding state) {
-        InsetValues systemInsets;
+        Insets systemInsets;
 
         switch (kind) {
             case 5: {
@@ -210,21 +211,21 @@ public final class CrashlyticsAdapter
                 // padding grows by 20 and the end padding grows by 10.
                 state.bottom += insets.getBottomInset();
                 WeakHashMap viewMap = ViewSupport.viewMap;
-                boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
+                boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
                 int leftInset = insets.getLeftInset();
                 int rightInset = insets.getRightInset();
                 state.start += (isRtl ? rightInset : leftInset);
                 state.end += (isRtl ? leftInset : rightInset);
-                ViewLayoutSupport.setPaddingRelative(view, state.start, state.top, state.end, state.bottom);
+                ViewCompat.setPaddingRelative(view, state.start, state.top, state.end, state.bottom);
                 break;
             }
             default: {
                 systemInsets = insets.impl.getInsets(7);
                 NavigationRailView railView = (NavigationRailView) this.target;
                 // The rail's own inset flags are private; each side follows its fitsSystemWindows value.
-                boolean applyTopInset = ViewInsetsSupport.getFitsSystemWindows(railView);
-                boolean applyBottomInset = ViewInsetsSupport.getFitsSystemWindows(railView);
-                boolean applyStartInset = ViewInsetsSupport.getFitsSystemWindows(railView);
+                boolean applyTopInset = ViewCompat.getFitsSystemWindows(railView);
+                boolean applyBottomInset = ViewCompat.getFitsSystemWindows(railView);
+                boolean applyStartInset = ViewCompat.getFitsSystemWindows(railView);
                 if(applyTopInset) {
                     state.top = state.top + systemInsets.top;
                 }
@@ -236,12 +237,12 @@ public final class CrashlyticsAdapter
                 if(applyStartInset) {
                     // Only the start side is padded, using the right inset in RTL and the left
                     // inset otherwise. The end padding is never changed here.
-                    boolean isRtl = LayoutHelper.isLayoutRtl(view);
+                    boolean isRtl = ViewUtils.isLayoutRtl(view);
                     state.start += (isRtl ? systemInsets.right : systemInsets.left);
                 }
 
                 WeakHashMap viewMap = ViewSupport.viewMap;
-                ViewLayoutSupport.setPaddingRelative(view, state.start, state.top, state.end, state.bottom);
+                ViewCompat.setPaddingRelative(view, state.start, state.top, state.end, state.bottom);
                 break;
             }
         }
@@ -258,7 +259,7 @@ public final class CrashlyticsAdapter
         // When the check on the view fails, nothing is changed and false is returned.
         if(((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             WeakHashMap viewMap = ViewSupport.viewMap;
-            boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
 
             int swipeDirection = SwipeDirections.of((SwipeDismissBehavior) this.target);
             // Direction 0 in RTL, or direction 1 in LTR, moves the view left by its full width.

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.p0_2;
+import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.f1_2;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
@@ -40,7 +41,6 @@ import crashlytics.CrashlyticsAdapter;
 import deferred.LazySet;
 import app.lazy.LazyValue;
 import events.EventPriority;
-import fonts.TypefaceCallback;
 import handlers.AsyncHandlers;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogTags;
@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 8:
-                ((TypefaceCallback) this.target).onTypefaceReady((Typeface) this.arg);
+                ((FontsContractCompat.FontRequestCallback) this.target).onTypefaceRetrieved((Typeface) this.arg);
                 return;
             case 9:
                 androidx.fragment.app.f_2 transitionInfo = (androidx.fragment.app.f_2) this.target;

@@ -39,6 +39,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.FrameLayout;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.preference.Preference;
 import androidx.work.impl.WorkDatabase;
 
@@ -92,8 +93,6 @@ import crashlytics.MeasurementLogger;
 import crashlytics.MeasurementManager;
 import crashlytics.ParamValidator;
 import crashlytics.RemoteService;
-
-import fonts.TypefaceCallback;
 
 import forms.FormBuilder;
 
@@ -195,9 +194,9 @@ public final class f_2 implements Runnable {
     private void applyTypeface() {
         TypefaceHolder holder = (TypefaceHolder) this.target;
         Typeface typeface = (Typeface) this.argument;
-        TypefaceCallback callback = (TypefaceCallback) holder.callback;
+        FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) holder.callback;
         if (callback != null) {
-            callback.onTypefaceReady(typeface);
+            callback.onTypefaceRetrieved(typeface);
         }
     }
 

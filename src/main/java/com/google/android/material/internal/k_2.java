@@ -2,8 +2,8 @@ package com.google.android.material.internal;
 
 import android.view.View;
 
-import accessibility.ItemInfo;
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat;
 
 import viewcompat.AccessibilityHelper;
 
@@ -19,8 +19,8 @@ public final class k_2 extends AccessibilityHelper {
     }
 
     @Override
-    public final void initializeNodeInfo(View view, NodeInfo nodeInfo) {
-        this.frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+    public final void initializeNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        this.frameworkDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.unwrap());
         // Items of view types 2 and 3 before this one do not count towards its index.
         int i = 0;
         int index = this.d;
@@ -32,6 +32,6 @@ public final class k_2 extends AccessibilityHelper {
             i++;
         }
         boolean selected = view.isSelected();
-        nodeInfo.setItemInfo(ItemInfo.obtain(index, 1, 1, 1, this.e, selected));
+        nodeInfo.setCollectionItemInfo(CollectionItemInfoCompat.obtain(index, 1, 1, 1, this.e, selected));
     }
 }
