@@ -4,5 +4,5 @@ package androidx.window.layout;
 import androidx.core.util.Consumer;
 
 public class b0_2 {
-    public Consumer<j0_2> c;
+    public Consumer<WindowLayoutInfo> c;
 }

@@ -24,6 +24,8 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.f1_2;
 import androidx.preference.Preference;
@@ -192,7 +194,7 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 
 	/**
 	 * Returns false without committing if the permission request throws. Returns true only when
-	 * r2.f1_2.o returns null.
+	 * ViewCompat.performReceiveContent returns null.
 	 */
 	public final boolean commitContent(FeatureDispatcher inputConnectionWrapper, int inputContentInfoCompat_flags, Bundle bundle) {
 		View appCompatEditText = (View) target;
@@ -219,7 +221,7 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 		r2.g_2 builder = Build.VERSION.SDK_INT >= 31 ? new r2.f_2(new ClipData(description, item), 2) : new h_2(new ClipData(description, item), 2);
 		builder.d(((u2.g_2) inputConnectionWrapper.delegate).h());
 		builder.c(bundle);
-		if (r2.f1_2.o(appCompatEditText, builder.a()) == null) {
+		if (ViewCompat.performReceiveContent(appCompatEditText, (ContentInfoCompat) builder.a()) == null) {
 			return true;
 		}
 		return false;

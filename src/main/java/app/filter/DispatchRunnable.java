@@ -19,13 +19,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.p0_2;
+import androidx.core.os.HandlerCompat;
 import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.f1_2;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.preference.Preference;
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.window.layout.j0_2;
+import androidx.window.layout.WindowLayoutInfo;
 
 import adblock.AbpEntity;
 
@@ -41,7 +42,6 @@ import crashlytics.CrashlyticsAdapter;
 import deferred.LazySet;
 import app.lazy.LazyValue;
 import events.EventPriority;
-import handlers.AsyncHandlers;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogTags;
 import prefs.BlocklistPreference;
@@ -220,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
                 profileInstallerInitializer.getClass();
                 // On API 28 and up the main-looper handler is asynchronous. Below that it is a
                 // plain Handler.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.createAsync(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // nextInt(1000) gives 0 to 999, so the post lands 5000 to 5999 ms later.
                 long max = new Random().nextInt(Math.max(1000, 1));
@@ -228,7 +228,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 13:
                 androidx.window.layout.b0_2 layoutBackend = (androidx.window.layout.b0_2) this.target;
-                j0_2 newLayoutInfo = (j0_2) this.arg;
+                WindowLayoutInfo newLayoutInfo = (WindowLayoutInfo) this.arg;
                 Intrinsics.checkNotNullParameter(layoutBackend, "this$0");
                 Intrinsics.checkNotNullParameter(newLayoutInfo, "$newLayoutInfo");
                 layoutBackend.c.accept(newLayoutInfo);

@@ -20,10 +20,12 @@ import android.view.Gravity
 import android.view.View
 import android.view.Window
 import androidx.annotation.ColorInt
+import androidx.constraintlayout.motion.widget.Debug
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
+import androidx.core.util.ObjectsCompat
 import androidx.fragment.app.FragmentActivity
 import com.arc.proxybrowser.R
 import com.google.android.gms.internal.ads.qr0
@@ -35,7 +37,6 @@ import app.security.Unsecured
 import app.dispatch.StateOrdinalMapper
 import app.web.IndexedCallback
 import app.web.SecurityState
-import app.views.ViewNames
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -287,7 +288,7 @@ object ViewUtils {
                 // With no package name on the context, the first package sharing this uid is used.
                 packageName = packageNames[0]
             }
-            val mode = if (android.os.Process.myUid() == uid && q2.b_2.a(context.packageName, packageName)) {
+            val mode = if (android.os.Process.myUid() == uid && ObjectsCompat.equals(context.packageName, packageName)) {
                 // On API 29 and up the calling uid's mode is checked first. Only if that is 0
                 // (allowed) is this uid checked with the package from f2.i_2.b(context).
                 if (sdkInt >= 29) {
@@ -465,10 +466,10 @@ object ViewUtils {
         } catch (e: NoSuchMethodException) {
             // Missing or inaccessible setters are logged and skipped, and a setter's own exception
             // is only printed.
-            Log.e("CustomSupport", "no method " + methodName + " on View \"" + ViewNames.nameOf(view) + "\"")
+            Log.e("CustomSupport", "no method " + methodName + " on View \"" + Debug.getName(view) + "\"")
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
-            Log.e("CustomSupport", "cannot access method " + methodName + " on View \"" + ViewNames.nameOf(view) + "\"")
+            Log.e("CustomSupport", "cannot access method " + methodName + " on View \"" + Debug.getName(view) + "\"")
             e.printStackTrace()
         } catch (e: InvocationTargetException) {
             e.printStackTrace()

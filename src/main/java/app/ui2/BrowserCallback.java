@@ -15,6 +15,8 @@ import android.webkit.WebSettings;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 
+import androidx.constraintlayout.motion.widget.Debug;
+
 import app.CommonHelpers;
 import app.cache.DiskCache;
 import app.checks.Preconditions;
@@ -41,7 +43,6 @@ import app.tasks.PendingTask;
 import app.text.StringUtils;
 import app.toolbar.IconViews;
 import app.viewmodel.ViewModelFactory;
-import app.views.ViewNames;
 import app.views.ViewRegistry;
 
 import java.io.File;
@@ -213,7 +214,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 View value = (View) entry.getValue();
                 WeakHashMap viewMap = ViewRegistry.viewMap;
                 // Returns true when the entry's view name is in the target collection.
-                return CollectionUtils.contains(iterable, ViewNames.nameOf(value));
+                return CollectionUtils.contains(iterable, Debug.getName(value));
             }
             case 12: {
                 KeyedItem item = (KeyedItem) obj;

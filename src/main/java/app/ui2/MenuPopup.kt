@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.ui2.ClickDelegate
-import app.common.EntryPointLookup
 import app.databinding.BrowserMenuBaseBinding
 import app.inject.MenuEntryPoint
 import preference.UserPreferences
 import com.arc.proxybrowser.R
+import dagger.hilt.android.EntryPointAccessors
 
 class MenuPopup private constructor(
     @JvmField
@@ -31,7 +31,7 @@ class MenuPopup private constructor(
         animationStyle = R.style.AnimationMenu
         setBackgroundDrawable(ColorDrawable())
         // Resolved from the application context, not the activity.
-        val entryPoint = EntryPointLookup.fromApplication(binding.root.context.applicationContext, MenuEntryPoint::class.java)
+        val entryPoint = EntryPointAccessors.fromApplication(binding.root.context.applicationContext, MenuEntryPoint::class.java)
         // The manager holder is resolved here but not kept.
         entryPoint.managerHolder()
         menuHelper = entryPoint.userPreferences()

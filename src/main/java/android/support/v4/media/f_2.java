@@ -40,10 +40,10 @@ import android.webkit.CookieManager;
 import android.widget.FrameLayout;
 
 import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Consumer;
 import androidx.preference.Preference;
 import androidx.work.impl.WorkDatabase;
 
-import callbacks.ResultConsumer;
 
 import checks.Asserts;
 
@@ -212,11 +212,11 @@ public final class f_2 implements Runnable {
             result = ((Callable) this.target).call();
         } catch (Exception e) {
         }
-        ((Handler) this.payload).post(new f_2(this, (ResultConsumer) this.argument, result, 2));
+        ((Handler) this.payload).post(new f_2(this, (Consumer) this.argument, result, 2));
     }
 
     private void acceptValue() {
-        ((ResultConsumer) this.target).accept(this.argument);
+        ((Consumer) this.target).accept(this.argument);
     }
 
     /**
