@@ -7,7 +7,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.a1_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import analytics.EventReceiver;
 import breadcrumbs.LoggerSource;
@@ -21,7 +25,6 @@ import encoding.EncoderConfig;
 import encoding.JsonEncoderContext;
 import enums.OrdinalMapper;
 import fonts.FontCallback;
-import graphics.InsetValues;
 import logging.LoggerRegistry;
 import reports.BreadcrumbSink;
 import reports.CrashReporter;
@@ -37,8 +40,6 @@ import tasks.SuccessListener;
 import tasks.TaskHandle;
 import time.WallClock;
 import viewactions.ViewAction;
-import viewsupport.ViewInsetsSupport;
-import viewsupport.ViewLayoutSupport;
 import viewsupport.ViewSupport;
 import viewsupport.WindowInsetsData;
 
@@ -199,8 +200,8 @@ public final class CrashlyticsAdapter
     }
 
     @Override
-    public final WindowInsetsData d(View view, WindowInsetsData insets, a1_2 state) {
-        InsetValues systemInsets;
+    public final WindowInsetsData d(View view, WindowInsetsData insets, RelativePadding state) {
+        Insets systemInsets;
 
         switch (kind) {
             case 5: {
@@ -208,40 +209,40 @@ public final class CrashlyticsAdapter
                 // In right-to-left layout (direction 1), the right inset pads the start side and
                 // the left inset pads the end side. With left 10 and right 20 in RTL, the start
                 // padding grows by 20 and the end padding grows by 10.
-                state.d += insets.getBottomInset();
+                state.bottom += insets.getBottomInset();
                 WeakHashMap viewMap = ViewSupport.viewMap;
-                boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
+                boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
                 int leftInset = insets.getLeftInset();
                 int rightInset = insets.getRightInset();
-                state.a += (isRtl ? rightInset : leftInset);
-                state.c += (isRtl ? leftInset : rightInset);
-                ViewLayoutSupport.setPaddingRelative(view, state.a, state.b, state.c, state.d);
+                state.start += (isRtl ? rightInset : leftInset);
+                state.end += (isRtl ? leftInset : rightInset);
+                ViewCompat.setPaddingRelative(view, state.start, state.top, state.end, state.bottom);
                 break;
             }
             default: {
                 systemInsets = insets.impl.getInsets(7);
                 NavigationRailView railView = (NavigationRailView) this.target;
                 // The rail's own inset flags are private; each side follows its fitsSystemWindows value.
-                boolean applyTopInset = ViewInsetsSupport.getFitsSystemWindows(railView);
-                boolean applyBottomInset = ViewInsetsSupport.getFitsSystemWindows(railView);
-                boolean applyStartInset = ViewInsetsSupport.getFitsSystemWindows(railView);
+                boolean applyTopInset = ViewCompat.getFitsSystemWindows(railView);
+                boolean applyBottomInset = ViewCompat.getFitsSystemWindows(railView);
+                boolean applyStartInset = ViewCompat.getFitsSystemWindows(railView);
                 if(applyTopInset) {
-                    state.b = state.b + systemInsets.top;
+                    state.top = state.top + systemInsets.top;
                 }
 
                 if(applyBottomInset) {
-                    state.d = state.d + systemInsets.bottom;
+                    state.bottom = state.bottom + systemInsets.bottom;
                 }
 
                 if(applyStartInset) {
                     // Only the start side is padded, using the right inset in RTL and the left
                     // inset otherwise. The end padding is never changed here.
-                    boolean isRtl = LayoutHelper.isLayoutRtl(view);
-                    state.a += (isRtl ? systemInsets.right : systemInsets.left);
+                    boolean isRtl = ViewUtils.isLayoutRtl(view);
+                    state.start += (isRtl ? systemInsets.right : systemInsets.left);
                 }
 
                 WeakHashMap viewMap = ViewSupport.viewMap;
-                ViewLayoutSupport.setPaddingRelative(view, state.a, state.b, state.c, state.d);
+                ViewCompat.setPaddingRelative(view, state.start, state.top, state.end, state.bottom);
                 break;
             }
         }
@@ -258,7 +259,7 @@ public final class CrashlyticsAdapter
         // When the check on the view fails, nothing is changed and false is returned.
         if(((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             WeakHashMap viewMap = ViewSupport.viewMap;
-            boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
 
             int swipeDirection = SwipeDirections.of((SwipeDismissBehavior) this.target);
             // Direction 0 in RTL, or direction 1 in LTR, moves the view left by its full width.

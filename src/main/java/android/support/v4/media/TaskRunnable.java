@@ -39,10 +39,11 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.FrameLayout;
 
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Consumer;
 import androidx.preference.Preference;
 import androidx.work.impl.WorkDatabase;
 
-import callbacks.ResultConsumer;
 
 import checks.Asserts;
 
@@ -92,8 +93,6 @@ import crashlytics.MeasurementLogger;
 import crashlytics.MeasurementManager;
 import crashlytics.ParamValidator;
 import crashlytics.RemoteService;
-
-import fonts.TypefaceCallback;
 
 import forms.FormBuilder;
 
@@ -195,9 +194,9 @@ public final class TaskRunnable implements Runnable {
     private void applyTypeface() {
         TypefaceHolder holder = (TypefaceHolder) this.target;
         Typeface typeface = (Typeface) this.argument;
-        TypefaceCallback callback = (TypefaceCallback) holder.callback;
+        FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) holder.callback;
         if (callback != null) {
-            callback.onTypefaceReady(typeface);
+            callback.onTypefaceRetrieved(typeface);
         }
     }
 
@@ -213,11 +212,11 @@ public final class TaskRunnable implements Runnable {
             result = ((Callable) this.target).call();
         } catch (Exception e) {
         }
-        ((Handler) this.payload).post(new TaskRunnable(this, (ResultConsumer) this.argument, result, 2));
+        ((Handler) this.payload).post(new TaskRunnable(this, (Consumer) this.argument, result, 2));
     }
 
     private void acceptValue() {
-        ((ResultConsumer) this.target).accept(this.argument);
+        ((Consumer) this.target).accept(this.argument);
     }
 
     /**
