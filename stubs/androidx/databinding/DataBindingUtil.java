@@ -26,12 +26,12 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        return (T) sMapper.b(root, layoutId);
+        return (T) sMapper.getDataBinder(root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(View[] roots, int layoutId) {
-        return (T) sMapper.c(roots, layoutId);
+        return (T) sMapper.getDataBinder(roots, layoutId);
     }
 
     /** The binding already made for root, or null. */

@@ -1,6 +1,5 @@
 // Stands in for androidx.databinding.ViewDataBinding of the data-binding runtime (not served): the base of the
-// generated bindings, with view mapping from the layout's tags, included bindings and the rebind schedule. Its
-// members carry the short names the project's bindings call.
+// generated bindings, with view mapping from the layout's tags, included bindings and the rebind schedule.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -16,12 +15,12 @@ public abstract class ViewDataBinding {
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     /** The root view of the binding. */
-    public final View F;
+    public final View mRoot;
 
     final Object mBindingComponent;
 
     /** The binding whose layout includes this one; rebinding goes through it. */
-    public ViewDataBinding K;
+    public ViewDataBinding mContainingBinding;
 
     private boolean mPendingRebind;
 
@@ -33,9 +32,9 @@ public abstract class ViewDataBinding {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            if (!F.isAttachedToWindow()) {
-                F.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                F.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+            if (!mRoot.isAttachedToWindow()) {
+                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
                 return;
             }
             executePendingBindings();
@@ -57,30 +56,27 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         mBindingComponent = bindingComponent;
-        F = root;
+        mRoot = root;
     }
 
     public View getRoot() {
-        return F;
+        return mRoot;
     }
 
-    /** invalidateAll: marks every binding dirty and asks for a rebind. */
-    public abstract void h0();
+    /** Marks every binding dirty and asks for a rebind. */
+    public abstract void invalidateAll();
 
-    /** hasPendingBindings */
-    public abstract boolean f0();
+    public abstract boolean hasPendingBindings();
 
-    /** executeBindings */
-    protected abstract void c0();
+    protected abstract void executeBindings();
 
-    /** setRootTag */
-    protected void l0(View view) {
+    protected void setRootTag(View view) {
         view.setTag(com.arc.proxybrowser.R.id.dataBinding, this);
     }
 
-    protected void l0(View[] views) {
+    protected void setRootTag(View[] views) {
         for (View view : views) {
-            l0(view);
+            setRootTag(view);
         }
     }
 
@@ -88,10 +84,9 @@ public abstract class ViewDataBinding {
         return v != null ? (ViewDataBinding) v.getTag(com.arc.proxybrowser.R.id.dataBinding) : null;
     }
 
-    /** requestRebind */
-    protected void k0() {
-        if (K != null) {
-            K.k0();
+    protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -105,39 +100,38 @@ public abstract class ViewDataBinding {
 
     /** Runs the pending bindings now; an included binding hands this to the binding that includes it. */
     public void executePendingBindings() {
-        if (K == null) {
-            d0();
+        if (mContainingBinding == null) {
+            executeBindingsInternal();
         } else {
-            K.executePendingBindings();
+            mContainingBinding.executePendingBindings();
         }
     }
 
-    /** Runs this binding's pending bindings now (executeBindingsInternal); a binding calls it on those it includes. */
-    public void d0() {
+    /** Runs this binding's pending bindings now; a binding calls it on those it includes. */
+    public void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
-            k0();
+            requestRebind();
             return;
         }
-        if (!f0()) {
+        if (!hasPendingBindings()) {
             return;
         }
         mIsExecutingPendingBindings = true;
-        c0();
+        executeBindings();
         mIsExecutingPendingBindings = false;
     }
 
-    /** inflateInternal */
-    public static <T extends ViewDataBinding> T g0(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                   boolean attachToParent) {
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                                boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
     /**
-     * mapBindings: finds the views of a binding layout below root: the root by its "layout/<name>_0" tag, bound views by
+     * Finds the views of a binding layout below root: the root by its "layout/<name>_0" tag, bound views by
      * their "binding_<n>" tags, other views by id through viewsWithIds, and included layouts, which are
      * bound through their own binding and stored at their slot.
      */
-    public static Object[] j0(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;

@@ -14,28 +14,28 @@ public final class SimpleListItemBinding extends BaseItemBinding {
 
     public SimpleListItemBinding(View root) {
         super(0, root, null);
-        ((View) ViewDataBinding.j0(root, 1, null, null)[0]).setTag(null);
-        l0(root);
-        h0();
+        ((View) ViewDataBinding.mapBindings(root, 1, null, null)[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -23,34 +23,34 @@ public final class TabDesktopViewBinding extends BaseItemBinding {
     public final RecyclerView tabsList;
 
     public TabDesktopViewBinding(View[] roots) {
-        this(roots, ViewDataBinding.j0(roots[0], 2, null, sViewsWithIds));
+        this(roots, ViewDataBinding.mapBindings(roots[0], 2, null, sViewsWithIds));
     }
 
     private TabDesktopViewBinding(View[] roots, Object[] bindings) {
         super(0, roots[0], null);
         tabsList = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
-        l0(roots);
-        h0();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

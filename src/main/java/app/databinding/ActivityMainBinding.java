@@ -69,7 +69,7 @@ public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long j;
         // Snapshot and clear under the lock, so flags set mid-rebind survive to the next pass.
         synchronized (this) {
@@ -86,12 +86,12 @@ public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
             ViewTooltips.setTooltip(this.fabCloseTab, this.fabCloseTab.getResources().getString(com.arc.proxybrowser.R.string.close_tab));
         }
         // Both nested bindings are called on every pass, even when this binding had nothing dirty.
-        tabBar.d0();
-        this.findInPage.d0();
+        tabBar.executeBindingsInternal();
+        this.findInPage.executeBindingsInternal();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         // Dirty if this binding or either nested binding reports changes. The lock is released
         // before the children are asked.
         synchronized (this) {
@@ -99,23 +99,23 @@ public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
                 return true;
             }
         }
-        if (this.tabBar.f0()) {
+        if (this.tabBar.hasPendingBindings()) {
             return true;
         }
-        if (this.findInPage.f0()) {
+        if (this.findInPage.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         // Sets its own bit 4 and calls h0 on both children before k0 runs for this binding.
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        this.tabBar.h0();
-        this.findInPage.h0();
-        k0();
+        this.tabBar.invalidateAll();
+        this.findInPage.invalidateAll();
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public final class BookmarkItemBinding extends CardItemBaseBinding {
      * h0 on another thread.
      */
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -40,11 +40,11 @@ public final class BookmarkItemBinding extends CardItemBaseBinding {
      * Marks bit 0x1, the bit c0 tests, then calls k0 outside the lock.
      */
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     /**
@@ -52,7 +52,7 @@ public final class BookmarkItemBinding extends CardItemBaseBinding {
      * is kept for the next pass instead of being lost.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -26,7 +26,7 @@ public final class BookmarkListBinding extends BookmarkListBaseBinding {
 
     public BookmarkListBinding(View view) {
         // 5 slots: root at 0, title layout at 1, back button at 2, title at 3 and list at 4.
-        this(view, ViewDataBinding.j0(view, 5, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, VIEW_IDS));
     }
 
     private BookmarkListBinding(View view, Object[] bindings) {
@@ -44,30 +44,30 @@ public final class BookmarkListBinding extends BookmarkListBaseBinding {
         LinearLayout linearLayout = (LinearLayout) obj;
         linearLayout.setTag(null);
 
-        l0(view);
-        h0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // c0 tests no bit. Only f0 observes this value.
             this.dirtyFlags = 2;
         }
-        k0();
+        requestRebind();
     }
 }

@@ -64,6 +64,6 @@ public static final int NO_LOCAL_FIELDS = 0;
     }
 
     public static BrowserMenuBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.g0(inflater, com.arc.proxybrowser.R.layout.menu_main, root, attachToRoot);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.arc.proxybrowser.R.layout.menu_main, root, attachToRoot);
     }
 }

@@ -38,7 +38,7 @@ public final class BrowserMenuBinding extends BrowserMenuBaseBinding {
 
     public BrowserMenuBinding(View root) {
         // 19 slots, one for each index 0 to 18 read in the constructor.
-        this(root, androidx.databinding.ViewDataBinding.j0(root, 19, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 19, null, sViewsWithIds));
     }
 
     private BrowserMenuBinding(View root, Object[] bindings) {
@@ -72,23 +72,23 @@ public final class BrowserMenuBinding extends BrowserMenuBaseBinding {
         this.refreshButton.setTag(null);
 
         // Runs last, after every field is set, because c0 reads the buttons.
-        l0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     /**
@@ -96,7 +96,7 @@ public final class BrowserMenuBinding extends BrowserMenuBaseBinding {
      * pending.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -11,7 +11,7 @@ public final class IncludeViewBinding extends BaseItemBinding {
 
     public IncludeViewBinding(View view) {
         // One slot and no id map: only the root view, at slot 0, is bound.
-        this(view, ViewDataBinding.j0(view, 1, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, null));
     }
 
     private IncludeViewBinding(View view, Object[] bindings) {
@@ -23,29 +23,29 @@ public final class IncludeViewBinding extends BaseItemBinding {
 
         this.boundView = (View) obj;
         this.boundView.setTag(null);
-        l0(view);
-        h0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
 
     public MainBrowserBinding(View view) {
         // 7 is the size of the bindings array. Slots 0 to 6 are read below.
-        this(view, ViewDataBinding.j0(view, 7, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, VIEW_IDS));
     }
 
     private MainBrowserBinding(View view, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
         this.sessionsButton.setTag(null);
 
         ((LinearLayout) bindings[0]).setTag(null);
-        l0(view);
+        setRootTag(view);
         // Each listener carries the id that comes back as i in onViewClick. The pairing of ids to
         // buttons is made in c0.
         this.mboundView5 = new BoundClickListener(this, 5);
@@ -65,11 +65,11 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
         this.mboundView3 = new BoundClickListener(this, 3);
         this.mboundView1 = new BoundClickListener(this, 1);
         // Runs last, once all listeners exist. It sets bit 2 and then calls k0.
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -120,15 +120,15 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long j;
         // Snapshot and clear under the lock, so a flag set during the rebind is kept for the next
         // pass.

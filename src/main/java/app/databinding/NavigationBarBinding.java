@@ -31,7 +31,7 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
     public NavigationBarBinding(View root) {
         // The count 8 must stay one more than the highest slot read in the constructor (7) and
         // match the size given to sIncludes.
-        this(root, androidx.databinding.ViewDataBinding.j0(root, 8, sIncludes, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, sIncludes, null));
     }
 
     private NavigationBarBinding(View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
         // Links the included search layout to this binding
         androidx.databinding.ViewDataBinding searchBinding = search;
         if (searchBinding != null) {
-            searchBinding.K = this;
+            searchBinding.mContainingBinding = this;
         }
         backButton.setTag(null);
         forwardButton.setTag(null);
@@ -54,8 +54,8 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
 
         // Runs last, because h0 reaches search and c0 reads the buttons, and super must have
         // stored them first.
-        l0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -63,13 +63,13 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
      * only the own check holds the lock.
      */
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (search.f0()) {
+        if (search.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,20 +80,20 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
      * k0.
      */
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        search.h0();
-        k0();
+        search.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Tooltips are set only when bit 0x2 was pending, but search.d0() runs on every pass whatever
+     * Tooltips are set only when bit 0x2 was pending, but search.executeBindingsInternal() runs on every pass whatever
      * the flags were.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,6 +111,6 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
             View view = tabsButton;
             ViewTooltips.setTooltip(view, view.getResources().getString(com.arc.proxybrowser.R.string.tabs));
         }
-        search.d0();
+        search.executeBindingsInternal();
     }
 }

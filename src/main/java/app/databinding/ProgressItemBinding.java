@@ -22,7 +22,7 @@ public final class ProgressItemBinding extends BaseItemBinding {
 
     public ProgressItemBinding(View root) {
         // Two slots: 0 is the root LinearLayout, 1 the progress text found by id.
-        this(root, androidx.databinding.ViewDataBinding.j0(root, 2, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 2, null, sViewsWithIds));
     }
 
     private ProgressItemBinding(View root, Object[] bindings) {
@@ -30,12 +30,12 @@ public final class ProgressItemBinding extends BaseItemBinding {
         TextView progressText = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
 
-        l0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,18 +48,18 @@ public final class ProgressItemBinding extends BaseItemBinding {
      * Flags start at -1 and this narrows them to 0x1; either way f0 reports pending until c0 runs.
      */
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     /**
      * There is nothing to apply, so a pass only clears the flags.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -27,7 +27,7 @@ public final class SearchSslBinding extends SearchBaseBinding {
     public SearchSslBinding(View root) {
         // Three slots: the root ConstraintLayout at 0, the status icon at 1 and the search field
         // at 2.
-        this(root, androidx.databinding.ViewDataBinding.j0(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     private SearchSslBinding(View root, Object[] bindings) {
@@ -36,12 +36,12 @@ public final class SearchSslBinding extends SearchBaseBinding {
                 (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        l0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,18 +51,18 @@ public final class SearchSslBinding extends SearchBaseBinding {
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     /**
      * There is nothing to apply, so a pass only clears the flags.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

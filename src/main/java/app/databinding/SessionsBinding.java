@@ -28,7 +28,7 @@ public final class SessionsBinding extends SessionsBaseBinding {
     }
 
     public SessionsBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.j0(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private SessionsBinding(View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public final class SessionsBinding extends SessionsBaseBinding {
         this.saveSessionButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
 
-        l0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -59,11 +59,11 @@ public final class SessionsBinding extends SessionsBaseBinding {
      * Uses bit 0x2; c0 tests the same bit, so the two must change together.
      */
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        k0();
+        requestRebind();
     }
 
     /**
@@ -71,7 +71,7 @@ public final class SessionsBinding extends SessionsBaseBinding {
      * pending.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

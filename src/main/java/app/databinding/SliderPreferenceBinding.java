@@ -29,7 +29,7 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
 
     public SliderPreferenceBinding(View root) {
         // Five slots: the root LinearLayout at 0, then the four mapped views at 1 to 4.
-        this(root, androidx.databinding.ViewDataBinding.j0(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private SliderPreferenceBinding(View root, Object[] bindings) {
@@ -40,12 +40,12 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
         TextView title = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
 
-        l0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,18 +55,18 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     /**
      * There is nothing to apply, so a pass only clears the flags.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -41,25 +41,25 @@ public final class TabBarBinding extends TabBarBaseBinding {
      * There are no expressions to evaluate. c0 only clears the flag, so f0 turns false.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks the binding as pending. ActivityMainBinding sees it through f0.
             this.dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 }

@@ -31,25 +31,25 @@ public final class TabItemBinding extends CardItemBaseBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks the binding as pending. c0 tests no bits.
             this.dirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
 }

@@ -41,7 +41,7 @@ public final class ToolsMenuBinding extends ToolsMenuBaseBinding {
 
     public ToolsMenuBinding(View root) {
         // 20 slots, one for each index 0 to 19 read in the constructor.
-        this(root, androidx.databinding.ViewDataBinding.j0(root, 20, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 20, null, sViewsWithIds));
     }
 
     private ToolsMenuBinding(View root, Object[] bindings) {
@@ -75,23 +75,23 @@ public final class ToolsMenuBinding extends ToolsMenuBaseBinding {
         this.reloadButton.setTag(null);
 
         // Runs last, after every field is set, because c0 reads the buttons.
-        l0(root);
-        h0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     /**
@@ -99,7 +99,7 @@ public final class ToolsMenuBinding extends ToolsMenuBaseBinding {
      * pending.
      */
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

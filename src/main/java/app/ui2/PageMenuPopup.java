@@ -54,9 +54,9 @@ public final class PageMenuPopup extends PopupWindow {
     private PageMenuPopup(ToolsMenuBaseBinding layout) {
         // The -2 values are WRAP_CONTENT for width and height. Passing true makes the popup
         // focusable, so it takes key input such as back.
-        super(layout.F, -2, -2, true);
+        super(layout.getRoot(), -2, -2, true);
         binding = layout;
-        View view = layout.F;
+        View view = layout.getRoot();
         setElevation(100f);
         setAnimationStyle(R.style.AnimationMenu);
         // PopupWindow needs a non-null background drawable to dismiss on outside touches on some
@@ -104,7 +104,7 @@ public final class PageMenuPopup extends PopupWindow {
 
     private static ToolsMenuBaseBinding inflate(LayoutInflater inflater) {
         ToolsMenuBaseBinding binding =
-                (ToolsMenuBaseBinding) androidx.databinding.ViewDataBinding.g0(inflater, R.layout.menu_web_page, null, false);
+                (ToolsMenuBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.menu_web_page, null, false);
         return binding;
     }
 

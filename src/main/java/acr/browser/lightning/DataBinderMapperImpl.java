@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * variant throws IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // An unmapped layoutId gives 0 here, so the switch is skipped and null is returned.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = ActivityMainBinding.includeBinding;
             // Every index read from os below lies in 0..18, matching the count of 19 passed here.
             // Changing one means checking the other.
-            Object[] os = ViewDataBinding.j0(view, 19, ActivityMainBinding.includeBinding, ActivityMainBinding.VIEW_IDS);
+            Object[] os = ViewDataBinding.mapBindings(view, 19, ActivityMainBinding.includeBinding, ActivityMainBinding.VIEW_IDS);
             // Each cast must match the view type found at that index. A mismatch fails at runtime
             // with ClassCastException.
             FrameLayout layout = (FrameLayout) os[14];
@@ -193,19 +193,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // When the include is absent the field is null, and the back-reference is skipped
             // rather than failing.
             if (included != null) {
-              included.K = binding;
+              included.mContainingBinding = binding;
             }
             layout12.setTag(null);
             ViewDataBinding includedToolbar = binding.tabBar;
             if (includedToolbar != null) {
-              includedToolbar.K = binding;
+              includedToolbar.mContainingBinding = binding;
             }
             layout5.setTag(null);
             // This is a keyed tag, separate from the plain tag checked above, so both can be
             // present on the root.
             view.setTag(R.id.dataBinding, binding);
             // Runs last, after fields, cleared tags and back-references are all in place.
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
           // Reached when the layout id is known but the root tag names a different layout. The
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bookmark_list_item_0".equals(tag)) {
             Object o = BookmarkItemBinding.sViewsWithIds;
             // This layout passes null for includes. Indexes 0..3 fit the count of 4.
-            Object[] os = ViewDataBinding.j0(view, 4, null, BookmarkItemBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.mapBindings(view, 4, null, BookmarkItemBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[1];
             MaterialCardView view1 = (MaterialCardView) os[0];
             ImageView view2 = (ImageView) os[2];
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ImageButton) binding.imageView).setTag(null);
             binding.cardView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for bookmark_list_item is invalid. Received: ", tag));
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/search_interface_0".equals(tag)) {
             Object o = FindInPageBinding.sViewsWithIds;
             // Indexes 0..4 fit the count of 5.
-            Object[] os = ViewDataBinding.j0(view, 5, null, FindInPageBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.mapBindings(view, 5, null, FindInPageBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[2];
             ImageButton button1 = (ImageButton) os[3];
             ImageButton button2 = (ImageButton) os[4];
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.appBarLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for search_interface is invalid. Received: ", tag));
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object o = TabCardBinding.sViewsWithIds;
             // Indexes 0..4 fit the count of 5. Note that os[2] is passed before os[1] in the
             // constructor.
-            Object[] os = ViewDataBinding.j0(view, 5, null, TabCardBinding.sViewsWithIds);
+            Object[] os = ViewDataBinding.mapBindings(view, 5, null, TabCardBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[2];
             ImageButton button1 = (ImageButton) os[1];
             MaterialCardView view1 = (MaterialCardView) os[0];
@@ -310,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ImageButton) binding.editButton).setTag(null);
             binding.card.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for session_list_item is invalid. Received: ", tag));
@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/tab_list_item_0".equals(tag)) {
             Object o = TabItemBinding.VIEW_IDS;
             // Indexes 0..3 fit the count of 4.
-            Object[] os = ViewDataBinding.j0(view, 4, null, TabItemBinding.VIEW_IDS);
+            Object[] os = ViewDataBinding.mapBindings(view, 4, null, TabItemBinding.VIEW_IDS);
             ImageView view1 = (ImageView) os[3];
             ImageView view2 = (ImageView) os[1];
             MaterialCardView view3 = (MaterialCardView) os[0];
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_list_item is invalid. Received: ", tag));
@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/tab_list_item_horizontal_0".equals(tag)) {
             Object o = TabItemWithDeleteBinding.VIEW_IDS;
             // Indexes 0..4 fit the count of 5.
-            Object[] os = ViewDataBinding.j0(view, 5, null, TabItemWithDeleteBinding.VIEW_IDS);
+            Object[] os = ViewDataBinding.mapBindings(view, 5, null, TabItemWithDeleteBinding.VIEW_IDS);
             FrameLayout layout = (FrameLayout) os[3];
             ImageView view1 = (ImageView) os[4];
             ImageView view2 = (ImageView) os[1];
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.card.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for tab_list_item_horizontal is invalid. Received: ", tag));
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/toolbar_0".equals(tag)) {
             Object o = TabBarBinding.VIEW_IDS;
             // Indexes 0..3 fit the count of 4.
-            Object[] os = ViewDataBinding.j0(view, 4, null, TabBarBinding.VIEW_IDS);
+            Object[] os = ViewDataBinding.mapBindings(view, 4, null, TabBarBinding.VIEW_IDS);
             ProgressBar bar = (ProgressBar) os[3];
             FrameLayout layout = (FrameLayout) os[1];
             LinearLayout layout1 = (LinearLayout) os[2];
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.toolbarLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.h0();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(CommonHelpers.concatWithObject("The tag for toolbar is invalid. Received: ", tag));
@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null here, before views[0] is read and would throw
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {

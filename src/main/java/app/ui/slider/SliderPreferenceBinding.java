@@ -32,7 +32,7 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
     public SliderPreferenceBinding(View root) {
         super(0, root, null);
         // Size 5 covers the root at 0 plus the four mapped ids; adding an id means raising it.
-        final Object[] bindings = ViewDataBinding.j0(root, 5, null, idIndexMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 5, null, idIndexMap);
 
         final TextView seekbarValue = (TextView) bindings[4];
         final Slider slider = (Slider) bindings[3];
@@ -40,29 +40,29 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
         final TextView title = (TextView) bindings[1];
         final LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
-        l0(root);
+        setRootTag(root);
 
-        h0();
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void h0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 alone is enough for f0 to return true until c0 resets it.
             dirtyFlags = 1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public final boolean f0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

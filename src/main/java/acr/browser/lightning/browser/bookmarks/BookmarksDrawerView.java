@@ -48,7 +48,7 @@ public final class BookmarksDrawerView extends LinearLayout {
         super(context);
         this.bookmarkModel = bookmarkModel;
         this.listener = listener;
-        binding = (BookmarkListBinding) androidx.databinding.ViewDataBinding.g0(LayoutInflater.from(context), R.layout.bookmark_drawer_view, this, true);
+        binding = (BookmarkListBinding) androidx.databinding.ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.bookmark_drawer_view, this, true);
         binding.listBookmarks.setLayoutManager(new LinearLayoutManager(context));
         binding.listBookmarks.setAdapter(new Adapter());
         binding.bookmarkBackButton.setOnClickListener(v -> showFolder(""));
@@ -78,7 +78,7 @@ public final class BookmarksDrawerView extends LinearLayout {
     private final class Adapter extends RecyclerView.Adapter<Holder> {
         @Override
         public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Holder((BookmarkItemBinding) androidx.databinding.ViewDataBinding.g0(LayoutInflater.from(parent.getContext()), R.layout.bookmark_list_item, parent, false));
+            return new Holder((BookmarkItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.bookmark_list_item, parent, false));
         }
 
         @Override
@@ -107,9 +107,9 @@ public final class BookmarksDrawerView extends LinearLayout {
         final TextView text;
 
         Holder(BookmarkItemBinding binding) {
-            super(binding.F);
+            super(binding.getRoot());
             this.binding = binding;
-            this.text = binding.F.findViewById(R.id.textBookmark);
+            this.text = binding.getRoot().findViewById(R.id.textBookmark);
         }
     }
 }
