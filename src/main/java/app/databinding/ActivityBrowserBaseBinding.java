@@ -26,7 +26,7 @@ public abstract class ActivityBrowserBaseBinding extends ViewDataBinding {
     public final FloatingActionButton fabCloseTab;
 
     /**
-     * A nested binding rather than a view. ActivityMainBinding forwards its c0, f0 and h0 calls to
+     * A nested binding rather than a view. ActivityMainBinding forwards its executeBindings, hasPendingBindings and invalidateAll calls to
      * it and to tabBar.
      */
     public final FindInPageBaseBinding findInPage;

@@ -76,7 +76,7 @@ public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Tooltip strings are read from resources only on a pass where bit 4 was set, which h0
+        // Tooltip strings are read from resources only on a pass where bit 4 was set, which invalidateAll
         // does.
         if ((j & 4) != 0) {
             ViewTooltips.setTooltip(this.fabBack, this.fabBack.getResources().getString(com.arc.proxybrowser.R.string.action_cycle_tabs_backwards));
@@ -110,7 +110,7 @@ public final class ActivityMainBinding extends ActivityBrowserBaseBinding {
 
     @Override
     public final void invalidateAll() {
-        // Sets its own bit 4 and calls h0 on both children before k0 runs for this binding.
+        // Sets its own bit 4 and calls invalidateAll on both children before requestRebind runs for this binding.
         synchronized (this) {
             this.dirtyFlags = 4;
         }

@@ -27,7 +27,7 @@ public final class BookmarkItemBinding extends CardItemBaseBinding {
 
     /**
      * True while any flag bit is pending; the read is done under the lock so it sees marks made by
-     * h0 on another thread.
+     * invalidateAll on another thread.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -37,7 +37,7 @@ public final class BookmarkItemBinding extends CardItemBaseBinding {
     }
 
     /**
-     * Marks bit 0x1, the bit c0 tests, then calls k0 outside the lock.
+     * Marks bit 0x1, the bit executeBindings tests, then calls requestRebind outside the lock.
      */
     @Override
     public final void invalidateAll() {

@@ -34,7 +34,7 @@ public final class BookmarkListBinding extends BookmarkListBaseBinding {
         super(null, view, (ImageView) bindings[2],
                 (RecyclerView) bindings[4],
                 (TextView) bindings[3]);
-        // -1 marks all bits dirty until h0 sets the value to 2.
+        // -1 marks all bits dirty until invalidateAll sets the value to 2.
         this.dirtyFlags = -1L;
 
         LinearLayout bookmarkTitleLayout = (LinearLayout) bindings[1];
@@ -65,7 +65,7 @@ public final class BookmarkListBinding extends BookmarkListBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // c0 tests no bit. Only f0 observes this value.
+            // executeBindings tests no bit. Only hasPendingBindings observes this value.
             this.dirtyFlags = 2;
         }
         requestRebind();

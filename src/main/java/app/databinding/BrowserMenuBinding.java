@@ -71,7 +71,7 @@ public final class BrowserMenuBinding extends BrowserMenuBaseBinding {
         this.menuButton.setTag(null);
         this.refreshButton.setTag(null);
 
-        // Runs last, after every field is set, because c0 reads the buttons.
+        // Runs last, after every field is set, because executeBindings reads the buttons.
         setRootTag(root);
         invalidateAll();
     }

@@ -8,8 +8,8 @@ import android.widget.ImageButton;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Takes its views directly rather than from a root lookup. mDirtyFlags starts at 0, so f0 is false
- * until h0 runs.
+ * Takes its views directly rather than from a root lookup. mDirtyFlags starts at 0, so hasPendingBindings is false
+ * until invalidateAll runs.
  */
 public final class FindInPageBinding extends FindInPageBaseBinding {
 

@@ -16,7 +16,7 @@ public final class IncludeViewBinding extends BaseItemBinding {
 
     private IncludeViewBinding(View view, Object[] bindings) {
         super(0, view, null);
-        // -1 marks everything dirty until h0 replaces it with 1.
+        // -1 marks everything dirty until invalidateAll replaces it with 1.
         this.dirtyFlags = -1;
 
         Object obj = bindings[0];

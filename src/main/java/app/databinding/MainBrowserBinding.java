@@ -42,7 +42,7 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
         // it.
         super(null, view, (ImageButton) bindings[1], (ImageButton) bindings[4], (ImageButton) bindings[2],
                 (ImageButton) bindings[3], (ImageButton) bindings[5], (RecyclerView) bindings[6]);
-        // -1 marks every bit dirty until h0, below, narrows it to bit 2.
+        // -1 marks every bit dirty until invalidateAll, below, narrows it to bit 2.
         this.dirtyFlags = -1;
 
         this.closeAllOtherTabsButton.setTag(null);
@@ -58,13 +58,13 @@ public final class MainBrowserBinding extends MainBrowserBaseBinding implements 
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // Each listener carries the id that comes back as i in onViewClick. The pairing of ids to
-        // buttons is made in c0.
+        // buttons is made in executeBindings.
         this.mboundView5 = new BoundClickListener(this, 5);
         this.mboundView4 = new BoundClickListener(this, 4);
         this.mboundView2 = new BoundClickListener(this, 2);
         this.mboundView3 = new BoundClickListener(this, 3);
         this.mboundView1 = new BoundClickListener(this, 1);
-        // Runs last, once all listeners exist. It sets bit 2 and then calls k0.
+        // Runs last, once all listeners exist. It sets bit 2 and then calls requestRebind.
         invalidateAll();
     }
 

@@ -52,7 +52,7 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         tabsButton.setTag(null);
 
-        // Runs last, because h0 reaches search and c0 reads the buttons, and super must have
+        // Runs last, because invalidateAll reaches search and executeBindings reads the buttons, and super must have
         // stored them first.
         setRootTag(root);
         invalidateAll();
@@ -77,7 +77,7 @@ public final class NavigationBarBinding extends TabToolbarBaseBinding {
 
     /**
      * This binding uses bit 0x2, not 0x1; it also marks the included search binding before calling
-     * k0.
+     * requestRebind.
      */
     @Override
     public final void invalidateAll() {

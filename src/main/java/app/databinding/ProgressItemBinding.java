@@ -45,7 +45,7 @@ public final class ProgressItemBinding extends BaseItemBinding {
     }
 
     /**
-     * Flags start at -1 and this narrows them to 0x1; either way f0 reports pending until c0 runs.
+     * Flags start at -1 and this narrows them to 0x1; either way hasPendingBindings reports pending until executeBindings runs.
      */
     @Override
     public final void invalidateAll() {

@@ -56,7 +56,7 @@ public final class SessionsBinding extends SessionsBaseBinding {
     }
 
     /**
-     * Uses bit 0x2; c0 tests the same bit, so the two must change together.
+     * Uses bit 0x2; executeBindings tests the same bit, so the two must change together.
      */
     @Override
     public final void invalidateAll() {

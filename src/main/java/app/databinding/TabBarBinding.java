@@ -38,7 +38,7 @@ public final class TabBarBinding extends TabBarBaseBinding {
     }
 
     /**
-     * There are no expressions to evaluate. c0 only clears the flag, so f0 turns false.
+     * There are no expressions to evaluate. executeBindings only clears the flag, so hasPendingBindings turns false.
      */
     @Override
     public final void executeBindings() {
@@ -57,7 +57,7 @@ public final class TabBarBinding extends TabBarBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks the binding as pending. ActivityMainBinding sees it through f0.
+            // Bit 1 only marks the binding as pending. ActivityMainBinding sees it through hasPendingBindings.
             this.dirtyFlags = 1;
         }
         requestRebind();

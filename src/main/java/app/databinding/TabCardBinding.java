@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Uses only the ImageButton base constructor, which is what keeps the casts back to ImageButton in
- * c0 valid.
+ * executeBindings valid.
  */
 public final class TabCardBinding extends TabCardBaseBinding {
 

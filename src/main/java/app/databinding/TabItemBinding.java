@@ -24,7 +24,7 @@ public final class TabItemBinding extends CardItemBaseBinding {
     public long dirtyFlags;
 
     /**
-     * There are no bound expressions: c0 only clears the flag.
+     * There are no bound expressions: executeBindings only clears the flag.
      */
     public TabItemBinding(Object obj, View view, ImageView imageView, MaterialCardView materialCardView) {
         super(obj, view, imageView, materialCardView);
@@ -47,7 +47,7 @@ public final class TabItemBinding extends CardItemBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks the binding as pending. c0 tests no bits.
+            // Bit 1 only marks the binding as pending. executeBindings tests no bits.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -26,8 +26,8 @@ public final class TabItemWithDeleteBinding extends TabCardBaseBinding {
     public long dirtyFlags;
 
     /**
-     * There are no bound expressions: c0 just clears dirtyFlags, and h0 sets bit 1 before calling
-     * k0.
+     * There are no bound expressions: executeBindings just clears dirtyFlags, and invalidateAll sets bit 1 before calling
+     * requestRebind.
      */
     public TabItemWithDeleteBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, MaterialCardView materialCardView) {
         super(obj, view, frameLayout, imageView, materialCardView);

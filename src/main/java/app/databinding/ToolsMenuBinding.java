@@ -74,7 +74,7 @@ public final class ToolsMenuBinding extends ToolsMenuBaseBinding {
         this.homepageButton.setTag(null);
         this.reloadButton.setTag(null);
 
-        // Runs last, after every field is set, because c0 reads the buttons.
+        // Runs last, after every field is set, because executeBindings reads the buttons.
         setRootTag(root);
         invalidateAll();
     }

@@ -17,7 +17,7 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     /**
-     * Starts with every bit set, so f0 reports pending changes until c0 clears it.
+     * Starts with every bit set, so hasPendingBindings reports pending changes until executeBindings clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -55,7 +55,7 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0 alone is enough for f0 to return true until c0 resets it.
+            // Bit 0 alone is enough for hasPendingBindings to return true until executeBindings resets it.
             dirtyFlags = 1L;
         }
         requestRebind();
