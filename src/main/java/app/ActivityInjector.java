@@ -61,7 +61,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                     // The preferences are read straight from the app component's bindings rather
                     // than through an injector method.
-                    AppComponent appComponent = ((ActivityComponentImpl) injector).appComponent;
+                    AppComponent appComponent = injector.appComponent;
                     splashActivity.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
                     SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
                 }

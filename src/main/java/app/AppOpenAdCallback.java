@@ -52,13 +52,13 @@ public final class AppOpenAdCallback extends AdEventCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadFailure adLoadError) {
-        Log.e("BrowserApp", "=== ERROR: App open ad failed to load: " + (String) adLoadError.message + ", code: " + adLoadError.code + ", domain: " + (String) adLoadError.domain + " ===");
+        Log.e("BrowserApp", "=== ERROR: App open ad failed to load: " + adLoadError.message + ", code: " + adLoadError.code + ", domain: " + adLoadError.domain + " ===");
         BrowserApp browserApp = this.app;
         // Loading ends here on failure too, so isLoadingAd is cleared on both paths.
         browserApp.isLoadingAd = false;
         SplashActivityHolder splashActivityHolder = browserApp.splashActivityHolder;
         if (splashActivityHolder != null) {
-            Preconditions.checkNotNullValue((String) adLoadError.message, "getMessage(...)");
+            Preconditions.checkNotNullValue(adLoadError.message, "getMessage(...)");
             int i = SplashActivity.instanceCount;
             splashActivityHolder.activity.openMain();
         }

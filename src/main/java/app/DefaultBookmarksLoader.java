@@ -69,7 +69,7 @@ public final class DefaultBookmarksLoader extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((Long) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 ArrayList arrayList = new ArrayList();
                 BufferedReader bufferedReader = null;
                 InputStream inputStream = null;

@@ -541,7 +541,7 @@ public class FeatureDispatcher implements ComponentSupplier, j1.n_2, j1.c0_2, an
         if (client.i != null) {
             try {
                 if (false) {
-                    throw (RemoteException) null;
+                    throw null;
                 }
                 client.i.registerOnMeasurementEventListener(wrapper);
                 return;

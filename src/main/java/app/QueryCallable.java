@@ -110,7 +110,7 @@ public final class QueryCallable implements Callable {
                 synchronized (store) {
                     if (((AtomicMarkableReference) store.b).isMarked()) {
                         map = ((z8.d_2) ((AtomicMarkableReference) store.b).getReference()).a();
-                        ((AtomicMarkableReference) store.b).set((z8.d_2) ((AtomicMarkableReference) store.b).getReference(), false);
+                        ((AtomicMarkableReference) store.b).set(((AtomicMarkableReference) store.b).getReference(), false);
                     }
                     else {
                         map = null;

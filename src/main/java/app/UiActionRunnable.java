@@ -113,7 +113,7 @@ public final class UiActionRunnable implements Runnable {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("abpDao");
                     throw null;
                 }
-                for (final AbpEntity entity : (ArrayList<AbpEntity>) abpDao.d()) {
+                for (final AbpEntity entity : abpDao.d()) {
                     fragment.addEntityPreference(entity);
                 }
                 return;

@@ -39,7 +39,7 @@ public abstract class SequencesKt extends IterablesKt {
     public static String joinToString(LazySequence sequence) throws IOException {
         Preconditions.checkParameter(sequence, "<this>");
         StringBuilder buffer = new StringBuilder();
-        ((Appendable) buffer).append((CharSequence)"");
+        ((Appendable) buffer).append("");
         int count = 0;
 
         for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
@@ -47,12 +47,12 @@ public abstract class SequencesKt extends IterablesKt {
             // The separator goes before every element except the first.
             ++count;
             if (count > 1) {
-                ((Appendable) buffer).append((CharSequence)".");
+                ((Appendable) buffer).append(".");
             }
             ThrowableUtils.appendElement(buffer, element, (SuspendHandler) null);
         }
 
-        ((Appendable) buffer).append((CharSequence)"");
+        ((Appendable) buffer).append("");
         String result = buffer.toString();
         Preconditions.checkValue(result, "toString(...)");
         return result;
@@ -65,7 +65,7 @@ public abstract class SequencesKt extends IterablesKt {
     public static List toList(LazySequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return (List) NoItemsList.INSTANCE;
+            return NoItemsList.INSTANCE;
         } else {
             Object element = iterator.next();
             if (!iterator.hasNext()) {
@@ -77,7 +77,7 @@ public abstract class SequencesKt extends IterablesKt {
                 while (true) {
                     list.add(element);
                     if (!iterator.hasNext()) {
-                        return (List) list;
+                        return list;
                     }
                     element = iterator.next();
                 }
@@ -92,7 +92,7 @@ public abstract class SequencesKt extends IterablesKt {
     public static Set toSet(LazySequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return (Set) NoItemsSet.INSTANCE;
+            return NoItemsSet.INSTANCE;
         } else {
             Object element = iterator.next();
             if (!iterator.hasNext()) {
@@ -105,7 +105,7 @@ public abstract class SequencesKt extends IterablesKt {
                 while (true) {
                     set.add(element);
                     if (!iterator.hasNext()) {
-                        return (Set) set;
+                        return set;
                     }
 
                     element = iterator.next();

@@ -35,7 +35,7 @@ public final class TransformSequence implements LazySequence {
         // Any mode other than 0 maps source, which TransformingIterator casts to LazySequence.
         switch (this.mode) {
             case 0:
-                return (Iterator) (new GeneratingIterator(this));
+                return new GeneratingIterator(this);
             default:
                 return new TransformingIterator(this);
         }

@@ -118,7 +118,7 @@ public final class ActionRunnable implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    androidx.emoji2.text.t_2 metadataLoader = (androidx.emoji2.text.t_2) config.a;
+                    androidx.emoji2.text.t_2 metadataLoader = config.a;
                     synchronized (metadataLoader.d) {
                         // The executor is assigned while holding that lock.
                         metadataLoader.f = threadPoolExecutor;

@@ -48,7 +48,7 @@ public final class DeleteRuleAction extends SuspendLambda implements Function2<O
         UserRule userRule = this.rule;
         Intrinsics.checkNotNullParameter(userRule, "rule");
         KProperty property = UserRulesDatabase.PROPERTIES[0];
-        SQLiteDatabase database = (SQLiteDatabase) rulesDatabase.databaseDelegate.getValue(rulesDatabase, property);
+        SQLiteDatabase database = rulesDatabase.databaseDelegate.getValue(rulesDatabase, property);
         Boolean bool = userRule.response;
         // Must encode response exactly as on insert (-1 false, 1 true, 0 unset), or no row will
         // match.

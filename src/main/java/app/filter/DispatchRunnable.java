@@ -42,7 +42,6 @@ import fonts.TypefaceCallback;
 import handlers.AsyncHandlers;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogTags;
-import prefs.BlocklistPreference;
 import provider.ProviderHandler;
 import provider.ValueProvider;
 import reports.ReportSender;
@@ -154,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
                 // A null entity does nothing. An entity whose id has no preference in the map is
                 // skipped as well.
                 if (updatedEntity != null) {
-                    Preference preference = (BlocklistPreference) adBlockSettingsFragment.blocklistPreferences.get(updatedEntity.id);
+                    Preference preference = adBlockSettingsFragment.blocklistPreferences.get(updatedEntity.id);
                     if (preference != null) {
                         preference.setSummary(adBlockSettingsFragment.requireContext().getString(R.string.blocklist_updating));
                     }
@@ -307,7 +306,7 @@ public final class DispatchRunnable implements Runnable {
                     EventPriority priority = EventPriority.HIGHEST;
                     // Only SQLException is swallowed. Any other exception escapes before countDown
                     // and leaves the latch unreleased.
-                    if (transportClient instanceof TransportClient) {
+                    if (transportClient != null) {
                         SendContext sendContext = transportClient.baseContext.withPriority(priority);
                         SendRuntime.getInstance().dispatcher.dispatch(sendContext, 1);
                     } else if (Log.isLoggable(LogTags.tag("ForcedSender"), 5)) {

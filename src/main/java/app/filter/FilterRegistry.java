@@ -34,7 +34,7 @@ public final class FilterRegistry {
         List list = (List) this.filters.get(provider);
         // The first entry for a key starts a one-element list. Later entries are added to that
         // key's existing list.
-        this.filters.put(provider, list != null ? CollectionUtils.append(filter, (Collection) list) : CoroutineUtils.listOf(filter));
+        this.filters.put(provider, list != null ? CollectionUtils.append(filter, list) : CoroutineUtils.listOf(filter));
     }
 
     public final UserRule findFilter(RequestInfo request) {

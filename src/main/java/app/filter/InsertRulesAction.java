@@ -54,7 +54,7 @@ public final class InsertRulesAction extends SuspendLambda implements Function2<
         rulesDatabase.getClass();
         List rules = CollectionsKt.listOf(this.rule);
         KProperty property = UserRulesDatabase.PROPERTIES[0];
-        SQLiteDatabase database = (SQLiteDatabase) rulesDatabase.databaseDelegate.getValue(rulesDatabase, property);
+        SQLiteDatabase database = rulesDatabase.databaseDelegate.getValue(rulesDatabase, property);
         // Every insert shares one transaction. setTransactionSuccessful must come before
         // endTransaction for the rows to commit.
         database.beginTransaction();

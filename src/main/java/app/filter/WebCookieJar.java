@@ -43,7 +43,7 @@ public final class WebCookieJar implements CookieJar {
         }
         // CookieManager returns all cookies for the host in one string joined with "; ", so it is
         // split back into single pairs.
-        Iterable parts = (Iterable) StringUtils.split(str, new String[]{"; "});
+        Iterable parts = StringUtils.split(str, new String[]{"; "});
         ArrayList arrayList = new ArrayList();
         for (String next : (Iterable<String>) parts) {
             Cookie cookie0 = Cookie.parse(url, next);

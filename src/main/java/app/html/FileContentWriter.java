@@ -53,7 +53,7 @@ public final class FileContentWriter extends LambdaBase implements SuspendHandle
                     ValuePair pair = (ValuePair) obj;
                     Preconditions.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
 
-                    return "file://" + ((File) pair.first);
+                    return "file://" + pair.first;
                 }
             }
         } catch (Throwable thrown) {

@@ -4,11 +4,9 @@ import acr.browser.lightning.browser.TabsManager;
 import acr.browser.lightning.browser.activity.BrowserActivity;
 import acr.browser.lightning.browser.bookmarks.BookmarksDrawerView;
 import acr.browser.lightning.browser.sessions.Session;
-import acr.browser.lightning.settings.fragment.SummaryUpdater;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -42,7 +40,6 @@ import app.views.ViewNames;
 import app.views.ViewRegistry;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -185,7 +182,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 return string;
             }
             case 7: {
-                Preconditions.checkNotNullParameter((Intent) obj, "it");
+                Preconditions.checkNotNullParameter(obj, "it");
                 // Returns true only when there is an active network and it is connected. The
                 // intent's content is not read.
                 NetworkInfo activeNetworkInfo = (((NetworkMonitor) target).connectivityManager).getActiveNetworkInfo();
@@ -196,7 +193,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 }
             }
             case 8: {
-                Preconditions.checkNotNullParameter((SummaryUpdater) obj, "<anonymous parameter 0>");
+                Preconditions.checkNotNullParameter(obj, "<anonymous parameter 0>");
                 ((Callback) target).invoke();
                 return unit;
             }
@@ -211,7 +208,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
             case 11: {
                 Map.Entry entry = (Map.Entry) obj;
                 Preconditions.checkNotNullParameter(entry, "entry");
-                Iterable iterable = (Iterable) ((Collection) target);
+                Iterable iterable = (Collection) target;
                 View value = (View) entry.getValue();
                 WeakHashMap viewMap = ViewRegistry.viewMap;
                 // Returns true when the entry's view name is in the target collection.
@@ -253,7 +250,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                     // turns into null. The caller gets only a usable copy or null.
                     result = CoroutineUtils.createFailure(failure);
                 }
-                return (Throwable) (!(result instanceof Failure) ? result : null);
+                return !(result instanceof Failure) ? result : null;
             }
             case 16: {
                 handleError((Throwable) obj);
@@ -268,7 +265,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 return isEmptyParagraph((Element) obj);
             }
             default: {
-                Preconditions.checkNotNullParameter((IOException) obj, "it");
+                Preconditions.checkNotNullParameter(obj, "it");
                 byte[] bytes = Util.EMPTY_BYTE_ARRAY;
 
                 ((DiskCache) target).hasErrors = true;
@@ -319,7 +316,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 Preconditions.checkParameter(element, "element");
                 ArticleParser parser = (ArticleParser) ((ReaderState) target).parser;
 
-                Boolean bool = (Boolean) parser.elementFlags.get(element);
+                Boolean bool = parser.elementFlags.get(element);
                 if (bool != null) {
                     returnValue = bool.booleanValue();
                 }

@@ -123,7 +123,7 @@ public final class IntentTask extends Lambda implements Function0 {
                     if (query == null || kotlin.text.StringsKt.isBlank(query)) {
                         url = null;
                     } else {
-                        url = (String) UrlUtils.smartUrlFilter(query, searchUrl).x;
+                        url = UrlUtils.smartUrlFilter(query, searchUrl).x;
                     }
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(intent != null ? intent.getAction() : null, sendAction)) { // android.intent.action.SEND
                     // Only text/plain shares with a text extra are acted on. They are handed to
@@ -132,7 +132,7 @@ public final class IntentTask extends Lambda implements Function0 {
                     if (kotlin.jvm.internal.Intrinsics.areEqual("text/plain", intent.getType())) {
                         String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
                         if (sharedText != null) {
-                            BrowserActivity activity = (BrowserActivity) browserPresenter.getView();
+                            BrowserActivity activity = browserPresenter.getView();
                             activity.contentFrame().postDelayed(new DispatchRunnable(activity, 2, sharedText), 1000L);
                         }
                     }
@@ -179,7 +179,7 @@ public final class IntentTask extends Lambda implements Function0 {
                     // File urls are not opened directly. A warning dialog appears, and its open
                     // button runs a kind 0 task with the same url.
                     if (URLUtil.isFileUrl(url)) {
-                        BrowserActivity activity = (BrowserActivity) browserPresenter.getView();
+                        BrowserActivity activity = browserPresenter.getView();
                         IntentTask openTask = new IntentTask(browserPresenter, 0, url);
                         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
                         dialogBuilder.setCancelable(true);

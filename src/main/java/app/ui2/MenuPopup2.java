@@ -66,7 +66,7 @@ public final class MenuPopup2 extends PopupWindow {
         // The application context is used to reach the app-wide component, whichever view context
         // the layout was inflated with.
         Context applicationContext = view.getContext().getApplicationContext();
-        AppComponent appComponent = (AppComponent) (ComponentLifecycle) EntryPointAccessors.fromApplication(applicationContext, ComponentLifecycle.class);
+        AppComponent appComponent = (AppComponent) EntryPointAccessors.fromApplication(applicationContext, ComponentLifecycle.class);
         BookmarkModel repository = (BookmarkModel) appComponent.bookmarkModelProvider.get();
         viewModel = appComponent.getUserPreferences();
         prefs = (RulesStore) appComponent.rulesStoreProvider.get();

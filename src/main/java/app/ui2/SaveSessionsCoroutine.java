@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.logging.CrashLogger;
 import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -31,7 +30,7 @@ public final class SaveSessionsCoroutine extends SuspendLambda implements Functi
 
         // Each call builds a new instance for the given continuation and runs it immediately with
         // Unit.
-        return ((SaveSessionsCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveSessionsCoroutine) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

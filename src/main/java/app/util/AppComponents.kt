@@ -94,8 +94,7 @@ open class AppComponents : BrowserCleaner, InstanceProvider, InstanceFactory, Vi
         /** Returns whether [input] matches [rule], taking the rule's inversion into account. */
         fun matches(rule: FilterRule, input: String): Boolean = when (rule) {
             is PatternRule -> rule.inverted xor rule.matcher.matches(input)
-            is FilterRule -> rule.inverted xor (rule.value == null || rule.value == input)
-            else -> false
+            else -> rule.inverted xor (rule.value == null || rule.value == input)
         }
 
         /**

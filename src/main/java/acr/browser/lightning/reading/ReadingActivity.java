@@ -63,7 +63,7 @@ public class ReadingActivity extends Hilt_ReadingActivity {
         titleView.setText(R.string.reading_loading);
 
         String url = getIntent().getStringExtra(LOAD_READING_URL);
-        AppComponent appComponent = (AppComponent) (ComponentLifecycle) EntryPointAccessors.fromApplication(getApplicationContext(), ComponentLifecycle.class);
+        AppComponent appComponent = (AppComponent) EntryPointAccessors.fromApplication(getApplicationContext(), ComponentLifecycle.class);
         OkHttpClient client = ((ProxySettings) appComponent.proxySettingsProvider.get()).client();
         new Thread(() -> {
             Article article = loadArticle(client, url);

@@ -19,7 +19,6 @@ import adservices.AdServices;
 import adviews.AdViewBinder;
 
 import android.app.job.JobParameters;
-import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +28,6 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.security.NetworkSecurityPolicy;
@@ -50,7 +48,6 @@ import com.arc.proxybrowser.R;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.ll;
-import com.google.android.gms.internal.ads.lv;
 import com.google.android.gms.internal.ads.qr0;
 import com.google.android.gms.internal.ads.vb_2;
 import com.google.android.gms.internal.ads.vs;
@@ -84,7 +81,6 @@ import crashlytics.EventProcessor;
 import crashlytics.EventStore;
 import crashlytics.InfoLogger;
 import crashlytics.InstallReferrerTask;
-import crashlytics.JobServiceWrapper;
 import crashlytics.LogMessage;
 import crashlytics.Logger;
 import crashlytics.MeasurementHelper;
@@ -121,7 +117,6 @@ import loader.SignalsLoader;
 
 import net.NetRequest;
 import net.NetResponse;
-import net.NetworkError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -138,7 +133,6 @@ import ui.AdapterItem;
 import ui.CornerSetter;
 import ui.FormCache;
 import ui.FormResources;
-import ui.FormSource;
 import ui.FormView;
 import ui.ListenerTask;
 
@@ -180,8 +174,8 @@ public final class f_2 implements Runnable {
 
     private void runCleanupAndThrow() {
         if (i_2.b) {
-            Objects.toString((ComponentName) this.target);
-            Objects.toString((IBinder) this.argument);
+            Objects.toString(this.target);
+            Objects.toString(this.argument);
             CommonHelpers.throwIfNotNull(this.payload);
             throw null;
         }
@@ -195,7 +189,7 @@ public final class f_2 implements Runnable {
     private void applyTypeface() {
         TypefaceHolder holder = (TypefaceHolder) this.target;
         Typeface typeface = (Typeface) this.argument;
-        TypefaceCallback callback = (TypefaceCallback) holder.callback;
+        TypefaceCallback callback = holder.callback;
         if (callback != null) {
             callback.onTypefaceReady(typeface);
         }
@@ -213,7 +207,7 @@ public final class f_2 implements Runnable {
             result = ((Callable) this.target).call();
         } catch (Exception e) {
         }
-        ((Handler) this.payload).post(new f_2(this, (ResultConsumer) this.argument, result, 2));
+        ((Handler) this.payload).post(new f_2(this, this.argument, result, 2));
     }
 
     private void acceptValue() {
@@ -301,7 +295,7 @@ public final class f_2 implements Runnable {
                 return;
             }
             NetResponse response = (NetResponse) this.argument;
-            if ((NetworkError) response.error == null) {
+            if (response.error == null) {
                 JsonObjectTask request = (JsonObjectTask) this.target;
                 Object result = response.result;
                 VersionListener listener;
@@ -327,7 +321,7 @@ public final class f_2 implements Runnable {
                     }
                 }
             } else {
-                ((NetRequest) this.target).deliverError((NetworkError) response.error);
+                ((NetRequest) this.target).deliverError(response.error);
             }
             // An intermediate response only adds a marker and leaves the request open for a later
             // delivery. Any other response finishes it.
@@ -408,7 +402,7 @@ public final class f_2 implements Runnable {
         CookieManager manager = androidx.emoji2.text.c_2.o();
         // Without a CookieManager, third-party cookies are reported as not accepted.
         bundle.putBoolean("accept_3p_cookie", manager != null ? manager.acceptThirdPartyCookies(bridge.webView) : false);
-        RequestBuilder builder = (RequestBuilder) new RequestBuilder(5).addExtras(bundle);
+        RequestBuilder builder = new RequestBuilder(5).addExtras(bundle);
         AdRequestSpec spec = new AdRequestSpec(builder);
         SignalsLoader.generate(bridge.context, spec, callback);
     }
@@ -479,7 +473,7 @@ public final class f_2 implements Runnable {
                 String eventName = (String) this.argument;
                 Map map = (Map) this.payload;
                 // With no listener set, the event is dropped.
-                ll listener = (lv) relay.listener;
+                ll listener = relay.listener;
                 if (listener != null) {
                     listener.b(eventName, map);
                 }
@@ -565,18 +559,18 @@ public final class f_2 implements Runnable {
                 // requireNonNull fails before anything is posted. The listener is notified whether
                 // or not a form is preloaded afterwards.
                 ListenerTask listenerTask = new ListenerTask(1, listener);
-                ((Handler) requester.handler).post(listenerTask);
+                requester.handler.post(listenerTask);
                 // The form is preloaded for every requirement status except NOT_REQUIRED.
-                if ((RequirementStatus) state.requirement != RequirementStatus.NOT_REQUIRED) {
-                    FormCache cache = (FormCache) requester.formCache;
-                    FormResources resources = (FormResources) cache.resources.get();
+                if (state.requirement != RequirementStatus.NOT_REQUIRED) {
+                    FormCache cache = requester.formCache;
+                    FormResources resources = cache.resources.get();
                     if (resources == null) {
                         Log.e("UserMessagingPlatform", "Failed to load and cache a form due to null consent form resources.");
                         return;
                     }
-                    FormBuilder builder = (FormBuilder) cache.builders.provide();
+                    FormBuilder builder = cache.builders.provide();
                     builder.resources = resources;
-                    FormView form = (FormView) ((FormSource) builder.build().formSource).provide();
+                    FormView form = builder.build().formSource.provide();
                     form.preloaded = true;
                     CornerSetter.mainHandler.post(new PostTask(cache, 25, form));
                     return;
@@ -633,7 +627,7 @@ public final class f_2 implements Runnable {
                 MeasurementManager.checkInitialized(store);
                 store.checkOnWorkerThread();
                 store.checkReady();
-                MeasurementHelper scope = (MeasurementHelper) store.scope;
+                MeasurementHelper scope = store.scope;
                 Asserts.checkNotEmpty(appId);
                 Asserts.checkNotEmpty("dep");
                 TextUtils.isEmpty("");
@@ -676,7 +670,7 @@ public final class f_2 implements Runnable {
                 EventConverter converter = store.converter();
                 h3_2 builder = i3_2.E();
                 builder.d();
-                i3_2.B(0L, (i3_2) builder.y);
+                i3_2.B(0L, builder.y);
                 BaseBundle values = parameters.x;
                 // Every value left after filtering is non-null, which the assertion relies on.
                 for (String key : values.keySet()) {
@@ -754,7 +748,7 @@ public final class f_2 implements Runnable {
                 // non-zero, and an engine loads from the cache. In every other case the event is
                 // logged unchanged at the end.
                 if (!TextUtils.isEmpty(appId)) {
-                    s2_2 config = (s2_2) configStore.configs.getOrDefault(appId, null);
+                    s2_2 config = configStore.configs.getOrDefault(appId, null);
                     if (config != null && config.r() != 0) {
                         InfoLogger verbose = manager.logger().verbose;
                         String configAppId = appInfo.x;
@@ -762,7 +756,7 @@ public final class f_2 implements Runnable {
                         ConfigStore engineStore = manager.configStore;
                         MeasurementManager.checkInitialized(engineStore);
                         if (!TextUtils.isEmpty(configAppId)) {
-                            engine = (x_2) engineStore.eesCache.load(configAppId);
+                            engine = engineStore.eesCache.load(configAppId);
                         }
                         if (engine != null) {
                             // Leaving this labelled block through break means the engine accepted
@@ -790,18 +784,17 @@ public final class f_2 implements Runnable {
                             // order, so the original or its edit always goes out before any
                             // created event.
                             com.google.android.gms.internal.measurement.c_2 result = engine.c;
-                            boolean edited = !((com.google.android.gms.internal.measurement.d_2) result.z)
-                                    .equals((com.google.android.gms.internal.measurement.d_2) result.y);
+                            boolean edited = !result.z.equals(result.y);
                             com.google.android.gms.internal.measurement.c_2 state = engine.c;
                             if (edited) {
                                 manager.logger().verbose.log(eventName, "EES edited event");
                                 MeasurementManager.checkInitialized(converter);
-                                processor.logEvent(EventConverter.toEvent((com.google.android.gms.internal.measurement.d_2) state.z), appInfo);
+                                processor.logEvent(EventConverter.toEvent(state.z), appInfo);
                             } else {
                                 processor.logEvent(event, appInfo);
                             }
                             if (!((List) engine.c.A).isEmpty()) {
-                                for (com.google.android.gms.internal.measurement.d_2 created : (List<com.google.android.gms.internal.measurement.d_2>) state.A) {
+                                for (com.google.android.gms.internal.measurement.d_2 created : state.A) {
                                     Logger logger = manager.logger();
                                     String createdName = created.a;
                                     logger.verbose.log(createdName, "EES logging created event");
@@ -925,7 +918,7 @@ public final class f_2 implements Runnable {
                 JobParameters jobParameters = (JobParameters) this.payload;
                 // Logs first, then finishes the job with its own parameters.
                 logger.verbose.log("AppMeasurementJobService processed last upload request.");
-                ((JobServiceWrapper) jobService.x).finishJob(jobParameters);
+                jobService.x.finishJob(jobParameters);
                 return;
             }
             // Every type without its own case lands here, including 15 and anything from 28 up,

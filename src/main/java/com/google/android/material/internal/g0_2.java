@@ -198,7 +198,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         try {
             FileStore store = (FileStore) this.z;
             String name = (String) this.y;
-            new File((File) store.filesDir, name).createNewFile();
+            new File(store.filesDir, name).createNewFile();
         } catch (IOException e) {
             Log.e("FirebaseCrashlytics", "Error creating marker: " + ((String) this.y), e);
         }
@@ -307,7 +307,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         LinkedNode next;
         AtomicReference consumer = (AtomicReference) this.z;
         LinkedNode current = (LinkedNode) consumer.get();
-        LinkedNode first = (LinkedNode) current.get();
+        LinkedNode first = current.get();
         if (first != null) {
             Object obj = first.value;
             first.value = null;
@@ -316,7 +316,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         }
         if (current != ((AtomicReference) this.y).get()) {
             do {
-                next = (LinkedNode) current.get();
+                next = current.get();
             } while (next == null);
             Object obj2 = next.value;
             next.value = null;
