@@ -3,8 +3,6 @@ package app;
 import acr.browser.lightning.reading.ReadingActivity;
 import acr.browser.lightning.reading.ReadingActivity_GeneratedInjector;
 
-import android.content.SharedPreferences;
-
 import components.InjectorEntryPoint;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -13,7 +11,6 @@ import dagger.internal.Provider;
 import entrypoints.ComponentEntryPoint;
 import injection.SettingsActivityInjector;
 import preference.UserPreferences;
-import reactive.Scheduler;
 
 public final class ActivityComponentImpl implements MainActivityComponent, IncognitoActivityComponent, SettingsActivityInjector, ActivityEntryPoint, ActivityComponent, InjectorEntryPoint, ReadingActivity_GeneratedInjector, ComponentEntryPoint, dagger.hilt.android.internal.managers.i_2, dagger.hilt.android.internal.managers.l_2, GeneratedComponent {
     /**
@@ -36,8 +33,8 @@ public final class ActivityComponentImpl implements MainActivityComponent, Incog
     @Override
     public final void injectReadingActivity(ReadingActivity readingActivity) {
         readingActivity.userPreferences = (UserPreferences) this.appComponent.userPreferencesProvider.get();
-        SharedPreferences preferences = (SharedPreferences) this.appComponent.sharedPreferencesProvider.get();
-        Scheduler networkScheduler = (Scheduler) this.appComponent.workerSchedulerProvider.get();
-        Scheduler mainScheduler = (Scheduler) this.appComponent.auxiliarySchedulerProvider.get();
+        this.appComponent.sharedPreferencesProvider.get();
+        this.appComponent.workerSchedulerProvider.get();
+        this.appComponent.auxiliarySchedulerProvider.get();
     }
 }

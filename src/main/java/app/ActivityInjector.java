@@ -12,7 +12,6 @@ import acr.browser.lightning.settings.activity.Hilt_SettingsActivity;
 import acr.browser.lightning.settings.activity.SettingsActivity;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -63,7 +62,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // than through an injector method.
                     AppComponent appComponent = injector.appComponent;
                     splashActivity.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
-                    SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+                    appComponent.sharedPreferencesProvider.get();
                 }
                 break;
             }
@@ -88,7 +87,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                     AppComponent appComponent = ((ActivityComponentImpl) injector).appComponent;
                     settingsActivity.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
-                    SharedPreferences pref = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+                    appComponent.sharedPreferencesProvider.get();
                 }
                 break;
             }
@@ -102,8 +101,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // place and the delegate is installed only when none is set.
                 if (inflater.getFactory() == null) {
                     delegate.installViewFactory();
-                } else {
-                    boolean isAppCompatFactory = inflater.getFactory2() instanceof LayoutInflater.Factory2;
                 }
                 Bundle state = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
 

@@ -71,7 +71,6 @@ public final class AdEventCallback extends AdEventListener {
                 // leaves nothing for onAdLoaded to attach.
                 Log.e("BrowserApp", "Banner ad failed to load: " + error.message + ", code: " + error.code + ", domain: " + error.domain);
                 BrowserApp browserApp = (BrowserApp) this.target;
-                BrowserApp appInstance = BrowserApp.instance;
                 browserApp.getClass();
                 browserApp.bannerAdView = null;
                 return;
@@ -115,7 +114,6 @@ public final class AdEventCallback extends AdEventListener {
         switch (this.kind) {
             case 0:
                 BrowserApp browserApp = (BrowserApp) this.target;
-                BrowserApp appInstance = BrowserApp.instance;
                 browserApp.getClass();
                 ViewGroup viewGroup = (ViewGroup) this.payload;
                 // Clearing the container first means it holds at most one banner after repeated

@@ -1,7 +1,6 @@
 package app;
 
 import acr.browser.lightning.BrowserApp;
-import acr.browser.lightning.SplashActivity;
 
 import adcallback.AdEventCallback;
 
@@ -37,7 +36,6 @@ public final class AppOpenAdCallback extends AdEventCallback {
         browserApp.loadTime = System.currentTimeMillis();
         SplashActivityHolder splashActivityHolder = browserApp.splashActivityHolder;
         if (splashActivityHolder != null) {
-            int i = SplashActivity.instanceCount;
             splashActivityHolder.activity.getClass();
         }
         // Shows only if no ad is already on screen and the activity is not finishing; the post
@@ -59,7 +57,6 @@ public final class AppOpenAdCallback extends AdEventCallback {
         SplashActivityHolder splashActivityHolder = browserApp.splashActivityHolder;
         if (splashActivityHolder != null) {
             Preconditions.checkNotNullValue(adLoadError.message, "getMessage(...)");
-            int i = SplashActivity.instanceCount;
             splashActivityHolder.activity.openMain();
         }
         // Retries the load with BrowserAppTask mode 0 after 30 000 ms (30 s), whether or not a

@@ -1,7 +1,6 @@
 package app;
 
 import acr.browser.lightning.BrowserApp;
-import acr.browser.lightning.SplashActivity;
 
 import android.util.Log;
 
@@ -19,7 +18,6 @@ public final class AppOpenAdCallback2 extends ComponentBase {
         browserApp.loadAppOpenAd();
         SplashActivityHolder splashActivityHolder = browserApp.splashActivityHolder;
         if (splashActivityHolder != null) {
-            int stable = SplashActivity.instanceCount;
             splashActivityHolder.activity.openMain();
         }
     }
@@ -33,7 +31,6 @@ public final class AppOpenAdCallback2 extends ComponentBase {
         browserApp.loadAppOpenAd();
         SplashActivityHolder splashActivityHolder = this.activity.splashActivityHolder;
         if (splashActivityHolder != null) {
-            int stable = SplashActivity.instanceCount;
             splashActivityHolder.activity.openMain();
         }
     }

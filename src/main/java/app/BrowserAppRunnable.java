@@ -28,7 +28,6 @@ public final class BrowserAppRunnable implements Runnable {
         Activity activity = this.activity;
         switch (type) {
         case 0:
-            BrowserApp current = BrowserApp.instance;
             Intrinsics.checkNotNullParameter(activity, "$activity");
             Intrinsics.checkNotNullParameter(browserApp, "this$0");
             // Posted work can run after the activity has begun finishing; in that case the form is

@@ -22,7 +22,6 @@ public final class BrowserAppTask implements Runnable {
         switch (this.mode) {
             case 0:
                 Preconditions.checkNotNull(this.app, "this$0");
-                BrowserApp browserApp = BrowserApp.instance;
                 this.app.loadAppOpenAd();
                 return;
             default:

@@ -21,7 +21,6 @@ public final class ConsentErrorListener implements ConsentErrorCallback {
 
     @Override
     public final void onConsentFormLoadFailure(SliderValueFormatter error) {
-        BrowserApp current = BrowserApp.instance;
         BrowserApp app = browserApp;
         // Throws if this listener was built with a null app, before anything is logged.
         Intrinsics.checkNotNullParameter(app, "this$0");
@@ -30,7 +29,6 @@ public final class ConsentErrorListener implements ConsentErrorCallback {
     }
 
     public final void onConsentInfoUpdateFailure(SliderValueFormatter error) {
-        BrowserApp current = BrowserApp.instance;
         BrowserApp app = browserApp;
         Intrinsics.checkNotNullParameter(app, "this$0");
         Log.e("BrowserApp", "Error updating consent info: " + error.pattern);

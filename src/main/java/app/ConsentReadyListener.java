@@ -15,7 +15,6 @@ public final class ConsentReadyListener implements ConsentReadyCallback {
 
     @Override
     public final void onConsentReady(SliderValueFormatter error) {
-        BrowserApp current = BrowserApp.instance;
         Intrinsics.checkNotNullParameter(browserApp, "this$0");
         browserApp.handleConsentResult(error);
     }

@@ -36,7 +36,6 @@ import com.google.android.gms.internal.ads.vs;
 import com.google.android.gms.internal.ads.yf;
 import com.google.android.gms.internal.measurement.e7_2;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.g6_2;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.l5_2;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -61,7 +60,6 @@ import di.AppModule;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -303,7 +301,6 @@ public class FeatureDispatcher implements ComponentSupplier, j1.n_2, j1.c0_2, an
                 this.delegate = value;
                 return;
             default:
-                f6.h_2 json = (f6.h_2) value;
                 vs.b("Initialized webview successfully for SDKCore.");
                 yf flag = dg.C8;
                 x5.q_2 config = x5.q_2.d;
@@ -604,7 +601,6 @@ public class FeatureDispatcher implements ComponentSupplier, j1.n_2, j1.c0_2, an
     public FeatureDispatcher(u5_2 output) {
         this.type = 24;
 
-        Charset charset = g6_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }

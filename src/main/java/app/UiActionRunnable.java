@@ -154,11 +154,9 @@ public final class UiActionRunnable implements Runnable {
                     final int sdk = Build.VERSION.SDK_INT;
                     // On API 28 and later, recreate() is used directly with no reflection.
                     if (sdk >= 28) {
-                        final Class recreatorClass = f2.g_2.a;
                         activity.recreate();
                     }
                     else {
-                        final Class recreatorClass = f2.g_2.a;
                         // On API 26 and 27 the reflective method must be present; elsewhere
                         // recreate() is called between the two posts.
                         final int relaunchNeeded = sdk != 26 && sdk != 27 ? 0 : 1;

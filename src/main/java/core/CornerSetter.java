@@ -1,7 +1,8 @@
 package core;
 
 /**
- * Read by ComponentRegistry's static block between the schedulers it creates.
+ * Nothing reads this value. The class has no static initializer, so ComponentRegistry's static
+ * block no longer reads it between the schedulers it creates.
  */
 public final class CornerSetter {
     public static int value;

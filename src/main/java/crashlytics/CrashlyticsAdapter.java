@@ -45,12 +45,10 @@ import viewsupport.WindowInsetsData;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
@@ -115,14 +113,12 @@ public final class CrashlyticsAdapter
     // the arguments, so nothing further is handed on.
     public static void notifyListeners(Object... args) {
         for (CrashlyticsAdapter listener : LoggerRegistry.loggers) {
-            Object[] copy = Arrays.copyOf(args, args.length);
             listener.getClass();
         }
     }
 
     public static void notifyListenersAlt(Object... args) {
         for (CrashlyticsAdapter listener : LoggerRegistry.loggers) {
-            Object[] copy = Arrays.copyOf(args, args.length);
             listener.getClass();
         }
     }
@@ -209,7 +205,6 @@ public final class CrashlyticsAdapter
                 // the left inset pads the end side. With left 10 and right 20 in RTL, the start
                 // padding grows by 20 and the end padding grows by 10.
                 state.d += insets.getBottomInset();
-                WeakHashMap viewMap = ViewSupport.viewMap;
                 boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
                 int leftInset = insets.getLeftInset();
                 int rightInset = insets.getRightInset();
@@ -240,7 +235,6 @@ public final class CrashlyticsAdapter
                     state.a += (isRtl ? systemInsets.right : systemInsets.left);
                 }
 
-                WeakHashMap viewMap = ViewSupport.viewMap;
                 ViewLayoutSupport.setPaddingRelative(view, state.a, state.b, state.c, state.d);
                 break;
             }
@@ -257,7 +251,6 @@ public final class CrashlyticsAdapter
     public final boolean dismissView(View view) {
         // When the check on the view fails, nothing is changed and false is returned.
         if(((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
-            WeakHashMap viewMap = ViewSupport.viewMap;
             boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
 
             int swipeDirection = SwipeDirections.of((SwipeDismissBehavior) this.target);

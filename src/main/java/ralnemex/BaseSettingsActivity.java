@@ -9,7 +9,6 @@ import acr.browser.lightning.settings.fragment.ResponsiveSettingsFragment;
 import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
@@ -25,15 +24,13 @@ public class BaseSettingsActivity extends AppCompatActivity {
    public ResponsiveSettingsFragment responsive;
 
    /**
-    * Acts only when the view is created and the pane is slideable; whether it is open then chooses
-    * the last or the first fragment of the list.
+    * Only reads the child fragment list: when the view is created and the pane is slideable, and
+    * again by whether the pane is open. Nothing is picked from the list and nothing changes.
     */
    public static final void updateBackStack(BaseSettingsActivity activity) {
       List fragments;
       if (activity.getResponsive().getView() != null && activity.getResponsive().getSlidingPaneLayout().isSlideable()) {
 
-         Fragment currentFragment;
-         Object fragment;
          fragments = activity.getResponsive().getChildFragmentManager().getFragments();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
          if (fragments.isEmpty() ^ true
@@ -42,8 +39,6 @@ public class BaseSettingsActivity extends AppCompatActivity {
          ) {
             fragments = activity.getResponsive().getChildFragmentManager().getFragments();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-            fragment = CollectionsKt.last(fragments);
-            currentFragment = (Fragment) fragment;
          } else {
             fragments = activity.getResponsive().getChildFragmentManager().getFragments();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
@@ -53,8 +48,6 @@ public class BaseSettingsActivity extends AppCompatActivity {
             ) {
                fragments = activity.getResponsive().getChildFragmentManager().getFragments();
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-               fragment = CollectionsKt.first(fragments);
-               currentFragment = (Fragment) fragment;
             }
          }
       }

@@ -1,7 +1,6 @@
 package reactive;
 
 
-import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 
 public abstract class Single implements SingleSource {
@@ -11,7 +10,6 @@ public abstract class Single implements SingleSource {
      */
     public final ConcatSingles concatWith(Single single) {
         SingleSource[] singleSourceArr = {this, single};
-        int i = Flowable.bufferSize();
         SourceArray observableArray = new SourceArray(singleSourceArr);
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(2, "prefetch");
         return new ConcatSingles(observableArray);

@@ -1,7 +1,5 @@
 package registry;
 
-import core.CornerSetter;
-
 import common.CoroutineUtils;
 
 import init.ValueInitializer;
@@ -22,9 +20,6 @@ public abstract class ComponentRegistry {
 	static {
 		CoroutineUtils.createScheduler(new ValueInitializer(2));
 		CoroutineUtils.createScheduler(new ValueInitializer(3));
-		// Reading CornerSetter.value may initialize that class, so keep it between the calls with
-		// 3 and 4.
-		int value = CornerSetter.value;
 		CoroutineUtils.createScheduler(new ValueInitializer(4));
 	}
 

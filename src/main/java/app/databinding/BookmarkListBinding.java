@@ -37,8 +37,6 @@ public final class BookmarkListBinding extends BookmarkListBaseBinding {
         // -1 marks all bits dirty until h0 sets the value to 2.
         this.dirtyFlags = -1L;
 
-        LinearLayout bookmarkTitleLayout = (LinearLayout) bindings[1];
-
         Object obj = bindings[0];
 
         LinearLayout linearLayout = (LinearLayout) obj;

@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.arc.proxybrowser.R;
 
@@ -27,7 +26,6 @@ public final class ProgressItemBinding extends BaseItemBinding {
 
     private ProgressItemBinding(View root, Object[] bindings) {
         super(0, root, null);
-        TextView progressText = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
 
         l0(root);

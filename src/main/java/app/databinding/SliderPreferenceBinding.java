@@ -3,10 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.arc.proxybrowser.R;
-import com.google.android.material.slider.Slider;
 
 /**
  * Slider preference row binding with no bound expressions; the dirty flags only record that a pass
@@ -34,10 +32,6 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
 
     private SliderPreferenceBinding(View root, Object[] bindings) {
         super(0, root, null);
-        TextView seekbarValue = (TextView) bindings[4];
-        Slider slider = (Slider) bindings[3];
-        TextView summary = (TextView) bindings[2];
-        TextView title = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
 
         l0(root);

@@ -43,7 +43,6 @@ public final class DownloadDialogTask extends b5.d_2 {
 
 	@Override
 	public final void b() {
-		int i = LightningDownloadListener.C;
 		LightningDownloadListener listener = this.listener;
 		listener.getClass();
 		String url = this.url;

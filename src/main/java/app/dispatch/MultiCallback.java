@@ -54,7 +54,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -310,7 +309,6 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 				((c9.b_2) target).getClass();
 				if (task.f()) {
 					y8.a_2 report = (y8.a_2) task.d();
-					String sessionId = report.b;
 					if (Log.isLoggable("FirebaseCrashlytics", 3)) {
 					}
 					File file = report.c;
@@ -326,7 +324,6 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 			}
 			default: {
 				CountDownLatch countDownLatch = (CountDownLatch) target;
-				ExecutorService executorService = y8.x_2.a;
 				countDownLatch.countDown();
 				return null;
 			}
@@ -413,7 +410,6 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 				case 14: {
 					Map map = (Map) obj2;
 					Cursor cursor = (Cursor) obj;
-					d5.b_2 encoding = l_2.C;
 					while (cursor.moveToNext()) {
 						long id = cursor.getLong(0);
 						Set set = (Set) map.get(Long.valueOf(id));
@@ -463,7 +459,6 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 			case 10: {
 				l_2 eventStore = (l_2) (m5.c_2) target;
 				eventStore.getClass();
-				int metricsDefault = j5.a_2.e;
 				t4.h_2 metricsBuilder = new t4.h_2(12);
 				HashMap hashMap = new HashMap();
 				SQLiteDatabase database = eventStore.a();

@@ -16,7 +16,6 @@ import com.arc.proxybrowser.R;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import adblock.AbpEntity;
@@ -30,7 +29,6 @@ import app.CommonHelpers;
 import androidx.emoji2.text.EmojiCompat;
 import tasks.PendingTask;
 import tasks.TaskSource;
-import taskutil.TaskExecutors;
 import taskutil.TaskForwarder;
 import ui.DialogClickAction;
 import ui.DialogClickHandler;
@@ -76,7 +74,6 @@ public final class ActionRunnable implements Runnable {
                 EditModeToggle toggle = (EditModeToggle) this.first;
                 View view = (View) this.second;
                 Boolean bool = (Boolean) this.third;
-                int toggleFlags = EditModeToggle.flags;
                 Preconditions.requireParam(toggle, "this$0");
                 Preconditions.requireParam(view, "$it");
                 Preconditions.requireParam(bool, "$editModeEnabled");
@@ -88,7 +85,6 @@ public final class ActionRunnable implements Runnable {
                 ExternalAppHandler handler = (ExternalAppHandler) this.first;
                 Intent intent = (Intent) this.second;
                 String str = (String) this.third;
-                int handlerFlags = ExternalAppHandler.flags;
                 Preconditions.requireParam(handler, "this$0");
                 Preconditions.requireParam(str, "$prefKey");
                 // Only one dialog at a time: while handler.dialog is set, this does nothing. The
@@ -170,7 +166,6 @@ public final class ActionRunnable implements Runnable {
                 Callable callable = (Callable) this.first;
                 Executor executor4 = (Executor) this.second;
                 TaskSource source = (TaskSource) this.third;
-                ExecutorService executorService = TaskExecutors.executor;
                 try {
                     // The callable runs on the current thread. Its task forwards completion to
                     // source through the given executor.

@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.p0_2;
@@ -45,8 +44,6 @@ import logging.LogTags;
 import provider.ProviderHandler;
 import provider.ValueProvider;
 import reports.ReportSender;
-import strictmode.FragmentPolicies;
-import strictmode.FragmentPolicy;
 import strictmode.PolicyViolation;
 import tabs.BrowserTab;
 import tagging.ViewTimestampTags;
@@ -98,7 +95,6 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 BrowserActivity browserActivity = (BrowserActivity) this.target;
                 Configuration configuration = (Configuration) this.arg;
-                ViewGroup.LayoutParams layoutParams = BrowserActivity.DEFAULT_LAYOUT_PARAMS;
                 Intrinsics.checkNotNullParameter(browserActivity, "this$0");
                 Intrinsics.checkNotNullParameter(configuration, "$aNewConfig");
                 browserActivity.beforeConfigurationChange();
@@ -108,7 +104,6 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 BrowserActivity browserActivity2 = (BrowserActivity) this.target;
                 String str = (String) this.arg;
-                ViewGroup.LayoutParams layoutParams2 = BrowserActivity.DEFAULT_LAYOUT_PARAMS;
                 Intrinsics.checkNotNullParameter(browserActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$aText");
                 // searchView is read and checked again before each use. If throwUninitialized
@@ -137,7 +132,6 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 final EditText editText = (EditText) this.target;
                 final BrowserActivity browserActivity3 = (BrowserActivity) this.arg;
-                ViewGroup.LayoutParams layoutParams3 = BrowserActivity.DEFAULT_LAYOUT_PARAMS;
                 Intrinsics.checkNotNullParameter(editText, "$it");
                 Intrinsics.checkNotNullParameter(browserActivity3, "this$0");
                 ViewTooltips.focus(editText);
@@ -208,7 +202,6 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 String str2 = (String) this.target;
                 PolicyViolation violation = (PolicyViolation) this.arg;
-                FragmentPolicy policy = FragmentPolicies.current;
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 // Always ends by rethrowing the violation after logging it, so this kind never
                 // returns normally.
@@ -236,7 +229,6 @@ public final class DispatchRunnable implements Runnable {
             case 14:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.arg;
-                int schedulerState = JobInfoSchedulerService.x;
                 // false asks the scheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
@@ -287,12 +279,10 @@ public final class DispatchRunnable implements Runnable {
                     // are not caught.
                     Object result = callable.call();
                     ResultFuture future = (ResultFuture) crashlyticsAdapter.target;
-                    int state = ResultFuture.DEFAULT_STATE;
                     future.complete(result);
                     return;
                 } catch (Exception e) {
                     ResultFuture future = (ResultFuture) crashlyticsAdapter.target;
-                    int state = ResultFuture.DEFAULT_STATE;
                     future.fail(e);
                     return;
                 }

@@ -1,7 +1,6 @@
 package app.filter;
 
 import common.Preconditions;
-import config.ProxySettings;
 import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -15,7 +14,6 @@ public final class ProxyAuthInterceptor implements Authenticator {
 
     @Override
     public final Request authenticate(Route route, Response response) {
-        ProxyAuthInterceptor current = ProxySettings.authenticator;
         String s = Preconditions.proxyCredentials();
         Request.Builder builder = response.request().newBuilder();
         // header() checks the name and value, then replaces any earlier Proxy-Authorization, so

@@ -37,18 +37,14 @@ import app.text.StringUtils;
 import app.toolbar.IconViews;
 import app.viewmodel.ViewModelFactory;
 import app.views.ViewNames;
-import app.views.ViewRegistry;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
-
-import okhttp3.internal.Util;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
@@ -210,7 +206,6 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 Preconditions.checkNotNullParameter(entry, "entry");
                 Iterable iterable = (Collection) target;
                 View value = (View) entry.getValue();
-                WeakHashMap viewMap = ViewRegistry.viewMap;
                 // Returns true when the entry's view name is in the target collection.
                 return CollectionsKt.contains(iterable, ViewNames.nameOf(value));
             }
@@ -266,7 +261,6 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
             }
             default: {
                 Preconditions.checkNotNullParameter(obj, "it");
-                byte[] bytes = Util.EMPTY_BYTE_ARRAY;
 
                 ((DiskCache) target).hasErrors = true;
                 return unit;

@@ -25,7 +25,6 @@ public final class ClickDelegate implements View.OnClickListener {
         if (mode == 0) {
             func.invoke();
         } else {
-            int defaultMode = MenuPopup2.DEFAULT_MODE;
             func.invoke();
         }
     }

@@ -1,12 +1,10 @@
 package app.ui2;
 
 import app.checks.Preconditions;
-import app.reports.ReportStore;
 import app.text.StringUtils;
 
 import java.io.File;
 import java.io.FilenameFilter;
-import java.nio.charset.Charset;
 
 /**
  * Accepts files by name prefix, with mode picking the rule; any mode other than 0 to 3 uses the
@@ -38,12 +36,9 @@ public final class FileNameFilter implements FilenameFilter {
                 }
                 return returnValue;
             case 3: {
-                // Reading the charset makes sure ReportStore is initialised.
-                Charset charset = ReportStore.CHARSET;
                 return name.startsWith("event");
             }
             default: {
-                Charset charset = ReportStore.CHARSET;
                 // Unlike mode 3, names ending in "_" are rejected here. For example, "event12_" is
                 // skipped and "event12" is kept.
                 return name.startsWith("event") && !name.endsWith("_");

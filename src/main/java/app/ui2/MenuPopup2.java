@@ -28,8 +28,6 @@ import app.filter.InsertRulesAction;
 import app.filter.RulesStore;
 import app.filter.UserRule;
 
-import bookmark.BookmarkModel;
-
 import kotlin.Unit;
 
 import preference.UserPreferences;
@@ -67,7 +65,7 @@ public final class MenuPopup2 extends PopupWindow {
         // the layout was inflated with.
         Context applicationContext = view.getContext().getApplicationContext();
         AppComponent appComponent = (AppComponent) EntryPointAccessors.fromApplication(applicationContext, ComponentLifecycle.class);
-        BookmarkModel repository = (BookmarkModel) appComponent.bookmarkModelProvider.get();
+        appComponent.bookmarkModelProvider.get();
         viewModel = appComponent.getUserPreferences();
         prefs = (RulesStore) appComponent.rulesStoreProvider.get();
         blocker = (BlocklistStore) appComponent.blocklistStoreProvider.get();

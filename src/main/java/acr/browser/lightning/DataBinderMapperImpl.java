@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
@@ -151,7 +150,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            Object includes = ActivityMainBinding.includeBinding;
             // Every index read from os below lies in 0..18, matching the count of 19 passed here.
             // Changing one means checking the other.
             Object[] os = ViewDataBinding.j0(view, 19, ActivityMainBinding.includeBinding, ActivityMainBinding.VIEW_IDS);
@@ -221,13 +219,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOOKMARKLISTITEM: {
           if ("layout/bookmark_list_item_0".equals(tag)) {
-            Object o = BookmarkItemBinding.sViewsWithIds;
             // This layout passes null for includes. Indexes 0..3 fit the count of 4.
             Object[] os = ViewDataBinding.j0(view, 4, null, BookmarkItemBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[1];
             MaterialCardView view1 = (MaterialCardView) os[0];
-            ImageView view2 = (ImageView) os[2];
-            TextView view3 = (TextView) os[3];
             BookmarkItemBinding binding = new BookmarkItemBinding(null, view, button, view1);
             binding.mDirtyFlags = -1L;
             ((ImageButton) binding.imageView).setTag(null);
@@ -270,7 +265,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHINTERFACE: {
           if ("layout/search_interface_0".equals(tag)) {
-            Object o = FindInPageBinding.sViewsWithIds;
             // Indexes 0..4 fit the count of 5.
             Object[] os = ViewDataBinding.j0(view, 5, null, FindInPageBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[2];
@@ -295,15 +289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SESSIONLISTITEM: {
           if ("layout/session_list_item_0".equals(tag)) {
-            Object o = TabCardBinding.sViewsWithIds;
             // Indexes 0..4 fit the count of 5. Note that os[2] is passed before os[1] in the
             // constructor.
             Object[] os = ViewDataBinding.j0(view, 5, null, TabCardBinding.sViewsWithIds);
             ImageButton button = (ImageButton) os[2];
             ImageButton button1 = (ImageButton) os[1];
             MaterialCardView view1 = (MaterialCardView) os[0];
-            TextView view2 = (TextView) os[3];
-            TextView view3 = (TextView) os[4];
             TabCardBinding binding = new TabCardBinding(null, view, button, button1, view1);
             binding.mDirtyFlags = -1L;
             ((ImageButton) binding.deleteButton).setTag(null);
@@ -323,7 +314,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TABDESKTOPVIEW: {
           if ("layout/tab_desktop_view_0".equals(tag)) {
-            Object viewsWithIds = TabDesktopViewBinding.sViewsWithIds;
             // tab_desktop_view's binding takes an array of roots. A single root is wrapped, so b
             // and c both build it through the same constructor.
             return new TabDesktopViewBinding(new View[]{view});
@@ -338,13 +328,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TABLISTITEM: {
           if ("layout/tab_list_item_0".equals(tag)) {
-            Object o = TabItemBinding.VIEW_IDS;
             // Indexes 0..3 fit the count of 4.
             Object[] os = ViewDataBinding.j0(view, 4, null, TabItemBinding.VIEW_IDS);
-            ImageView view1 = (ImageView) os[3];
             ImageView view2 = (ImageView) os[1];
             MaterialCardView view3 = (MaterialCardView) os[0];
-            TextView view4 = (TextView) os[2];
             TabItemBinding binding = new TabItemBinding(null, view, view2, view3);
             binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
@@ -356,14 +343,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TABLISTITEMHORIZONTAL: {
           if ("layout/tab_list_item_horizontal_0".equals(tag)) {
-            Object o = TabItemWithDeleteBinding.VIEW_IDS;
             // Indexes 0..4 fit the count of 5.
             Object[] os = ViewDataBinding.j0(view, 5, null, TabItemWithDeleteBinding.VIEW_IDS);
             FrameLayout layout = (FrameLayout) os[3];
             ImageView view1 = (ImageView) os[4];
-            ImageView view2 = (ImageView) os[1];
             MaterialCardView view3 = (MaterialCardView) os[0];
-            TextView view4 = (TextView) os[2];
             TabItemWithDeleteBinding binding = new TabItemWithDeleteBinding(null, view, layout, view1, view3);
             binding.dirtyFlags = -1L;
             binding.card.setTag(null);
@@ -375,7 +359,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLBAR: {
           if ("layout/toolbar_0".equals(tag)) {
-            Object o = TabBarBinding.VIEW_IDS;
             // Indexes 0..3 fit the count of 4.
             Object[] os = ViewDataBinding.j0(view, 4, null, TabBarBinding.VIEW_IDS);
             ProgressBar bar = (ProgressBar) os[3];

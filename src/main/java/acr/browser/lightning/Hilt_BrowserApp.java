@@ -14,7 +14,6 @@ import reactive.Scheduler;
 
 import bookmark.BookmarkModel;
 
-import storage.SessionStore;
 import history.RetryPolicy;
 import download.DownloadsDatabase;
 import preference.UserPreferences;
@@ -47,7 +46,7 @@ public abstract class Hilt_BrowserApp extends Application implements GeneratedCo
       AdEventMarker component = (AdEventMarker) componentManager.generatedComponent();
       BrowserApp app = ((BrowserApp) this);
       AppComponent appComponent = (AppComponent) component;
-      SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+      appComponent.sessionStoreProvider.get();
       app.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
       app.downloadManager = (DownloadsDatabase) appComponent.downloadManagerProvider.get();
       app.historyStore = (RetryPolicy) appComponent.historyStoreProvider.get();

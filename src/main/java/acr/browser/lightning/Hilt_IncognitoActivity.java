@@ -9,19 +9,12 @@ import acr.browser.lightning.browser.BrowserPresenter;
 import acr.browser.lightning.browser.TabsManager;
 import acr.browser.lightning.browser.activity.BrowserActivity;
 
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
 import app.filter.RulesStore;
 
-import downloads.DownloadsController;
-
-import tabs.TabsRepository;
-
 import navigation.ActivityNavigator;
-
-import exporter.BookmarkExporter;
 
 import reactive.Scheduler;
 
@@ -42,7 +35,6 @@ import tracking.NavigationTracker;
 import theme.ThemeManager;
 import utils.ClipboardHelper;
 import utils.PermissionsManager;
-import utils.SearchSuggestions;
 import utils.UrlResolver;
 
 /**
@@ -71,7 +63,7 @@ public abstract class Hilt_IncognitoActivity extends BrowserActivity {
       // the activity-level component.
       AppComponent appComponent = activityComponent.appComponent;
       activity.userPreferences = (UserPreferences) appComponent.userPreferencesProvider.get();
-      SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+      appComponent.sharedPreferencesProvider.get();
       activity.bookmarkModel = (BookmarkModel) appComponent.bookmarkModelProvider.get();
       activity.browserRouter = (BrowserRouter) appComponent.browserRouterProvider.get();
       activity.activityNavigator = (ActivityNavigator) activityComponent.activityNavigatorProvider.get();
@@ -85,13 +77,13 @@ public abstract class Hilt_IncognitoActivity extends BrowserActivity {
       activity.workerScheduler = (Scheduler) appComponent.workerSchedulerProvider.get();
       activity.scheduler = (Scheduler) appComponent.schedulerProvider.get();
       activity.auxiliaryScheduler = (Scheduler) appComponent.auxiliarySchedulerProvider.get();
-      TabsRepository tabsRepository = (TabsRepository) appComponent.tabsRepositoryProvider.get();
-      BookmarkExporter bookmarkExporter = (BookmarkExporter) appComponent.bookmarkExporterProvider.get();
+      appComponent.tabsRepositoryProvider.get();
+      appComponent.bookmarkExporterProvider.get();
       activity.clipboardHelper = (ClipboardHelper) appComponent.clipboardHelperProvider.get();
-      DownloadsController downloadsController = (DownloadsController) appComponent.downloadsControllerProvider.get();
+      appComponent.downloadsControllerProvider.get();
       activity.navigationTracker = (NavigationTracker) appComponent.navigationTrackerProvider.get();
       activity.permissionsManager = (PermissionsManager) appComponent.permissionsManagerProvider.get();
-      SearchSuggestions searchSuggestions = (SearchSuggestions) appComponent.searchSuggestionsProvider.get();
+      appComponent.searchSuggestionsProvider.get();
       activity.zoomController = (ZoomController) appComponent.zoomControllerProvider.get();
       activity.urlResolver = (UrlResolver) appComponent.urlResolverProvider.get();
       // A new Handler on the main looper is made per injection, not taken from the component.

@@ -3,12 +3,10 @@ package app.ui.slider;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.g_2;
 
 import com.arc.proxybrowser.R;
-import com.google.android.material.slider.Slider;
 
 import app.databinding.BaseItemBinding;
 
@@ -34,10 +32,6 @@ public final class SliderPreferenceBinding extends BaseItemBinding {
         // Size 5 covers the root at 0 plus the four mapped ids; adding an id means raising it.
         final Object[] bindings = g_2.j0(root, 5, null, idIndexMap);
 
-        final TextView seekbarValue = (TextView) bindings[4];
-        final Slider slider = (Slider) bindings[3];
-        final TextView summary = (TextView) bindings[2];
-        final TextView title = (TextView) bindings[1];
         final LinearLayout rootView = (LinearLayout) bindings[0];
         rootView.setTag(null);
         l0(root);

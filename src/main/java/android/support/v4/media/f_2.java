@@ -306,7 +306,6 @@ public final class f_2 implements Runnable {
                 }
                 if (listener != null) {
                     JSONObject object = (JSONObject) result;
-                    int versionCheckId = AboutSettingsFragment.VERSION_CHECK_ID;
                     AboutSettingsFragment fragment = listener.fragment;
                     Preference preference = fragment.findPreference("pref_version");
                     if (preference != null) {

@@ -85,7 +85,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -344,7 +343,6 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
     }
 
     public final void l(int i, Bundle bundle) {
-        Locale locale = Locale.US;
         bundle.toString();
         Log.isLoggable("FirebaseCrashlytics", 2);
         String string = bundle.getString("name");
@@ -405,7 +403,6 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
         long optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0L);
         long optLong2 = jSONObject.optLong("ExpiresInSecs", 0L);
         String fisError = jSONObject.optString("FisError", null);
-        int marker = InstallationEntry.initMarker;
         u3_2 builder = new u3_2(14);
         builder.C = 0L;
         builder.l(RegistrationStatus.ATTEMPT_MIGRATION);
