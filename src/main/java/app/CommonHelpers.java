@@ -105,7 +105,7 @@ public abstract class CommonHelpers {
             // If the parent is missing or is not a ViewGroup, the view is left attached and
             // nothing happens.
             if (viewGroup != null) {
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Objects.toString(view);
                     Objects.toString(viewGroup);
                 }
@@ -113,27 +113,26 @@ public abstract class CommonHelpers {
             }
         } else if (ordinal != 1) {
             if (ordinal == 2) {
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Objects.toString(view);
                 }
-                // 8 is View.GONE: hidden and takes no layout space.
-                view.setVisibility(8);
+                // Hidden and takes no layout space.
+                view.setVisibility(View.GONE);
             } else {
                 if (ordinal != 3) {
                     return;
                 }
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Objects.toString(view);
                 }
-                // 4 is View.INVISIBLE: hidden but keeps its layout space.
-                view.setVisibility(4);
+                // Hidden but keeps its layout space.
+                view.setVisibility(View.INVISIBLE);
             }
         } else {
-            if (Log.isLoggable("FragmentManager", 2)) {
+            if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                 Objects.toString(view);
             }
-            // 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 

@@ -18,7 +18,9 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.t0_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.util.ObjectsCompat;
@@ -229,10 +231,10 @@ public class FeatureDispatcher implements ComponentSupplier, j1.n_2, j1.c0_2, an
     @Override
     public final void l(j1.p_2 menu) {
         if (((t0_2) this.delegate).y.a_3.q()) {
-            ((t0_2) this.delegate).z.onPanelClosed(108, menu);
+            ((t0_2) this.delegate).z.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         } else {
-            if (((t0_2) this.delegate).z.onPreparePanel(0, null, menu)) {
-                ((t0_2) this.delegate).z.onMenuOpened(108, menu);
+            if (((t0_2) this.delegate).z.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                ((t0_2) this.delegate).z.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
             }
         }
     }
@@ -622,7 +624,7 @@ public class FeatureDispatcher implements ComponentSupplier, j1.n_2, j1.c0_2, an
 
         // SDK 25 and up uses u2.f_2; older levels use ViewModelFactory with the same three values.
         this.delegate =
-                Build.VERSION.SDK_INT >= 25
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
                         ? new u2.f_2(contentUri, description, linkUri)
                         : new ViewModelFactory(contentUri, description, linkUri, 9, 0);
     }
@@ -635,9 +637,8 @@ public class FeatureDispatcher implements ComponentSupplier, j1.n_2, j1.c0_2, an
             ((y6_2) this.delegate).u().m.a(true);
             ActivityManager.RunningAppProcessInfo f = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(f);
-            // Importance 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. m is set before this
-            // check, so it stays set if the process is not in the foreground.
-            if (f.importance == 100) {
+            // m is set before this check, so it stays set if the process is not in the foreground.
+            if (f.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 ((y6_2) this.delegate).k().n.d("Detected application was in foreground");
                 ((t6.b_2) ((y6_2) this.delegate).g()).getClass();
                 startSession(System.currentTimeMillis());

@@ -1,5 +1,6 @@
 package app;
 
+import android.graphics.Color;
 import android.text.PrecomputedText;
 import android.text.TextPaint;
 import android.view.DisplayCutout;
@@ -16,9 +17,9 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 public abstract class PlatformApis {
     public static void createTracingConfigBuilder() { new TracingConfig.Builder(); }
     /**
-     * Colour 0 is fully transparent, so this removes the tint of the spot shadow.
+     * A fully transparent colour removes the tint of the spot shadow.
      */
-    public static void clearOutlineSpotShadow(BottomAppBar b) { b.setOutlineSpotShadowColor(0); }
+    public static void clearOutlineSpotShadow(BottomAppBar b) { b.setOutlineSpotShadowColor(Color.TRANSPARENT); }
     public static PrecomputedText.Params.Builder newPrecomputedParamsBuilder(TextPaint t) { return new PrecomputedText.Params.Builder(t); }
     /**
      * Must run before any WebView is created in this process, because the platform throws once
@@ -27,5 +28,5 @@ public abstract class PlatformApis {
     public static void setIncognitoDataSuffix() { WebView.setDataDirectorySuffix("incognito"); }
     public static void getSafeBottomInset(DisplayCutout d) { d.getSafeInsetBottom(); }
     public static void setAccessibilityHeadingEnabled(View v) { v.setAccessibilityHeading(true); }
-    public static void clearOutlineAmbientShadow(BottomAppBar b) { b.setOutlineAmbientShadowColor(0); }
+    public static void clearOutlineAmbientShadow(BottomAppBar b) { b.setOutlineAmbientShadowColor(Color.TRANSPARENT); }
 }

@@ -14,10 +14,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ScrollView;
@@ -96,8 +98,7 @@ public final class UiActionRunnable implements Runnable {
             }
             case 3: {
                 final WebViewEx webView = (WebViewEx) this.target;
-                // -1 is the colour int 0xFFFFFFFF, which is opaque white.
-                webView.setBackgroundColor(-1);
+                webView.setBackgroundColor(Color.WHITE);
                 return;
             }
             case 4: {
@@ -153,13 +154,13 @@ public final class UiActionRunnable implements Runnable {
                 if (!activity.isFinishing()) {
                     final int sdk = Build.VERSION.SDK_INT;
                     // On API 28 and later, recreate() is used directly with no reflection.
-                    if (sdk >= 28) {
+                    if (sdk >= Build.VERSION_CODES.P) {
                         activity.recreate();
                     }
                     else {
                         // On API 26 and 27 the reflective method must be present; elsewhere
                         // recreate() is called between the two posts.
-                        final int relaunchNeeded = sdk != 26 && sdk != 27 ? 0 : 1;
+                        final int relaunchNeeded = sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1 ? 0 : 1;
                         final Method relaunchMethod = f2.g_2.f;
                         // Relaunch through reflection where possible, otherwise fall back to recreate()
                         recreateDirectly: {
@@ -194,7 +195,7 @@ public final class UiActionRunnable implements Runnable {
                                     try {
                                         handler.post(new g.r_2(callbacks, 4, token));
                                         try {
-                                            if (sdk != 26 && sdk != 27) {
+                                            if (sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1) {
                                                 activity.recreate();
                                             }
                                             else {
@@ -236,32 +237,31 @@ public final class UiActionRunnable implements Runnable {
             case 14: {
                 final androidx.drawerlayout.widget.b_2 callback = (androidx.drawerlayout.widget.b_2) this.target;
                 final int edgeSize = callback.c.o;
-                // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
-                final boolean left = callback.b == 3;
+                final boolean left = callback.b == Gravity.LEFT;
                 final DrawerLayout drawerLayout = callback.e;
                 View view;
                 int finalLeft;
                 if (left) {
-                    view = callback.f(3);
+                    view = callback.f(Gravity.LEFT);
                     // For example, a drawer 300 wide with edgeSize 20 gives finalLeft -280,
                     // leaving 20 pixels visible.
                     finalLeft = (view != null ? -view.getWidth() : 0) + edgeSize;
                 }
                 else {
-                    view = callback.f(5);
+                    view = callback.f(Gravity.RIGHT);
                     // For example, a parent 1080 wide with edgeSize 20 gives finalLeft 1060.
                     finalLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 // This only moves a drawer that sits further hidden than the peek position and whose
-                // lock mode is 0 (unlocked).
+                // lock mode is LOCK_MODE_UNLOCKED.
                 if (view != null && (left && view.getLeft() < finalLeft || !left && view.getLeft() > finalLeft)
-                        && drawerLayout.getDrawerLockMode(view) == 0) {
+                        && drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                     final DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) view.getLayoutParams();
                     callback.c.u(view, finalLeft, view.getTop());
                     callback.c(layoutParams);
                     drawerLayout.invalidate();
                     // The drawer on the opposite side is closed, animated.
-                    final int otherGravity = callback.b != 3 ? 3 : 5;
+                    final int otherGravity = callback.b != Gravity.LEFT ? Gravity.LEFT : Gravity.RIGHT;
                     final DrawerLayout otherLayout = callback.e;
                     final View otherView = callback.f(otherGravity);
                     if (otherView != null) {
@@ -269,8 +269,8 @@ public final class UiActionRunnable implements Runnable {
                     }
                     if (!callback.Q) {
                         final long uptimeMillis = SystemClock.uptimeMillis();
-                        // Action 3 is ACTION_CANCEL. It is sent to every child, then recycled.
-                        final MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        // The cancel is sent to every child, then recycled.
+                        final MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         final int childCount = drawerLayout.getChildCount();
                         for (int n5 = 0; n5 < childCount; ++n5) {
                             drawerLayout.getChildAt(n5).dispatchTouchEvent(obtain);
@@ -325,7 +325,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 else {
                     final SideSheetBehavior behavior = (SideSheetBehavior) tracker.b;
-                    if (behavior.getState() == 2) {
+                    if (behavior.getState() == SideSheetBehavior.STATE_SETTLING) {
                         behavior.setState(tracker.d);
                     }
                 }

@@ -17,6 +17,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.internal.b_2;
 import com.google.android.material.internal.h0_2;
 import com.google.android.material.navigationrail.NavigationRailView;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import encoding.EncoderConfig;
 import encoding.JsonEncoderContext;
 import enums.OrdinalMapper;
@@ -146,7 +147,7 @@ public final class CrashlyticsAdapter
     @Override
     public final void setLogger(BreadcrumbSink handler) {
         this.target = handler;
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 
     @Override
@@ -201,11 +202,11 @@ public final class CrashlyticsAdapter
         switch (kind) {
             case 5: {
 
-                // In right-to-left layout (direction 1), the right inset pads the start side and
+                // In right-to-left layout, the right inset pads the start side and
                 // the left inset pads the end side. With left 10 and right 20 in RTL, the start
                 // padding grows by 20 and the end padding grows by 10.
                 state.d += insets.getBottomInset();
-                boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
+                boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
                 int leftInset = insets.getLeftInset();
                 int rightInset = insets.getRightInset();
                 state.a += (isRtl ? rightInset : leftInset);
@@ -251,12 +252,13 @@ public final class CrashlyticsAdapter
     public final boolean dismissView(View view) {
         // When the check on the view fails, nothing is changed and false is returned.
         if(((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
-            boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewLayoutSupport.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
 
             int swipeDirection = SwipeDirections.of((SwipeDismissBehavior) this.target);
-            // Direction 0 in RTL, or direction 1 in LTR, moves the view left by its full width.
+            // START_TO_END in RTL, or END_TO_START in LTR, moves the view left by its full width.
             // Every other combination moves it right.
-            boolean offsetToLeft = swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl;
+            boolean offsetToLeft = swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl
+                    || swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl;
             ViewSupport.offsetHorizontally(view, offsetToLeft?-view.getWidth():view.getWidth());
             view.setAlpha(0.0F);
             if(((SwipeDismissBehavior) this.target).getListener() != null) {
@@ -309,10 +311,10 @@ public final class CrashlyticsAdapter
         // Only a view that still has a parent is set to GONE. The dismiss dispatch runs either
         // way.
         if(view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
-        ((DismissDispatcher)target).dispatchDismiss(0);
+        ((DismissDispatcher)target).dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_SWIPE);
     }
 
     public final void handleUncaughtException(SettingsSource settingsProvider, Thread thread, Throwable ex) {
@@ -323,7 +325,7 @@ public final class CrashlyticsAdapter
         synchronized(controller) {
             Objects.toString(ex);
             thread.getName();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
 
             long timestamp = System.currentTimeMillis();
             UncaughtExceptionTask task = new UncaughtExceptionTask(controller, timestamp, ex, thread, settingsProvider);

@@ -3,6 +3,7 @@ package proxy;
 import config.ProxySettings;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -20,7 +21,7 @@ public final class ProxyChecker {
     public final boolean check(String url) {
         Request request = new Request.Builder().url(url).build();
         try (Response response = proxySettings.client().newCall(request).execute()) {
-            return response.code() != 407;
+            return response.code() != HttpURLConnection.HTTP_PROXY_AUTH;
         } catch (IOException e) {
             return false;
         }

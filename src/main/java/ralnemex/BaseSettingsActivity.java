@@ -54,7 +54,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
    }
 
    public static void setupLayoutListener(final BaseSettingsActivity activity) {
-      final View content = activity.findViewById(16908290);
+      final View content = activity.findViewById(android.R.id.content);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "findViewById(...)");
       // Already laid out with no layout pending: act now. Otherwise wait for the next layout; each
       // such call adds one more listener.
@@ -123,9 +123,9 @@ public class BaseSettingsActivity extends AppCompatActivity {
       ViewTreeOnBackPressedDispatcherOwner.set(getWindow().getDecorView(), this);
       if (savedInstanceState == null) {
          this.responsive = new ResponsiveSettingsFragment();
-         getSupportFragmentManager().beginTransaction().replace(16908290, responsive).commit();
+         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, responsive).commit();
       } else {
-         this.responsive = (ResponsiveSettingsFragment) getSupportFragmentManager().findFragmentById(16908290);
+         this.responsive = (ResponsiveSettingsFragment) getSupportFragmentManager().findFragmentById(android.R.id.content);
          getIntent().putExtra("ClassName", savedInstanceState.getString("ClassName"));
       }
    }
@@ -155,7 +155,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
    public final boolean onOptionsItemSelected(MenuItem item) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       // Routed to the same path as a back press.
-      if (item.getItemId() == 16908332) {
+      if (item.getItemId() == android.R.id.home) {
          this.handleBackNavigation();
          return true;
       } else {

@@ -20,10 +20,13 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.f1_2;
 import androidx.preference.Preference;
@@ -95,7 +98,7 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 			case 20: {
 				v8.b_2 handler = (v8.b_2) target;
 				handler.getClass();
-				if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+				if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 				}
 				v8.a_2 component = (v8.a_2) task.get();
 				handler.b.set(component);
@@ -107,7 +110,8 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 	}
 
 	/**
-	 * Type 5 acts on the drawer only when DrawerLayout.m accepts the view and i(view) is not 2.
+	 * Type 5 acts on the drawer only when DrawerLayout.m accepts the view and i(view) is not
+	 * LOCK_MODE_LOCKED_OPEN.
 	 * Otherwise it returns false and changes nothing. Any type other than 5 treats target as a
 	 * BottomSheetDragHandleView.
 	 */
@@ -118,7 +122,7 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 				DrawerLayout drawerLayout = (DrawerLayout) target;
 				drawerLayout.getClass();
 				boolean result;
-				if (((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity != 0 && drawerLayout.getDrawerLockMode(view) != 2) {
+				if (((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity != Gravity.NO_GRAVITY && drawerLayout.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
 					drawerLayout.closeDrawer(view, true);
 					result = true;
 				} else {
@@ -195,8 +199,8 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 	 */
 	public final boolean commitContent(FeatureDispatcher inputConnectionWrapper, int inputContentInfoCompat_flags, Bundle bundle) {
 		View appCompatEditText = (View) target;
-		// Flag 1 asks for read permission on the content URI before it is passed on.
-		if (Build.VERSION.SDK_INT >= 25 && (inputContentInfoCompat_flags & 1) != 0) {
+		// The grant-read flag asks for read permission on the content URI before it is passed on.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (inputContentInfoCompat_flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
 			try {
 				((u2.g_2) inputConnectionWrapper.delegate).g();
 			} catch (Exception e) {
@@ -214,8 +218,8 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 		ClipDescription description = ((u2.g_2) inputConnectionWrapper.delegate).getDescription();
 		ClipData.Item item = new ClipData.Item(((u2.g_2) inputConnectionWrapper.delegate).f());
 		// API 31 and up use r2.f_2 and older versions use h_2. Both get the same clip and the same
-		// source value 2.
-		r2.g_2 builder = Build.VERSION.SDK_INT >= 31 ? new r2.f_2(new ClipData(description, item), 2) : new h_2(new ClipData(description, item), 2);
+		// source, SOURCE_INPUT_METHOD.
+		r2.g_2 builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new r2.f_2(new ClipData(description, item), ContentInfoCompat.SOURCE_INPUT_METHOD) : new h_2(new ClipData(description, item), ContentInfoCompat.SOURCE_INPUT_METHOD);
 		builder.d(((u2.g_2) inputConnectionWrapper.delegate).h());
 		builder.c(bundle);
 		if (r2.f1_2.o(appCompatEditText, builder.a()) == null) {
@@ -244,7 +248,7 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 			}
 			httpURLConnection.connect();
 			// Headers are read only on a 200 response. Any other status leaves mimeType null.
-			if (httpURLConnection.getResponseCode() == 200) {
+			if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				String headerField = httpURLConnection.getHeaderField("Content-Type");
 				if (headerField != null) {
 					// Parameters after ';' are dropped, so "text/html; charset=utf-8" becomes
@@ -309,13 +313,13 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 				((c9.b_2) target).getClass();
 				if (task.f()) {
 					y8.a_2 report = (y8.a_2) task.d();
-					if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+					if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 					}
 					File file = report.c;
 					boolean delete = file.delete();
 					file.getPath();
 					if (delete) {
-						Log.isLoggable("FirebaseCrashlytics", 3);
+						Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
 					}
 					return true;
 				}
@@ -344,7 +348,7 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 					e5.b_2 request = (e5.b_2) obj;
 					backend.getClass();
 					URL url = request.a;
-					if (Log.isLoggable(wd.d_2.a0("CctTransportBackend"), 4)) {
+					if (Log.isLoggable(wd.d_2.a0("CctTransportBackend"), Log.INFO)) {
 						String.format("Making request to: %s", new Object[]{url});
 					}
 					HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
@@ -376,15 +380,15 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 						return new e5.c_2(400, null, 0);
 					}
 					int responseCode = httpURLConnection.getResponseCode();
-					if (Log.isLoggable(wd.d_2.a0("CctTransportBackend"), 4)) {
+					if (Log.isLoggable(wd.d_2.a0("CctTransportBackend"), Log.INFO)) {
 						String.format("Status Code: %d", new Object[]{Integer.valueOf(responseCode)});
 					}
 					wd.d_2.M(httpURLConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
 					wd.d_2.M(httpURLConnection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
-					if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+					if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
 						// A status that is neither a redirect nor 200 is returned with a wait of 0
 						// and no body read.
-						if (responseCode != 200) {
+						if (responseCode != HttpURLConnection.HTTP_OK) {
 							return new e5.c_2(responseCode, null, 0);
 						}
 						try (InputStream inputStream = httpURLConnection.getInputStream()) {

@@ -67,8 +67,7 @@ public final class ActionRunnable implements Runnable {
                 Context context = updater.context;
                 String string = context.getString(R.string.blocklist_update_error_code, args);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, string, 0).show();
+                Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 EditModeToggle toggle = (EditModeToggle) this.first;

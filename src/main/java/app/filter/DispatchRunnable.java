@@ -90,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(entity, "$entity");
                 String string = updater.context.getString(R.string.blocklist_update_error, entity.title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                android.widget.Toast.makeText(updater.context, string, 0).show();
+                android.widget.Toast.makeText(updater.context, string, android.widget.Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 BrowserActivity browserActivity = (BrowserActivity) this.target;
@@ -194,7 +194,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.b();
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     operation.toString();
                     return;
                 }
@@ -213,7 +213,7 @@ public final class DispatchRunnable implements Runnable {
                 profileInstallerInitializer.getClass();
                 // On API 28 and up the main-looper handler is asynchronous. Below that it is a
                 // plain Handler.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.createAsync(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AsyncHandlers.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // nextInt(1000) gives 0 to 999, so the post lands 5000 to 5999 ms later.
                 long max = new Random().nextInt(Math.max(1000, 1));
@@ -299,7 +299,7 @@ public final class DispatchRunnable implements Runnable {
                     if (transportClient != null) {
                         SendContext sendContext = transportClient.baseContext.withPriority(priority);
                         SendRuntime.getInstance().dispatcher.dispatch(sendContext, 1);
-                    } else if (Log.isLoggable(LogTags.tag("ForcedSender"), 5)) {
+                    } else if (Log.isLoggable(LogTags.tag("ForcedSender"), Log.WARN)) {
                         new StringBuilder("Expected instance of `TransportImpl`, got `").append(transportClient);
                     }
                 } catch (SQLException ignored) {

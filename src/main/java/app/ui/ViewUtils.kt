@@ -3,6 +3,7 @@ package app.ui
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PorterDuff
@@ -28,6 +29,7 @@ import androidx.fragment.app.FragmentActivity
 import com.arc.proxybrowser.R
 import com.google.android.gms.internal.ads.qr0
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import app.security.NoSecurityInfo
 import app.security.Secured
@@ -130,7 +132,7 @@ object ViewUtils {
 
     fun tintDrawable(drawable: Drawable, @ColorInt color: Int) {
         drawable.colorFilter =
-            if (Build.VERSION.SDK_INT >= 29)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 // If this call returns null, the filter becomes null and any tint is cleared.
                 BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_IN)
             else
@@ -180,8 +182,7 @@ object ViewUtils {
     ) = findViewById<View>(R.id.web_view_frame)?.run {
         Snackbar.make(this, message, length).apply {
             view.apply {
-                // fade animation
-                setAnimationMode(1)
+                setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE)
                 // The cast throws ClassCastException unless these are CoordinatorLayout params.
                 val params = layoutParams as CoordinatorLayout.LayoutParams
                 params.gravity = gravity
@@ -272,12 +273,12 @@ object ViewUtils {
         val pid = android.os.Process.myPid()
         val uid = android.os.Process.myUid()
         var packageName: String? = context.packageName
-        if (context.checkPermission(permission, pid, uid) == -1) {
+        if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
             return -1
         }
         val sdkInt = Build.VERSION.SDK_INT
         // Below API 23 no op is looked up, so only the permission check decides.
-        val op = if (sdkInt >= 23) f2.h_2.d(permission) else null
+        val op = if (sdkInt >= Build.VERSION_CODES.M) f2.h_2.d(permission) else null
         if (op != null) {
             if (packageName == null) {
                 val packageNames = context.packageManager.getPackagesForUid(uid)
@@ -288,26 +289,26 @@ object ViewUtils {
                 packageName = packageNames[0]
             }
             val mode = if (android.os.Process.myUid() == uid && q2.b_2.a(context.packageName, packageName)) {
-                // On API 29 and up the calling uid's mode is checked first. Only if that is 0
-                // (allowed) is this uid checked with the package from f2.i_2.b(context).
-                if (sdkInt >= 29) {
+                // On API 29 and up the calling uid's mode is checked first. Only if that is
+                // MODE_ALLOWED is this uid checked with the package from f2.i_2.b(context).
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     val appOpsService = f2.i_2.c(context)
                     val callerMode = f2.i_2.a(appOpsService, op, Binder.getCallingUid(), packageName)
-                    if (callerMode == 0) f2.i_2.a(
+                    if (callerMode == AppOpsManager.MODE_ALLOWED) f2.i_2.a(
                         appOpsService,
                         op,
                         uid,
                         f2.i_2.b(context)
                     ) else callerMode
                 } else {
-                    if (sdkInt < 23) return -2
+                    if (sdkInt < Build.VERSION_CODES.M) return -2
                     f2.h_2.c(f2.h_2.a(context, AppOpsManager::class.java), op, packageName)
                 }
             } else {
-                if (sdkInt < 23) return -2
+                if (sdkInt < Build.VERSION_CODES.M) return -2
                 f2.h_2.c(f2.h_2.a(context, AppOpsManager::class.java), op, packageName)
             }
-            if (mode != 0) {
+            if (mode != AppOpsManager.MODE_ALLOWED) {
                 return -2
             }
         }
@@ -353,11 +354,11 @@ object ViewUtils {
             return
         }
         val stream: FileOutputStream = try {
-            // Mode 0 is MODE_PRIVATE, which replaces any existing file. If the file cannot be
+            // MODE_PRIVATE replaces any existing file. If the file cannot be
             // opened, nothing is written.
             context.openFileOutput(
                 "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file",
-                0
+                Context.MODE_PRIVATE
             )
         } catch (e: FileNotFoundException) {
             return

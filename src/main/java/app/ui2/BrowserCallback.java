@@ -83,12 +83,12 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
 
                 if (booleanValue) {
                     view = iconViews.firstIcon;
-                    // 0 is View.VISIBLE and 8 is View.GONE, so hidden icons also give up their
+                    // Hidden icons are GONE, not INVISIBLE, so they also give up their
                     // layout space.
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
                     view = iconViews.firstIcon;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
 
                 view.setVisibility(visibility);

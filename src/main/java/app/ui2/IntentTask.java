@@ -185,7 +185,7 @@ public final class IntentTask extends Lambda implements Function0 {
                         dialogBuilder.setCancelable(true);
                         dialogBuilder.setTitle(R.string.title_warning);
                         dialogBuilder.setMessage(R.string.message_blocked_local);
-                        dialogBuilder.setNegativeButton(17039360, null);
+                        dialogBuilder.setNegativeButton(android.R.string.cancel, null);
                         dialogBuilder.setPositiveButton(R.string.action_open, new DialogActionListener(0, openTask));
                         dialogBuilder.show();
                     } else {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import app.AppComponent;
@@ -50,9 +51,8 @@ public final class MenuPopup2 extends PopupWindow {
     }
 
     private MenuPopup2(ToolsMenuBaseBinding layout) {
-        // The -2 values are WRAP_CONTENT for width and height. Passing true makes the popup
-        // focusable, so it takes key input such as back.
-        super(layout.F, -2, -2, true);
+        // Passing true makes the popup focusable, so it takes key input such as back.
+        super(layout.F, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         binding = layout;
         View view = layout.F;
         setElevation(100f);

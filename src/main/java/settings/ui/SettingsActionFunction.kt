@@ -7,6 +7,7 @@ import acr.browser.lightning.settings.fragment.ImportBookmarksCallback
 import acr.browser.lightning.settings.fragment.PrivacySettingsFragment
 import android.app.Activity
 import android.content.Intent
+import android.view.Gravity
 import android.webkit.WebStorage
 import android.webkit.WebView
 import androidx.activity.w_2
@@ -116,7 +117,7 @@ class SettingsActionFunction(
                 webView.clearCache(true)
                 webView.destroy()
                 val snackbarActivity = fragment.activity as Activity
-                ViewUtils.showSnackbarResource(snackbarActivity, R.string.message_cache_cleared, 80)
+                ViewUtils.showSnackbarResource(snackbarActivity, R.string.message_cache_cleared, Gravity.BOTTOM)
             }
             8 -> {
                 val fragment = receiver as PrivacySettingsFragment
@@ -142,7 +143,7 @@ class SettingsActionFunction(
                 // and cookies.
                 WebStorage.getInstance().deleteAllData()
                 val activity = fragment.activity as Activity
-                ViewUtils.showSnackbarResource(activity, R.string.message_web_storage_cleared, 80)
+                ViewUtils.showSnackbarResource(activity, R.string.message_web_storage_cleared, Gravity.BOTTOM)
             }
             // Codes 11 and above, and negative codes, all reach this same call.
             11 -> {

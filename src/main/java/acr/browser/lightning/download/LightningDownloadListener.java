@@ -46,7 +46,7 @@ public final class LightningDownloadListener implements DownloadListener {
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         // From Android 10 on, the DownloadManager writes to the public Downloads folder without the storage permission.
-        String[] permissions = Build.VERSION.SDK_INT >= 29 ? new String[0] : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new String[0] : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         permissionsManager.requestPermissions(context, permissions,
                 new DownloadDialogTask(this, url, userAgent, contentDisposition, mimeType, contentLength));
     }

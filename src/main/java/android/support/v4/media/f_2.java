@@ -22,6 +22,7 @@ import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Typeface;
 import android.os.BaseBundle;
@@ -349,13 +350,13 @@ public final class f_2 implements Runnable {
     private final void loadAdSettings() {
         AdSettingsStore store = (AdSettingsStore) this.target;
         Context context = (Context) this.argument;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         synchronized (store.lock) {
             store.prefs = sharedPreferences;
             store.editor = edit;
             // NetworkSecurityPolicy only exists from API 23.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 NetworkPolicies.inspect(NetworkSecurityPolicy.getInstance());
             }
             store.useHttps = store.prefs.getBoolean("use_https", store.useHttps);
@@ -687,10 +688,10 @@ public final class f_2 implements Runnable {
                 contentValues.put("app_id", appId);
                 contentValues.put("parameters", bytes);
                 try {
-                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a second save
-                    // for the same appId replaces the earlier row. -1 means the insert failed, and
-                    // the failure is logged without being thrown.
-                    if (store.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
+                    // With CONFLICT_REPLACE, a second save for the same appId replaces the earlier
+                    // row. -1 means the insert failed, and the failure is logged without being
+                    // thrown.
+                    if (store.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         store.logger().error.log(Logger.safeAppId(appId), "Failed to insert default event parameters (got -1). appId");
                     }
                 } catch (SQLiteException e) {

@@ -152,7 +152,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
     public g0_2(Context context) {
         this.x = 16;
         this.y = context;
-        this.z = context.getSharedPreferences("ad_block_settings", 0);
+        this.z = context.getSharedPreferences("ad_block_settings", Context.MODE_PRIVATE);
     }
 
     // Takes an exclusive lock on a file shared by all processes of the app; returns null when it cannot.
@@ -344,7 +344,7 @@ public final class g0_2 implements InsetsCallback, TaskContinuation, SuccessCall
 
     public final void l(int i, Bundle bundle) {
         bundle.toString();
-        Log.isLoggable("FirebaseCrashlytics", 2);
+        Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
         String string = bundle.getString("name");
         if (string == null) {
             return;
