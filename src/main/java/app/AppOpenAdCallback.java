@@ -1,7 +1,6 @@
 package app;
 
 import acr.browser.lightning.BrowserApp;
-import acr.browser.lightning.SplashActivity;
 
 import adcallback.AdEventCallback;
 
@@ -37,7 +36,6 @@ public final class AppOpenAdCallback extends AdEventCallback {
         browserApp.loadTime = System.currentTimeMillis();
         SplashActivityHolder splashActivityHolder = browserApp.splashActivityHolder;
         if (splashActivityHolder != null) {
-            int i = SplashActivity.instanceCount;
             splashActivityHolder.activity.getClass();
         }
         // Shows only if no ad is already on screen and the activity is not finishing; the post
@@ -52,14 +50,13 @@ public final class AppOpenAdCallback extends AdEventCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadFailure adLoadError) {
-        Log.e("BrowserApp", "=== ERROR: App open ad failed to load: " + (String) adLoadError.message + ", code: " + adLoadError.code + ", domain: " + (String) adLoadError.domain + " ===");
+        Log.e("BrowserApp", "=== ERROR: App open ad failed to load: " + adLoadError.message + ", code: " + adLoadError.code + ", domain: " + adLoadError.domain + " ===");
         BrowserApp browserApp = this.app;
         // Loading ends here on failure too, so isLoadingAd is cleared on both paths.
         browserApp.isLoadingAd = false;
         SplashActivityHolder splashActivityHolder = browserApp.splashActivityHolder;
         if (splashActivityHolder != null) {
-            Preconditions.checkNotNullValue((String) adLoadError.message, "getMessage(...)");
-            int i = SplashActivity.instanceCount;
+            Preconditions.checkNotNullValue(adLoadError.message, "getMessage(...)");
             splashActivityHolder.activity.openMain();
         }
         // Retries the load with BrowserAppTask mode 0 after 30 000 ms (30 s), whether or not a

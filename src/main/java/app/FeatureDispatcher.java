@@ -10,7 +10,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.BadParcelableException;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.NetworkOnMainThreadException;
 import android.os.RemoteException;
 import android.os.SystemClock;
@@ -18,7 +17,9 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.t0_2;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
@@ -40,7 +41,6 @@ import com.google.android.gms.internal.ads.vs;
 import com.google.android.gms.internal.ads.yf;
 import com.google.android.gms.internal.measurement.e7_2;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.g6_2;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.l5_2;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -65,7 +65,6 @@ import di.AppModule;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -235,10 +234,10 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     @Override
     public final void onMenuModeChange(MenuBuilder menu) {
         if (((t0_2) this.delegate).y.a_3.q()) {
-            ((t0_2) this.delegate).z.onPanelClosed(108, menu);
+            ((t0_2) this.delegate).z.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         } else {
-            if (((t0_2) this.delegate).z.onPreparePanel(0, null, menu)) {
-                ((t0_2) this.delegate).z.onMenuOpened(108, menu);
+            if (((t0_2) this.delegate).z.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                ((t0_2) this.delegate).z.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
             }
         }
     }
@@ -307,7 +306,6 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
                 this.delegate = value;
                 return;
             default:
-                f6.h_2 json = (f6.h_2) value;
                 vs.b("Initialized webview successfully for SDKCore.");
                 yf flag = dg.C8;
                 x5.q_2 config = x5.q_2.d;
@@ -545,7 +543,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
         if (client.i != null) {
             try {
                 if (false) {
-                    throw (RemoteException) null;
+                    throw null;
                 }
                 client.i.registerOnMeasurementEventListener(wrapper);
                 return;
@@ -608,7 +606,6 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     public FeatureDispatcher(u5_2 output) {
         this.type = 24;
 
-        Charset charset = g6_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
@@ -630,7 +627,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
 
         // SDK 25 and up uses u2.f_2; older levels use ViewModelFactory with the same three values.
         this.delegate =
-                Build.VERSION.SDK_INT >= 25
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
                         ? new u2.f_2(contentUri, description, linkUri)
                         : new ViewModelFactory(contentUri, description, linkUri, 9, 0);
     }
@@ -643,9 +640,8 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
             ((y6_2) this.delegate).u().m.a(true);
             ActivityManager.RunningAppProcessInfo f = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(f);
-            // Importance 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. m is set before this
-            // check, so it stays set if the process is not in the foreground.
-            if (f.importance == 100) {
+            // m is set before this check, so it stays set if the process is not in the foreground.
+            if (f.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 ((y6_2) this.delegate).k().n.d("Detected application was in foreground");
                 ((t6.b_2) ((y6_2) this.delegate).g()).getClass();
                 startSession(System.currentTimeMillis());

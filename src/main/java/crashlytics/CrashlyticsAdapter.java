@@ -21,6 +21,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.internal.b_2;
 import com.google.android.material.internal.h0_2;
 import com.google.android.material.navigationrail.NavigationRailView;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import encoding.EncoderConfig;
 import encoding.JsonEncoderContext;
 import enums.OrdinalMapper;
@@ -46,12 +47,10 @@ import viewsupport.WindowInsetsData;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
@@ -116,14 +115,12 @@ public final class CrashlyticsAdapter
     // the arguments, so nothing further is handed on.
     public static void notifyListeners(Object... args) {
         for (CrashlyticsAdapter listener : LoggerRegistry.loggers) {
-            Object[] copy = Arrays.copyOf(args, args.length);
             listener.getClass();
         }
     }
 
     public static void notifyListenersAlt(Object... args) {
         for (CrashlyticsAdapter listener : LoggerRegistry.loggers) {
-            Object[] copy = Arrays.copyOf(args, args.length);
             listener.getClass();
         }
     }
@@ -151,7 +148,7 @@ public final class CrashlyticsAdapter
     @Override
     public final void setLogger(BreadcrumbSink handler) {
         this.target = handler;
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 
     @Override
@@ -206,12 +203,11 @@ public final class CrashlyticsAdapter
         switch (kind) {
             case 5: {
 
-                // In right-to-left layout (direction 1), the right inset pads the start side and
+                // In right-to-left layout, the right inset pads the start side and
                 // the left inset pads the end side. With left 10 and right 20 in RTL, the start
                 // padding grows by 20 and the end padding grows by 10.
                 state.bottom += insets.getBottomInset();
-                WeakHashMap viewMap = ViewSupport.viewMap;
-                boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+                boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
                 int leftInset = insets.getLeftInset();
                 int rightInset = insets.getRightInset();
                 state.start += (isRtl ? rightInset : leftInset);
@@ -241,7 +237,6 @@ public final class CrashlyticsAdapter
                     state.start += (isRtl ? systemInsets.right : systemInsets.left);
                 }
 
-                WeakHashMap viewMap = ViewSupport.viewMap;
                 ViewCompat.setPaddingRelative(view, state.start, state.top, state.end, state.bottom);
                 break;
             }
@@ -258,13 +253,13 @@ public final class CrashlyticsAdapter
     public final boolean dismissView(View view) {
         // When the check on the view fails, nothing is changed and false is returned.
         if(((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
-            WeakHashMap viewMap = ViewSupport.viewMap;
-            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
 
             int swipeDirection = SwipeDirections.of((SwipeDismissBehavior) this.target);
-            // Direction 0 in RTL, or direction 1 in LTR, moves the view left by its full width.
+            // START_TO_END in RTL, or END_TO_START in LTR, moves the view left by its full width.
             // Every other combination moves it right.
-            boolean offsetToLeft = swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl;
+            boolean offsetToLeft = swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl
+                    || swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl;
             ViewSupport.offsetHorizontally(view, offsetToLeft?-view.getWidth():view.getWidth());
             view.setAlpha(0.0F);
             if(((SwipeDismissBehavior) this.target).getListener() != null) {
@@ -317,10 +312,10 @@ public final class CrashlyticsAdapter
         // Only a view that still has a parent is set to GONE. The dismiss dispatch runs either
         // way.
         if(view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
-        ((DismissDispatcher)target).dispatchDismiss(0);
+        ((DismissDispatcher)target).dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_SWIPE);
     }
 
     public final void handleUncaughtException(SettingsSource settingsProvider, Thread thread, Throwable ex) {
@@ -331,7 +326,7 @@ public final class CrashlyticsAdapter
         synchronized(controller) {
             Objects.toString(ex);
             thread.getName();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
 
             long timestamp = System.currentTimeMillis();
             UncaughtExceptionTask task = new UncaughtExceptionTask(controller, timestamp, ex, thread, settingsProvider);

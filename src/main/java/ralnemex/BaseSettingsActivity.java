@@ -9,7 +9,6 @@ import acr.browser.lightning.settings.fragment.ResponsiveSettingsFragment;
 import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
@@ -25,15 +24,13 @@ public class BaseSettingsActivity extends AppCompatActivity {
    public ResponsiveSettingsFragment responsive;
 
    /**
-    * Acts only when the view is created and the pane is slideable; whether it is open then chooses
-    * the last or the first fragment of the list.
+    * Only reads the child fragment list: when the view is created and the pane is slideable, and
+    * again by whether the pane is open. Nothing is picked from the list and nothing changes.
     */
    public static final void updateBackStack(BaseSettingsActivity activity) {
       List fragments;
       if (activity.getResponsive().getView() != null && activity.getResponsive().getSlidingPaneLayout().isSlideable()) {
 
-         Fragment currentFragment;
-         Object fragment;
          fragments = activity.getResponsive().getChildFragmentManager().getFragments();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
          if (fragments.isEmpty() ^ true
@@ -42,8 +39,6 @@ public class BaseSettingsActivity extends AppCompatActivity {
          ) {
             fragments = activity.getResponsive().getChildFragmentManager().getFragments();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-            fragment = CollectionsKt.last(fragments);
-            currentFragment = (Fragment) fragment;
          } else {
             fragments = activity.getResponsive().getChildFragmentManager().getFragments();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
@@ -53,15 +48,13 @@ public class BaseSettingsActivity extends AppCompatActivity {
             ) {
                fragments = activity.getResponsive().getChildFragmentManager().getFragments();
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-               fragment = CollectionsKt.first(fragments);
-               currentFragment = (Fragment) fragment;
             }
          }
       }
    }
 
    public static void setupLayoutListener(final BaseSettingsActivity activity) {
-      final View content = activity.findViewById(16908290);
+      final View content = activity.findViewById(android.R.id.content);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "findViewById(...)");
       // Already laid out with no layout pending: act now. Otherwise wait for the next layout; each
       // such call adds one more listener.
@@ -130,9 +123,9 @@ public class BaseSettingsActivity extends AppCompatActivity {
       ViewTreeOnBackPressedDispatcherOwner.set(getWindow().getDecorView(), this);
       if (savedInstanceState == null) {
          this.responsive = new ResponsiveSettingsFragment();
-         getSupportFragmentManager().beginTransaction().replace(16908290, responsive).commit();
+         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, responsive).commit();
       } else {
-         this.responsive = (ResponsiveSettingsFragment) getSupportFragmentManager().findFragmentById(16908290);
+         this.responsive = (ResponsiveSettingsFragment) getSupportFragmentManager().findFragmentById(android.R.id.content);
          getIntent().putExtra("ClassName", savedInstanceState.getString("ClassName"));
       }
    }
@@ -162,7 +155,7 @@ public class BaseSettingsActivity extends AppCompatActivity {
    public final boolean onOptionsItemSelected(MenuItem item) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       // Routed to the same path as a back press.
-      if (item.getItemId() == 16908332) {
+      if (item.getItemId() == android.R.id.home) {
          this.handleBackNavigation();
          return true;
       } else {

@@ -1,7 +1,5 @@
 package registry;
 
-import core.CornerSetter;
-
 import common.CoroutineUtils;
 
 import init.SchedulerSupplier;
@@ -22,9 +20,6 @@ public abstract class Schedulers {
 	static {
 		CoroutineUtils.createScheduler(new SchedulerSupplier(2));
 		CoroutineUtils.createScheduler(new SchedulerSupplier(3));
-		// Reading CornerSetter.value may initialize that class, so keep it between the calls with
-		// 3 and 4.
-		int value = CornerSetter.value;
 		CoroutineUtils.createScheduler(new SchedulerSupplier(4));
 	}
 

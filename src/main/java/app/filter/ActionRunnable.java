@@ -16,7 +16,6 @@ import com.arc.proxybrowser.R;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import adblock.AbpEntity;
@@ -30,7 +29,6 @@ import app.CommonHelpers;
 import androidx.emoji2.text.EmojiCompat;
 import tasks.PendingTask;
 import tasks.TaskSource;
-import taskutil.TaskExecutors;
 import taskutil.TaskForwarder;
 import ui.DialogClickAction;
 import ui.DialogClickHandler;
@@ -69,14 +67,12 @@ public final class ActionRunnable implements Runnable {
                 Context context = updater.context;
                 String string = context.getString(R.string.blocklist_update_error_code, args);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, string, 0).show();
+                Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 EditModeToggle toggle = (EditModeToggle) this.first;
                 View view = (View) this.second;
                 Boolean bool = (Boolean) this.third;
-                int toggleFlags = EditModeToggle.flags;
                 Preconditions.requireParam(toggle, "this$0");
                 Preconditions.requireParam(view, "$it");
                 Preconditions.requireParam(bool, "$editModeEnabled");
@@ -88,7 +84,6 @@ public final class ActionRunnable implements Runnable {
                 ExternalAppHandler handler = (ExternalAppHandler) this.first;
                 Intent intent = (Intent) this.second;
                 String str = (String) this.third;
-                int handlerFlags = ExternalAppHandler.flags;
                 Preconditions.requireParam(handler, "this$0");
                 Preconditions.requireParam(str, "$prefKey");
                 // Only one dialog at a time: while handler.dialog is set, this does nothing. The
@@ -118,7 +113,7 @@ public final class ActionRunnable implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    androidx.emoji2.text.t_2 metadataLoader = (androidx.emoji2.text.t_2) config.a;
+                    androidx.emoji2.text.t_2 metadataLoader = config.a;
                     synchronized (metadataLoader.d) {
                         // The executor is assigned while holding that lock.
                         metadataLoader.f = threadPoolExecutor;
@@ -170,7 +165,6 @@ public final class ActionRunnable implements Runnable {
                 Callable callable = (Callable) this.first;
                 Executor executor4 = (Executor) this.second;
                 TaskSource source = (TaskSource) this.third;
-                ExecutorService executorService = TaskExecutors.executor;
                 try {
                     // The callable runs on the current thread. Its task forwards completion to
                     // source through the given executor.

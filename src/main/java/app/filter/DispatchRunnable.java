@@ -15,14 +15,12 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.p0_2;
 import androidx.core.os.HandlerCompat;
 import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.f1_2;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.preference.Preference;
 import androidx.profileinstaller.ProfileInstallerInitializer;
@@ -44,7 +42,6 @@ import app.lazy.LazyValue;
 import events.EventPriority;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogTags;
-import prefs.BlocklistPreference;
 import provider.ProviderHandler;
 import provider.ValueProvider;
 import reports.ReportSender;
@@ -93,12 +90,11 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(entity, "$entity");
                 String string = updater.context.getString(R.string.blocklist_update_error, entity.title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                android.widget.Toast.makeText(updater.context, string, 0).show();
+                android.widget.Toast.makeText(updater.context, string, android.widget.Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 BrowserActivity browserActivity = (BrowserActivity) this.target;
                 Configuration configuration = (Configuration) this.arg;
-                ViewGroup.LayoutParams layoutParams = BrowserActivity.DEFAULT_LAYOUT_PARAMS;
                 Intrinsics.checkNotNullParameter(browserActivity, "this$0");
                 Intrinsics.checkNotNullParameter(configuration, "$aNewConfig");
                 browserActivity.beforeConfigurationChange();
@@ -108,7 +104,6 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 BrowserActivity browserActivity2 = (BrowserActivity) this.target;
                 String str = (String) this.arg;
-                ViewGroup.LayoutParams layoutParams2 = BrowserActivity.DEFAULT_LAYOUT_PARAMS;
                 Intrinsics.checkNotNullParameter(browserActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$aText");
                 // searchView is read and checked again before each use. If throwUninitialized
@@ -137,7 +132,6 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 final EditText editText = (EditText) this.target;
                 final BrowserActivity browserActivity3 = (BrowserActivity) this.arg;
-                ViewGroup.LayoutParams layoutParams3 = BrowserActivity.DEFAULT_LAYOUT_PARAMS;
                 Intrinsics.checkNotNullParameter(editText, "$it");
                 Intrinsics.checkNotNullParameter(browserActivity3, "this$0");
                 ViewTooltips.focus(editText);
@@ -153,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
                 // A null entity does nothing. An entity whose id has no preference in the map is
                 // skipped as well.
                 if (updatedEntity != null) {
-                    Preference preference = (BlocklistPreference) adBlockSettingsFragment.blocklistPreferences.get(updatedEntity.id);
+                    Preference preference = adBlockSettingsFragment.blocklistPreferences.get(updatedEntity.id);
                     if (preference != null) {
                         preference.setSummary(adBlockSettingsFragment.requireContext().getString(R.string.blocklist_updating));
                     }
@@ -200,7 +194,7 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.b();
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     operation.toString();
                     return;
                 }
@@ -208,7 +202,6 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 String str2 = (String) this.target;
                 Violation violation = (Violation) this.arg;
-                FragmentStrictMode.Policy policy = FragmentStrictMode.INSTANCE.getDefaultPolicy();
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 // Always ends by rethrowing the violation after logging it, so this kind never
                 // returns normally.
@@ -220,7 +213,7 @@ public final class DispatchRunnable implements Runnable {
                 profileInstallerInitializer.getClass();
                 // On API 28 and up the main-looper handler is asynchronous. Below that it is a
                 // plain Handler.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? HandlerCompat.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // nextInt(1000) gives 0 to 999, so the post lands 5000 to 5999 ms later.
                 long max = new Random().nextInt(Math.max(1000, 1));
@@ -236,7 +229,6 @@ public final class DispatchRunnable implements Runnable {
             case 14:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.arg;
-                int schedulerState = JobInfoSchedulerService.x;
                 // false asks the scheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
@@ -287,12 +279,10 @@ public final class DispatchRunnable implements Runnable {
                     // are not caught.
                     Object result = callable.call();
                     ResultFuture future = (ResultFuture) crashlyticsAdapter.target;
-                    int state = ResultFuture.DEFAULT_STATE;
                     future.complete(result);
                     return;
                 } catch (Exception e) {
                     ResultFuture future = (ResultFuture) crashlyticsAdapter.target;
-                    int state = ResultFuture.DEFAULT_STATE;
                     future.fail(e);
                     return;
                 }
@@ -306,10 +296,10 @@ public final class DispatchRunnable implements Runnable {
                     EventPriority priority = EventPriority.HIGHEST;
                     // Only SQLException is swallowed. Any other exception escapes before countDown
                     // and leaves the latch unreleased.
-                    if (transportClient instanceof TransportClient) {
+                    if (transportClient != null) {
                         SendContext sendContext = transportClient.baseContext.withPriority(priority);
                         SendRuntime.getInstance().dispatcher.dispatch(sendContext, 1);
-                    } else if (Log.isLoggable(LogTags.tag("ForcedSender"), 5)) {
+                    } else if (Log.isLoggable(LogTags.tag("ForcedSender"), Log.WARN)) {
                         new StringBuilder("Expected instance of `TransportImpl`, got `").append(transportClient);
                     }
                 } catch (SQLException ignored) {

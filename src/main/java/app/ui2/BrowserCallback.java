@@ -4,11 +4,9 @@ import acr.browser.lightning.browser.TabsManager;
 import acr.browser.lightning.browser.activity.BrowserActivity;
 import acr.browser.lightning.browser.bookmarks.BookmarksDrawerView;
 import acr.browser.lightning.browser.sessions.Session;
-import acr.browser.lightning.settings.fragment.SummaryUpdater;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -40,19 +38,14 @@ import app.tasks.PendingTask;
 import app.text.StringUtils;
 import app.toolbar.IconViews;
 import app.viewmodel.ViewModelFactory;
-import app.views.ViewRegistry;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
-
-import okhttp3.internal.Util;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
@@ -91,12 +84,12 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
 
                 if (booleanValue) {
                     view = iconViews.firstIcon;
-                    // 0 is View.VISIBLE and 8 is View.GONE, so hidden icons also give up their
+                    // Hidden icons are GONE, not INVISIBLE, so they also give up their
                     // layout space.
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
                     view = iconViews.firstIcon;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
 
                 view.setVisibility(visibility);
@@ -186,7 +179,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 return string;
             }
             case 7: {
-                Preconditions.checkNotNullParameter((Intent) obj, "it");
+                Preconditions.checkNotNullParameter(obj, "it");
                 // Returns true only when there is an active network and it is connected. The
                 // intent's content is not read.
                 NetworkInfo activeNetworkInfo = (((NetworkMonitor) target).connectivityManager).getActiveNetworkInfo();
@@ -197,7 +190,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 }
             }
             case 8: {
-                Preconditions.checkNotNullParameter((SummaryUpdater) obj, "<anonymous parameter 0>");
+                Preconditions.checkNotNullParameter(obj, "<anonymous parameter 0>");
                 ((Callback) target).invoke();
                 return unit;
             }
@@ -212,9 +205,8 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
             case 11: {
                 Map.Entry entry = (Map.Entry) obj;
                 Preconditions.checkNotNullParameter(entry, "entry");
-                Iterable iterable = (Iterable) ((Collection) target);
+                Iterable iterable = (Collection) target;
                 View value = (View) entry.getValue();
-                WeakHashMap viewMap = ViewRegistry.viewMap;
                 // Returns true when the entry's view name is in the target collection.
                 return CollectionsKt.contains(iterable, Debug.getName(value));
             }
@@ -254,7 +246,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                     // turns into null. The caller gets only a usable copy or null.
                     result = CoroutineUtils.createFailure(failure);
                 }
-                return (Throwable) (!(result instanceof Failure) ? result : null);
+                return !(result instanceof Failure) ? result : null;
             }
             case 16: {
                 handleError((Throwable) obj);
@@ -269,8 +261,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 return isEmptyParagraph((Element) obj);
             }
             default: {
-                Preconditions.checkNotNullParameter((IOException) obj, "it");
-                byte[] bytes = Util.EMPTY_BYTE_ARRAY;
+                Preconditions.checkNotNullParameter(obj, "it");
 
                 ((DiskCache) target).hasErrors = true;
                 return unit;
@@ -320,7 +311,7 @@ public final class BrowserCallback extends LambdaBase implements SuspendHandler 
                 Preconditions.checkParameter(element, "element");
                 ArticleParser parser = (ArticleParser) ((ReaderState) target).parser;
 
-                Boolean bool = (Boolean) parser.elementFlags.get(element);
+                Boolean bool = parser.elementFlags.get(element);
                 if (bool != null) {
                     returnValue = bool.booleanValue();
                 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import app.AppComponent;
@@ -27,8 +28,6 @@ import app.filter.FilterRegistry;
 import app.filter.InsertRulesAction;
 import app.filter.RulesStore;
 import app.filter.UserRule;
-
-import bookmark.BookmarkModel;
 
 import kotlin.Unit;
 
@@ -52,9 +51,8 @@ public final class PageMenuPopup extends PopupWindow {
     }
 
     private PageMenuPopup(ToolsMenuBaseBinding layout) {
-        // The -2 values are WRAP_CONTENT for width and height. Passing true makes the popup
-        // focusable, so it takes key input such as back.
-        super(layout.getRoot(), -2, -2, true);
+        // Passing true makes the popup focusable, so it takes key input such as back.
+        super(layout.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         binding = layout;
         View view = layout.getRoot();
         setElevation(100f);
@@ -66,8 +64,8 @@ public final class PageMenuPopup extends PopupWindow {
         // The application context is used to reach the app-wide component, whichever view context
         // the layout was inflated with.
         Context applicationContext = view.getContext().getApplicationContext();
-        AppComponent appComponent = (AppComponent) (ComponentLifecycle) EntryPointAccessors.fromApplication(applicationContext, ComponentLifecycle.class);
-        BookmarkModel repository = (BookmarkModel) appComponent.bookmarkModelProvider.get();
+        AppComponent appComponent = (AppComponent) EntryPointAccessors.fromApplication(applicationContext, ComponentLifecycle.class);
+        appComponent.bookmarkModelProvider.get();
         preferences = appComponent.getUserPreferences();
         rulesStore = (RulesStore) appComponent.rulesStoreProvider.get();
         blocker = (BlocklistStore) appComponent.blocklistStoreProvider.get();

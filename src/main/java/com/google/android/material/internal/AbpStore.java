@@ -85,7 +85,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -153,7 +152,7 @@ public final class AbpStore implements InsetsCallback, TaskContinuation, Success
     public AbpStore(Context context) {
         this.kind = 16;
         this.y = context;
-        this.z = context.getSharedPreferences("ad_block_settings", 0);
+        this.z = context.getSharedPreferences("ad_block_settings", Context.MODE_PRIVATE);
     }
 
     // Takes an exclusive lock on a file shared by all processes of the app; returns null when it cannot.
@@ -198,7 +197,7 @@ public final class AbpStore implements InsetsCallback, TaskContinuation, Success
         try {
             FileStore store = (FileStore) this.z;
             String name = (String) this.y;
-            new File((File) store.filesDir, name).createNewFile();
+            new File(store.filesDir, name).createNewFile();
         } catch (IOException e) {
             Log.e("FirebaseCrashlytics", "Error creating marker: " + ((String) this.y), e);
         }
@@ -307,7 +306,7 @@ public final class AbpStore implements InsetsCallback, TaskContinuation, Success
         LinkedNode next;
         AtomicReference consumer = (AtomicReference) this.z;
         LinkedNode current = (LinkedNode) consumer.get();
-        LinkedNode first = (LinkedNode) current.get();
+        LinkedNode first = current.get();
         if (first != null) {
             Object obj = first.value;
             first.value = null;
@@ -316,7 +315,7 @@ public final class AbpStore implements InsetsCallback, TaskContinuation, Success
         }
         if (current != ((AtomicReference) this.y).get()) {
             do {
-                next = (LinkedNode) current.get();
+                next = current.get();
             } while (next == null);
             Object obj2 = next.value;
             next.value = null;
@@ -344,9 +343,8 @@ public final class AbpStore implements InsetsCallback, TaskContinuation, Success
     }
 
     public final void logEvent(int i, Bundle bundle) {
-        Locale locale = Locale.US;
         bundle.toString();
-        Log.isLoggable("FirebaseCrashlytics", 2);
+        Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
         String string = bundle.getString("name");
         if (string == null) {
             return;
@@ -405,7 +403,6 @@ public final class AbpStore implements InsetsCallback, TaskContinuation, Success
         long optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0L);
         long optLong2 = jSONObject.optLong("ExpiresInSecs", 0L);
         String fisError = jSONObject.optString("FisError", null);
-        int marker = InstallationEntry.initMarker;
         u3_2 builder = new u3_2(14);
         builder.C = 0L;
         builder.l(RegistrationStatus.ATTEMPT_MIGRATION);
