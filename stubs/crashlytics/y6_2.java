@@ -15,7 +15,7 @@ public class y6_2 {
     }
 
     public Object g() {
-        return new t6.b_2();
+        return new t6.DefaultClock();
     }
 
     public Logs k() {
@@ -59,7 +59,7 @@ public class y6_2 {
 
     /** The config. */
     public static class Config {
-        public boolean H(Object app, d7.t_2 flag) {
+        public boolean H(Object app, d7.MeasurementFlag flag) {
             return false;
         }
     }

@@ -3,10 +3,10 @@ package fontconfig;
 
 import android.content.Context;
 
-import androidx.emoji2.text.i_2;
+import androidx.emoji2.text.FontRequestConfig;
 
 public class FontProviders {
-    public static i_2 create(Context context) {
+    public static FontRequestConfig create(Context context) {
         return null;
     }
 }

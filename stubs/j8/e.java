@@ -2,5 +2,5 @@
 package j8;
 
 public interface e {
-    void k(b7.i_2 form);
+    void k(b7.ConsentForm form);
 }

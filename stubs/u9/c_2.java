@@ -2,6 +2,6 @@
 package u9;
 
 public class c_2 {
-    public c_2(android.content.Context context, androidx.recyclerview.widget.e0_2 layoutManager) {
+    public c_2(android.content.Context context, androidx.recyclerview.widget.HelperLayoutManager layoutManager) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for DataStore's SingleProcessDataStore (state, file, active files and their lock), under the name the copied
-// code in app/ui2/BrowserCallback uses; the active files and lock are those of y2.j0_2, the same store under its short name.
+// code in app/ui2/BrowserCallback uses; the active files and lock are those of y2.SingleProcessDataStore, the same store under another name.
 package app.store;
 
 import java.io.File;
@@ -8,8 +8,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 public class FileStore {
-    public static final Object LOCK = y2.j0_2.k;
-    public static final Set<String> activeFiles = y2.j0_2.j;
+    public static final Object LOCK = y2.SingleProcessDataStore.k;
+    public static final Set<String> activeFiles = y2.SingleProcessDataStore.j;
     public final State state = new State();
     public final Function0 produceFile;
 

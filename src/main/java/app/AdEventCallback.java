@@ -84,7 +84,7 @@ public final class AdEventCallback extends AdEventListener {
                 kr0 listener = (kr0) this.payload;
                 listener.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
-                com.google.ads.mediation.a_2 mapper = (com.google.ads.mediation.a_2) listener.z;
+                com.google.ads.mediation.UnifiedNativeAdMapper mapper = (com.google.ads.mediation.UnifiedNativeAdMapper) listener.z;
                 // With A set, the impression is forwarded unconditionally. Otherwise z must be
                 // present and its m flag true, or the event is only logged.
                 if (listener.A == null) {
@@ -152,7 +152,7 @@ public final class AdEventCallback extends AdEventListener {
                 kr0 listener = (kr0) this.payload;
                 listener.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
-                com.google.ads.mediation.a_2 mapper = (com.google.ads.mediation.a_2) listener.z;
+                com.google.ads.mediation.UnifiedNativeAdMapper mapper = (com.google.ads.mediation.UnifiedNativeAdMapper) listener.z;
                 // Same gate as onAdImpression, but checks the n flag instead of m.
                 if (listener.A == null) {
                     if (mapper == null) {

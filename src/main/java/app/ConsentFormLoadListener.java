@@ -14,7 +14,7 @@ public final class ConsentFormLoadListener implements j8.e {
     }
 
     @Override
-    public final void k(final b7.i_2 form) {
+    public final void k(final b7.ConsentForm form) {
         final BrowserApp app = this.app;
         final Activity activity = this.activity;
         // The form and flag are stored before the activity check. A null or finishing activity

@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.t0_2;
+import androidx.appcompat.app.ToolbarMenuBar;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
@@ -32,7 +32,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 
-import app.ui.p0_2;
+import app.ui.ApplicationHolder;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.dg;
@@ -71,9 +71,9 @@ import java.util.WeakHashMap;
 
 import viewsupport.WindowInsetsData;
 
-import x5.f2_2;
+import x5.AdapterStatus;
 
-public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callback, MenuPresenter.Callback, androidx.appcompat.widget.o_2, OnApplyWindowInsetsListener, j2.q_2, v5.b_2, p21, o6.c_2, g7.a_2, b7.n0_2, com.google.android.material.internal.h0_2 {
+public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callback, MenuPresenter.Callback, androidx.appcompat.widget.StyleExtractor, OnApplyWindowInsetsListener, j2.InitializationStatus, v5.ValueHolder, p21, o6.BaseOnConnectionFailedListener, g7.Continuation, b7.ValueSupplier, com.google.android.material.internal.h0_2 {
 
     public static boolean viewFlagsResolved;
     public static boolean setFrameResolved;
@@ -221,7 +221,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
         if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
-        MenuPresenter.Callback callback = ((androidx.appcompat.widget.l_2) this.delegate).B;
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.ActionMenuState) this.delegate).B;
         if (callback != null) {
             callback.onCloseMenu(menu, closeAll);
         }
@@ -233,11 +233,11 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      */
     @Override
     public final void onMenuModeChange(MenuBuilder menu) {
-        if (((t0_2) this.delegate).y.a_3.q()) {
-            ((t0_2) this.delegate).z.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+        if (((ToolbarMenuBar) this.delegate).y.a_3.q()) {
+            ((ToolbarMenuBar) this.delegate).z.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         } else {
-            if (((t0_2) this.delegate).z.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
-                ((t0_2) this.delegate).z.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+            if (((ToolbarMenuBar) this.delegate).z.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                ((ToolbarMenuBar) this.delegate).z.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
             }
         }
     }
@@ -251,11 +251,11 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     public final boolean onOpenSubMenu(MenuBuilder menu) {
         // The delegate's own z menu is never handled here. Any other menu must be a SubMenuBuilder,
         // or the cast fails.
-        if (menu == ((androidx.appcompat.widget.l_2) this.delegate).z) {
+        if (menu == ((androidx.appcompat.widget.ActionMenuState) this.delegate).z) {
             return false;
         }
-        ((androidx.appcompat.widget.l_2) this.delegate).V = ((SubMenuBuilder) menu).getItem().getItemId();
-        MenuPresenter.Callback callback = ((androidx.appcompat.widget.l_2) this.delegate).B;
+        ((androidx.appcompat.widget.ActionMenuState) this.delegate).V = ((SubMenuBuilder) menu).getItem().getItemId();
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.ActionMenuState) this.delegate).B;
         return callback != null ? callback.onOpenSubMenu(menu) : false;
     }
 
@@ -265,7 +265,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     @Override
     public final Map e() {
         HashMap hashMap = new HashMap<>();
-        hashMap.put("com.google.android.gms.ads.MobileAds", new f2_2());
+        hashMap.put("com.google.android.gms.ads.MobileAds", new AdapterStatus());
         return hashMap;
     }
 
@@ -287,13 +287,13 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     @Override
     public final Object a_4() {
         // Type 18 returns the stored delegate; other types wrap the Application taken from the
-        // p0_2 delegate.
+        // ApplicationHolder delegate.
         switch (this.type) {
             case 18:
                 return this.delegate;
             default:
-                Application application = (Application) ((p0_2) this.delegate).a_4();
-                return new b7.e(application);
+                Application application = (Application) ((ApplicationHolder) this.delegate).a_4();
+                return new b7.ApplicationWrapper(application);
         }
     }
 
@@ -308,17 +308,17 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
             default:
                 vs.b("Initialized webview successfully for SDKCore.");
                 yf flag = dg.C8;
-                x5.q_2 config = x5.q_2.d;
+                x5.ClientFlags config = x5.ClientFlags.d;
                 if ((Boolean) config.c.a(flag)) {
-                    f6.b_2 generator = (f6.b_2) this.delegate;
+                    f6.SignalGenerator generator = (f6.SignalGenerator) this.delegate;
                     // The sgs event reports d0 before c0 is set. c0 is what makes later failure
                     // callbacks skip their retry.
-                    n8.b_2.s0(
+                    n8.AdsEventReporter.s0(
                             generator.L,
                             generator.D,
                             "sgs",
                             new Pair<>("sgi_rn", Integer.toString(generator.d0.get())));
-                    ((f6.b_2) this.delegate).c0.set(true);
+                    ((f6.SignalGenerator) this.delegate).c0.set(true);
                 }
                 return;
         }
@@ -331,7 +331,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
 
     @Override
     public final void r0(ConnectionResult connectionResult) {
-        ((n6.i_2) this.delegate).r0(connectionResult);
+        ((n6.OnConnectionFailedListener) this.delegate).r0(connectionResult);
     }
 
     /**
@@ -339,28 +339,28 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      */
     @Override
     public final void q(Throwable error) {
-        w5.j_2.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
-        f6.b_2 generator = (f6.b_2) this.delegate;
-        n8.b_2.s0(
+        w5.AdsSingleton.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+        f6.SignalGenerator generator = (f6.SignalGenerator) this.delegate;
+        n8.AdsEventReporter.s0(
                 generator.L,
                 generator.D,
                 "sgf",
                 new Pair<>("sgf_reason", error.getMessage()),
-                new Pair<>("sgi_rn", Integer.toString(((f6.b_2) this.delegate).d0.get())));
+                new Pair<>("sgi_rn", Integer.toString(((f6.SignalGenerator) this.delegate).d0.get())));
         vs.d("Failed to initialize webview for loading SDKCore. ", error);
         yf flag = dg.C8;
-        x5.q_2 config = x5.q_2.d;
+        x5.ClientFlags config = x5.ClientFlags.d;
         if ((Boolean) config.c.a(flag)) {
             // Once a success has been recorded, a late failure triggers no retry.
-            if (((f6.b_2) this.delegate).c0.get()) {
+            if (((f6.SignalGenerator) this.delegate).c0.get()) {
                 return;
             }
             // The count is bumped before comparing, so the old value is checked. With a D8 limit
             // of 3, failures at counts 0, 1 and 2 retry, and the fourth failure stops.
-            int attempt = ((f6.b_2) this.delegate).d0.getAndIncrement();
+            int attempt = ((f6.SignalGenerator) this.delegate).d0.getAndIncrement();
             yf maxAttemptsFlag = dg.D8;
             if (attempt < ((Integer) config.c.a(maxAttemptsFlag)).intValue()) {
-                ((f6.b_2) this.delegate).o4();
+                ((f6.SignalGenerator) this.delegate).o4();
             }
         }
     }
@@ -523,7 +523,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
         output.F(fieldNumber, 4);
     }
 
-    public final void registerEventListener(q8.c_2 listener) {
+    public final void registerEventListener(q8.EventListener listener) {
         h1_2 client = (h1_2) this.delegate;
         client.getClass();
         g1_2 wrapper;
@@ -556,12 +556,12 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
 
     // Replaces retryable app set ID failures with the fallback task and maps internal errors and timeouts to readable failures.
     @Override
-    public final Object g(g7.h_2 input) {
-        y6.i_2 client = (y6.i_2) this.delegate;
-        if (!input.f() && !((g7.p_2) input).d) {
+    public final Object g(g7.Task input) {
+        y6.AppSetIdClient client = (y6.AppSetIdClient) this.delegate;
+        if (!input.f() && !((g7.TaskImpl) input).d) {
             Exception exception = input.c();
-            if (exception instanceof m6.d_2) {
-                int x = ((m6.d_2) exception).x.x;
+            if (exception instanceof m6.ApiException) {
+                int x = ((m6.ApiException) exception).x.x;
                 // Codes 43001 to 43003 and 17 are swapped for the fallback task from client.b.
                 // Codes 43000 and 15 become failed tasks with a readable message, and any other
                 // code is returned as is.
@@ -570,12 +570,12 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
                         && x != 43003
                         && x != 17) {
                     if (x == 43000) {
-                        g7.p_2 failed = new g7.p_2();
+                        g7.TaskImpl failed = new g7.TaskImpl();
                         failed.h(new Exception(
                                 "Failed to get app set ID due to an internal error. Please try again later."));
                         return failed;
                     } else if (x == 15) {
-                        g7.p_2 failed = new g7.p_2();
+                        g7.TaskImpl failed = new g7.TaskImpl();
                         failed.h(new Exception(
                                 "The operation to get app set ID timed out. Please try again later."));
                         return failed;
@@ -585,12 +585,12 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
                 }
             }
         }
-        // Successful inputs, inputs where d is set, and non-m6.d_2 exceptions pass through
+        // Successful inputs, inputs where d is set, and non-m6.ApiException exceptions pass through
         // untouched.
         return input;
     }
 
-    public FeatureDispatcher(Context context, androidx.recyclerview.widget.e0_2 layoutManager) {
+    public FeatureDispatcher(Context context, androidx.recyclerview.widget.HelperLayoutManager layoutManager) {
         this.type = 9;
 
         this.delegate = new u9.c_2(context, layoutManager);
@@ -599,7 +599,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     /**
      * The int is ignored; this is the same as the two-argument form.
      */
-    public FeatureDispatcher(Context context, androidx.recyclerview.widget.e0_2 layoutManager, int n) {
+    public FeatureDispatcher(Context context, androidx.recyclerview.widget.HelperLayoutManager layoutManager, int n) {
         this(context, layoutManager);
     }
 
@@ -618,24 +618,24 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     public FeatureDispatcher(u4_2 source) {
         this.type = 26;
 
-        wd.d_2.u(source);
+        wd.Preconditions.u(source);
         this.delegate = source;
     }
 
     public FeatureDispatcher(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.type = 11;
 
-        // SDK 25 and up uses u2.f_2; older levels use ViewModelFactory with the same three values.
+        // SDK 25 and up uses u2.InputContentInfoCompatApi25Impl; older levels use ViewModelFactory with the same three values.
         this.delegate =
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
-                        ? new u2.f_2(contentUri, description, linkUri)
+                        ? new u2.InputContentInfoCompatApi25Impl(contentUri, description, linkUri)
                         : new ViewModelFactory(contentUri, description, linkUri, 9, 0);
     }
 
     public final void checkAppForeground() {
         ((y6_2) this.delegate).w();
         q4_2 sb = ((y6_2) this.delegate).u();
-        ((t6.b_2) ((y6_2) this.delegate).g()).getClass();
+        ((t6.DefaultClock) ((y6_2) this.delegate).g()).getClass();
         if (sb.B(System.currentTimeMillis())) {
             ((y6_2) this.delegate).u().m.a(true);
             ActivityManager.RunningAppProcessInfo f = new ActivityManager.RunningAppProcessInfo();
@@ -643,7 +643,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
             // m is set before this check, so it stays set if the process is not in the foreground.
             if (f.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 ((y6_2) this.delegate).k().n.d("Detected application was in foreground");
-                ((t6.b_2) ((y6_2) this.delegate).g()).getClass();
+                ((t6.DefaultClock) ((y6_2) this.delegate).g()).getClass();
                 startSession(System.currentTimeMillis());
             }
         }
@@ -657,7 +657,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
         if (((g5_2) ((y6_2) this.delegate).a_3)
                 .f()) {
             ((y6_2) this.delegate).u().q.c(timestamp);
-            ((t6.b_2) ((y6_2) this.delegate).g()).getClass();
+            ((t6.DefaultClock) ((y6_2) this.delegate).g()).getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             ((y6_2) this.delegate).k().n.c(elapsedRealtime,
                     "Session started, time");
@@ -694,7 +694,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
             ((y6_2) this.delegate).u().m.a(true);
             ua_2.a();
             if (((y6_2) this.delegate).r().H(null,
-                    d7.t_2.r0)) {
+                    d7.MeasurementFlag.r0)) {
                 ((y6_2) this.delegate).x().I();
             }
         }

@@ -27,10 +27,10 @@ public final class MappingFunction implements Function, Predicate {
         final int kind = this.kind;
         final Function1 handler = this.handler;
         // There is no case 0 or 24 in apply. Those kinds, and any above 28, fall to the default
-        // cast to td.a_2.
+        // cast to td.Publisher.
         switch (kind) {
             case 1:
-                return (ka.a_2) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
+                return (ka.RxSource) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 2:
                 return (List) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 3:
@@ -42,33 +42,33 @@ public final class MappingFunction implements Function, Predicate {
             case 6:
                 return (SingleSource) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 7:
-                return (ob.c_2) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
+                return (ob.RxSource) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 8:
                 return (List) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 9:
-                return (ob.c_2) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
+                return (ob.RxSource) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 10:
                 return (String) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 11:
-                return (ob.c_2) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
+                return (ob.RxSource) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 12:
                 return (String) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 13:
                 return (String) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 14:
-                return (ob.c_2) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
+                return (ob.RxSource) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 15:
                 return (String) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 16:
                 return (String) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 17:
-                return (ob.c_2) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
+                return (ob.RxSource) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 18:
                 return (String) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 19:
                 return (String) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 20:
-                return (ob.c_2) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
+                return (ob.RxSource) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 21:
                 return (String) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             case 22:
@@ -85,7 +85,7 @@ public final class MappingFunction implements Function, Predicate {
             case 28:
                 return (SingleSource) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
             default:
-                return (td.a_2) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
+                return (td.Publisher) CommonHelpers.invokeChecked(handler, "$tmp0", o, "p0", o);
         }
     }
 

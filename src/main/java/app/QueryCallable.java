@@ -4,7 +4,7 @@ import android.app.Application;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 
-import androidx.appcompat.widget.u3_2;
+import androidx.appcompat.widget.InstallationEntryBuilder;
 
 import bookmark.BookmarkModel;
 import bookmark.BookmarkModelImpl;
@@ -102,14 +102,14 @@ public final class QueryCallable implements Callable {
                 return "file://" + factory.pagePath(null);
             }
             default: {
-                final z4.n_2 store = (z4.n_2) this.target;
+                final z4.SerializeableKeysMap store = (z4.SerializeableKeysMap) this.target;
                 ((AtomicReference) store.c).set(null);
                 Map map;
                 // The mark is tested and cleared under the store's lock, so only one caller sees
                 // it set and takes the map. The hand-off below runs outside the lock.
                 synchronized (store) {
                     if (((AtomicMarkableReference) store.b).isMarked()) {
-                        map = ((z8.d_2) ((AtomicMarkableReference) store.b).getReference()).a();
+                        map = ((z8.KeysMap) ((AtomicMarkableReference) store.b).getReference()).a();
                         ((AtomicMarkableReference) store.b).set(((AtomicMarkableReference) store.b).getReference(), false);
                     }
                     else {
@@ -118,8 +118,8 @@ public final class QueryCallable implements Callable {
                 }
                 // A null map means nothing was marked, so no hand-off happens.
                 if (map != null) {
-                    final u3_2 u3_2 = (u3_2) store.d;
-                    ((z8.g_2) u3_2.x).g((String) u3_2.z, map, store.a);
+                    final InstallationEntryBuilder InstallationEntryBuilder = (InstallationEntryBuilder) store.d;
+                    ((z8.MetaDataStore) InstallationEntryBuilder.x).g((String) InstallationEntryBuilder.z, map, store.a);
                 }
                 return null;
             }

@@ -29,8 +29,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.b1_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.ViewLifecycleOwner;
+import androidx.fragment.app.TransitionVisibility;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -71,7 +71,7 @@ public final class UiActionRunnable implements Runnable {
             case 1: {
                 final MenuPopup popup = (MenuPopup) this.target;
                 final Context context = popup.getContentView().getContext();
-                final boolean scrollToEnd = u6.a_2.F(context).e();
+                final boolean scrollToEnd = u6.MenuPlacement.F(context).e();
                 final ScrollView scrollView = popup.binding.itemsScrollView;
                 if (scrollToEnd) {
                     // The target y is the view's own height. ScrollView clamps it to its scroll
@@ -86,7 +86,7 @@ public final class UiActionRunnable implements Runnable {
             case 2: {
                 final PageMenuPopup popup = (PageMenuPopup) this.target;
                 final Context context = popup.getContentView().getContext();
-                final boolean scrollToEnd = u6.a_2.F(context).e();
+                final boolean scrollToEnd = u6.MenuPlacement.F(context).e();
                 final ScrollView scrollView = popup.binding.itemsScrollView;
                 if (scrollToEnd) {
                     scrollView.smoothScrollTo(0, scrollView.getHeight());
@@ -137,7 +137,7 @@ public final class UiActionRunnable implements Runnable {
                 ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 8: {
-                final androidx.activity.k_2 holder = (androidx.activity.k_2) this.target;
+                final androidx.activity.ReportFullyDrawnExecutorImpl holder = (androidx.activity.ReportFullyDrawnExecutorImpl) this.target;
                 final Runnable pending = holder.y;
                 if (pending != null) {
                     pending.run();
@@ -147,7 +147,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 9:
-                androidx.activity.m_2.c((androidx.activity.m_2) this.target);
+                androidx.activity.FullyDrawnReporter.c((androidx.activity.FullyDrawnReporter) this.target);
                 return;
             case 12: {
                 final Activity activity = (Activity) this.target;
@@ -161,28 +161,28 @@ public final class UiActionRunnable implements Runnable {
                         // On API 26 and 27 the reflective method must be present; elsewhere
                         // recreate() is called between the two posts.
                         final int relaunchNeeded = sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1 ? 0 : 1;
-                        final Method relaunchMethod = f2.g_2.f;
+                        final Method relaunchMethod = f2.ActivityRecreator.f;
                         // Relaunch through reflection where possible, otherwise fall back to recreate()
                         recreateDirectly: {
                             // Any missing reflective piece, null read value or setup failure ends
                             // in the plain recreate() below.
-                            if ((relaunchNeeded == 0 || relaunchMethod != null) && (f2.g_2.e != null || f2.g_2.d != null)) {
+                            if ((relaunchNeeded == 0 || relaunchMethod != null) && (f2.ActivityRecreator.e != null || f2.ActivityRecreator.d != null)) {
                                 notPrepared: {
                                     Object token;
                                     Object receiver;
                                     Application application;
-                                    f2.f_2 callbacks;
+                                    f2.LifecycleCheckCallbacks callbacks;
                                     try {
-                                        token = f2.g_2.c.get(activity);
+                                        token = f2.ActivityRecreator.c.get(activity);
                                         if (token == null) {
                                             break recreateDirectly;
                                         }
-                                        receiver = f2.g_2.b.get(activity);
+                                        receiver = f2.ActivityRecreator.b.get(activity);
                                         if (receiver == null) {
                                             break recreateDirectly;
                                         }
                                         application = activity.getApplication();
-                                        callbacks = new f2.f_2(activity);
+                                        callbacks = new f2.LifecycleCheckCallbacks(activity);
                                         // The callbacks are registered before the recreate. The
                                         // finally block below posts again with the same callbacks
                                         // even if the recreate throws.
@@ -191,9 +191,9 @@ public final class UiActionRunnable implements Runnable {
                                     catch (Throwable t) {
                                         break notPrepared;
                                     }
-                                    final Handler handler = f2.g_2.g;
+                                    final Handler handler = f2.ActivityRecreator.g;
                                     try {
-                                        handler.post(new g.r_2(callbacks, 4, token));
+                                        handler.post(new g.RecreatorStep(callbacks, 4, token));
                                         try {
                                             if (sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1) {
                                                 activity.recreate();
@@ -216,7 +216,7 @@ public final class UiActionRunnable implements Runnable {
                                             }
                                         }
                                         finally {
-                                            handler.post(new g.r_2(application, 5, callbacks));
+                                            handler.post(new g.RecreatorStep(application, 5, callbacks));
                                         }
                                         // On success this return skips the fallback recreate().
                                         return;
@@ -235,7 +235,7 @@ public final class UiActionRunnable implements Runnable {
                 ((DrawerLayout) this.target).closeDrawers();
                 return;
             case 14: {
-                final androidx.drawerlayout.widget.b_2 callback = (androidx.drawerlayout.widget.b_2) this.target;
+                final androidx.drawerlayout.widget.ViewDragCallback callback = (androidx.drawerlayout.widget.ViewDragCallback) this.target;
                 final int edgeSize = callback.c.o;
                 final boolean left = callback.b == Gravity.LEFT;
                 final DrawerLayout drawerLayout = callback.e;
@@ -284,12 +284,12 @@ public final class UiActionRunnable implements Runnable {
             }
             case 15: {
                 final ArrayList list = (ArrayList) this.target;
-                t0_2.a(4, list);
+                TransitionVisibility.a(4, list);
                 return;
             }
             case 16: {
                 final Fragment fragment = (Fragment) this.target;
-                final b1_2 owner = (b1_2) fragment.getViewLifecycleOwner();
+                final ViewLifecycleOwner owner = (ViewLifecycleOwner) fragment.getViewLifecycleOwner();
                 final Bundle state = owner.A;
                 owner.B.b(state);
                 // Cleared after the hand-off, so a later run passes null.
@@ -305,9 +305,9 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 18: {
-                final l5.j_2 source = (l5.j_2) this.target;
-                final w.b_2 action = new w.b_2(11, source);
-                ((m5.l_2) source.d).g(action);
+                final l5.WorkInitializer source = (l5.WorkInitializer) this.target;
+                final w.CriticalSectionTask action = new w.CriticalSectionTask(11, source);
+                ((m5.SQLiteEventStore) source.d).g(action);
                 return;
             }
             case 19:
@@ -317,9 +317,9 @@ public final class UiActionRunnable implements Runnable {
                 ((w7.f_2) this.target).a(true);
                 return;
             case 22: {
-                final n6.k_2 tracker = (n6.k_2) this.target;
+                final n6.StateSettlingTracker tracker = (n6.StateSettlingTracker) this.target;
                 tracker.c = false;
-                final x2.e dragHelper = tracker.e;
+                final x2.ViewDragHelper dragHelper = tracker.e;
                 if (dragHelper != null && dragHelper.h()) {
                     tracker.a(tracker.d);
                 }
@@ -332,10 +332,10 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 23:
-                ((com.google.android.material.textfield.c_2) this.target).t(true);
+                ((com.google.android.material.textfield.ClearTextIconDelegate) this.target).t(true);
                 return;
             case 24: {
-                final com.google.android.material.textfield.i_2 delegate = (com.google.android.material.textfield.i_2) this.target;
+                final com.google.android.material.textfield.DropdownIconDelegate delegate = (com.google.android.material.textfield.DropdownIconDelegate) this.target;
                 final boolean showing = delegate.h.isPopupShowing();
                 // The same popup state goes to t() and is stored in m.
                 delegate.t(showing);

@@ -18,7 +18,7 @@ import breadcrumbs.LoggerSource;
 import com.google.android.gms.internal.ads.bu0;
 import com.google.android.material.behavior.SwipeDirections;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.internal.b_2;
+import com.google.android.material.internal.TypefaceTarget;
 import com.google.android.material.internal.h0_2;
 import com.google.android.material.navigationrail.NavigationRailView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -279,7 +279,7 @@ public final class CrashlyticsAdapter
 
     @Override
     public final void onFontRetrieved(Typeface typeface) {
-        b_2 textHelper = (b_2)this.target;
+        TypefaceTarget textHelper = (TypefaceTarget)this.target;
         if(textHelper.o(typeface)) {
             textHelper.i(false);
         }

@@ -9,10 +9,10 @@ import java.net.SocketTimeoutException;
  * Wraps a failure in a SocketTimeoutException whose message is "timeout", and on timeout cancels
  * the stream and may queue a ping.
  */
-public final class StreamTimeout extends ld.d_2 {
-    public final a0_2 stream;
+public final class StreamTimeout extends ld.AsyncTimeout {
+    public final Http2Stream stream;
 
-    public StreamTimeout(a0_2 stream) {
+    public StreamTimeout(Http2Stream stream) {
         this.stream = stream;
     }
 
@@ -28,8 +28,8 @@ public final class StreamTimeout extends ld.d_2 {
 
     @Override
     public final void k() {
-        stream.e(b_2.CANCEL);
-        t_2 connection = stream.b;
+        stream.e(ErrorCode.CANCEL);
+        Http2Connection connection = stream.b;
         synchronized (connection) {
             long received = connection.M;
             long sent = connection.L;
@@ -42,9 +42,9 @@ public final class StreamTimeout extends ld.d_2 {
             // The deadline is one second ahead: 1,000,000,000 ns added to the current nanoTime.
             connection.N = System.nanoTime() + 1000000000L;
         }
-        ad.b_2 queue = connection.F;
+        ad.TaskQueue queue = connection.F;
         String name = CommonHelpers.appendTwo(new StringBuilder(), connection.A, " ping");
-        queue.c(new zc.h_2(3, connection, name, 0), 0L);
+        queue.c(new zc.ConnectionTask(3, connection, name, 0), 0L);
     }
 
     /**

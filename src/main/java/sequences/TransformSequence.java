@@ -1,6 +1,6 @@
 package sequences;
 
-import androidx.activity.y_2;
+import androidx.activity.ViewParentStep;
 
 import app.filter.DispatchSupplier;
 
@@ -15,10 +15,10 @@ public final class TransformSequence implements LazySequence {
     public final Function1 transformer;
 
     /**
-     * Mode 0 iterates with GeneratingIterator, and y_2.z is stored as the transformer.
+     * Mode 0 iterates with GeneratingIterator, and ViewParentStep.z is stored as the transformer.
      */
     public TransformSequence(DispatchSupplier dispatchSupplier) {
-        y_2 y2 = y_2.z;
+        ViewParentStep y2 = ViewParentStep.z;
         this.mode = 0;
         this.source = dispatchSupplier;
         this.transformer = y2;

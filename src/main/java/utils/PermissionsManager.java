@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class PermissionsManager {
     public final Application application;
-    private final List<b5.d_2> pending = new ArrayList<>();
+    private final List<b5.PermissionsResultAction> pending = new ArrayList<>();
 
     public PermissionsManager(Application application) {
         this.application = application;
@@ -36,7 +36,7 @@ public final class PermissionsManager {
      * Runs the action's granted branch at once if every permission is held, else asks for the missing ones. A
      * permission the manifest does not ask for on this SDK (past its maxSdkVersion) is not needed there: not asked.
      */
-    public void requestPermissions(Activity activity, String[] permissions, b5.d_2 action) {
+    public void requestPermissions(Activity activity, String[] permissions, b5.PermissionsResultAction action) {
         List<String> missing = new ArrayList<>();
         List<String> declared = declaredPermissions();
         for (String permission : permissions) {
@@ -65,9 +65,9 @@ public final class PermissionsManager {
 
     /** Hands the answer to a permission request to the actions that wait for it. */
     public void notifyPermissionsChange(String[] permissions, int[] results) {
-        List<b5.d_2> actions = new ArrayList<>(pending);
+        List<b5.PermissionsResultAction> actions = new ArrayList<>(pending);
         pending.clear();
-        for (b5.d_2 action : actions) {
+        for (b5.PermissionsResultAction action : actions) {
             String denied = null;
             for (int i = 0; i < permissions.length && i < results.length; i++) {
                 if (results[i] != PackageManager.PERMISSION_GRANTED) {

@@ -16,7 +16,7 @@ import v.DownloadDialogClickListener;
 /**
  * Holds one download's details until b() shows the confirmation dialog for them.
  */
-public final class DownloadDialogTask extends b5.d_2 {
+public final class DownloadDialogTask extends b5.PermissionsResultAction {
 	public final String url;
 	public final String userAgent;
 	public final String contentDisposition;

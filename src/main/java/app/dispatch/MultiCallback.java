@@ -29,10 +29,10 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.Operation;
 import androidx.preference.Preference;
-import androidx.preference.m_2;
-import androidx.preference.n_2;
+import androidx.preference.OnPreferenceChangeListener;
+import androidx.preference.OnPreferenceClickListener;
 
 import app.ui.FolderParser;
 
@@ -61,21 +61,19 @@ import java.util.concurrent.CountDownLatch;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import l5.i_2;
+import l5.Uploader;
 
-import m5.j_2;
-import m5.k_2;
-import m5.l_2;
+import m5.Function;
+import m5.EventMetadata;
+import m5.SQLiteEventStore;
 
-import r2.h_2;
+import r2.BuilderCompatImpl;
 
-import s2.y_2;
+import s2.AccessibilityViewCommand;
 
-import w9.h0_2;
-import w9.i0_2;
-
+import w9.SessionEvent;
 // Callback shared by several listeners; "type" selects which behaviour runs on "target".
-public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, s2.d_2, o9.a_2, g7.a_2, d5.d_2 {
+public final class MultiCallback implements OnPreferenceClickListener, OnPreferenceChangeListener, AccessibilityViewCommand, n2.NoArgCallback, n5.CriticalSection, Function, s2.OnCommitContentListener, o9.DeferredHandler, g7.Continuation, d5.Transformer {
 
 	/**
 	 * type picks the branch each callback method runs, and target must be of the class that branch
@@ -94,14 +92,14 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 	 * ends in throw null.
 	 */
 	@Override
-	public final void a(o9.c_2 task) {
+	public final void a(o9.Provider task) {
 		switch (type) {
 			case 20: {
-				v8.b_2 handler = (v8.b_2) target;
+				v8.CrashlyticsNativeComponentDeferredProxy handler = (v8.CrashlyticsNativeComponentDeferredProxy) target;
 				handler.getClass();
 				if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 				}
-				v8.a_2 component = (v8.a_2) task.get();
+				v8.CrashlyticsNativeComponent component = (v8.CrashlyticsNativeComponent) task.get();
 				handler.b.set(component);
 				return;
 			}
@@ -140,7 +138,7 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 
 	@Override
 	public final void c() {
-		f1_2 owner = (f1_2) target;
+		Operation owner = (Operation) target;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
 		owner.a();
 	}
@@ -203,11 +201,11 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 		// The grant-read flag asks for read permission on the content URI before it is passed on.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (inputContentInfoCompat_flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
 			try {
-				((u2.g_2) inputConnectionWrapper.delegate).g();
+				((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).g();
 			} catch (Exception e) {
 				return false;
 			}
-			Parcelable contentInfo = (Parcelable) ((u2.g_2) inputConnectionWrapper.delegate).d();
+			Parcelable contentInfo = (Parcelable) ((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).d();
 			// The caller's bundle is copied, not changed, before the content info is added.
 			if (bundle == null) {
 				bundle = new Bundle();
@@ -216,12 +214,12 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 			}
 			bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
 		}
-		ClipDescription description = ((u2.g_2) inputConnectionWrapper.delegate).getDescription();
-		ClipData.Item item = new ClipData.Item(((u2.g_2) inputConnectionWrapper.delegate).f());
-		// API 31 and up use r2.f_2 and older versions use h_2. Both get the same clip and the same
+		ClipDescription description = ((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).getDescription();
+		ClipData.Item item = new ClipData.Item(((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).f());
+		// API 31 and up use r2.BuilderCompat31Impl and older versions use BuilderCompatImpl. Both get the same clip and the same
 		// source, SOURCE_INPUT_METHOD.
-		r2.g_2 builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new r2.f_2(new ClipData(description, item), ContentInfoCompat.SOURCE_INPUT_METHOD) : new h_2(new ClipData(description, item), ContentInfoCompat.SOURCE_INPUT_METHOD);
-		builder.d(((u2.g_2) inputConnectionWrapper.delegate).h());
+		r2.BuilderCompat builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new r2.BuilderCompat31Impl(new ClipData(description, item), ContentInfoCompat.SOURCE_INPUT_METHOD) : new BuilderCompatImpl(new ClipData(description, item), ContentInfoCompat.SOURCE_INPUT_METHOD);
+		builder.d(((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).h());
 		builder.c(bundle);
 		if (ViewCompat.performReceiveContent(appCompatEditText, (ContentInfoCompat) builder.a()) == null) {
 			return true;
@@ -308,12 +306,12 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 	 * other type only releases the latch, so a waiting thread can continue.
 	 */
 	@Override
-	public final Object g(g7.h_2 task) {
+	public final Object g(g7.Task task) {
 		switch (type) {
 			case 22: {
-				((c9.b_2) target).getClass();
+				((c9.ReportUploader) target).getClass();
 				if (task.f()) {
-					y8.a_2 report = (y8.a_2) task.d();
+					y8.CrashlyticsReportWithSessionId report = (y8.CrashlyticsReportWithSessionId) task.d();
 					if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 					}
 					File file = report.c;
@@ -345,11 +343,11 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 			Object obj2 = target;
 			switch (i) {
 				case 7: {
-					e5.d_2 backend = (e5.d_2) obj2;
-					e5.b_2 request = (e5.b_2) obj;
+					e5.CctTransportBackend backend = (e5.CctTransportBackend) obj2;
+					e5.HttpRequest request = (e5.HttpRequest) obj;
 					backend.getClass();
 					URL url = request.a;
-					if (Log.isLoggable(wd.d_2.a0("CctTransportBackend"), Log.INFO)) {
+					if (Log.isLoggable(wd.Preconditions.a0("CctTransportBackend"), Log.INFO)) {
 						String.format("Making request to: %s", new Object[]{url});
 					}
 					HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
@@ -374,23 +372,23 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 							OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
 						backend.a_3.n(request.b, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
 					} catch (ConnectException | UnknownHostException e) {
-						wd.d_2.N("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-						return new e5.c_2(500, null, 0);
-					} catch (i9.b_2 | IOException e) {
-						wd.d_2.N("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-						return new e5.c_2(400, null, 0);
+						wd.Preconditions.N("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+						return new e5.HttpResponse(500, null, 0);
+					} catch (i9.EncodingException | IOException e) {
+						wd.Preconditions.N("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+						return new e5.HttpResponse(400, null, 0);
 					}
 					int responseCode = httpURLConnection.getResponseCode();
-					if (Log.isLoggable(wd.d_2.a0("CctTransportBackend"), Log.INFO)) {
+					if (Log.isLoggable(wd.Preconditions.a0("CctTransportBackend"), Log.INFO)) {
 						String.format("Status Code: %d", new Object[]{Integer.valueOf(responseCode)});
 					}
-					wd.d_2.M(httpURLConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
-					wd.d_2.M(httpURLConnection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
+					wd.Preconditions.M(httpURLConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
+					wd.Preconditions.M(httpURLConnection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
 					if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
 						// A status that is neither a redirect nor 200 is returned with a wait of 0
 						// and no body read.
 						if (responseCode != HttpURLConnection.HTTP_OK) {
-							return new e5.c_2(responseCode, null, 0);
+							return new e5.HttpResponse(responseCode, null, 0);
 						}
 						try (InputStream inputStream = httpURLConnection.getInputStream()) {
 							InputStream inputStream2;
@@ -401,13 +399,13 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 								inputStream2 = inputStream;
 							}
 							try (InputStream responseStream = inputStream2) {
-								long waitMillis = f5.n_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
-								return new e5.c_2(responseCode, null, waitMillis);
+								long waitMillis = f5.LogResponse.a(new BufferedReader(new InputStreamReader(responseStream))).a;
+								return new e5.HttpResponse(responseCode, null, waitMillis);
 							}
 						}
 					}
 					String headerField = httpURLConnection.getHeaderField("Location");
-					return new e5.c_2(responseCode, new URL(headerField), 0);
+					return new e5.HttpResponse(responseCode, new URL(headerField), 0);
 				}
 				// Rows are grouped by the id in column 0, from the cursor's current position to
 				// its end. Rows with the same id share one set. The caller's map is filled in
@@ -422,16 +420,16 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 							set = new HashSet();
 							map.put(Long.valueOf(id), set);
 						}
-						set.add(new k_2(cursor.getString(1), cursor.getString(2)));
+						set.add(new EventMetadata(cursor.getString(1), cursor.getString(2)));
 					}
 					return null;
 				}
 				// The event is encoded to a string, then to bytes in the charset kotlin.text.Charsets.UTF_8.
 				default: {
-					w9.k_2 serializer = (w9.k_2) obj2;
-					h0_2 event = (h0_2) obj;
+					w9.SessionEventSerializer serializer = (w9.SessionEventSerializer) obj2;
+					SessionEvent event = (SessionEvent) obj;
 					serializer.getClass();
-					String encoded = i0_2.b.m(event);
+					String encoded = w9.SessionEvents.b.m(event);
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
 					byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
@@ -447,31 +445,31 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 	public final Object execute() {
 		switch (type) {
 			case 8: {
-				l_2 eventStore = (l_2) (m5.d_2) target;
+				SQLiteEventStore eventStore = (SQLiteEventStore) (m5.EventStore) target;
 				// The cutoff is now minus A.d. For example, a now of 1,000,000 and a d of 600,000
 				// give 400,000.
-				long cutoff = ((o5.c_2) eventStore.y).a() - eventStore.A.d;
-				Integer count = (Integer) eventStore.c(new m5.f_2(eventStore, cutoff));
+				long cutoff = ((o5.Clock) eventStore.y).a() - eventStore.A.d;
+				Integer count = (Integer) eventStore.c(new m5.CleanUpFunction(eventStore, cutoff));
 				count.getClass();
 				return count;
 			}
 			case 9: {
-				l_2 eventStore = (l_2) ((i_2) target).i;
+				SQLiteEventStore eventStore = (SQLiteEventStore) ((Uploader) target).i;
 				eventStore.getClass();
-				eventStore.c(new m5.h_2(eventStore, 0));
+				eventStore.c(new m5.StoreFunction(eventStore, 0));
 				return null;
 			}
 			case 10: {
-				l_2 eventStore = (l_2) (m5.c_2) target;
+				SQLiteEventStore eventStore = (SQLiteEventStore) (m5.ClientHealthMetricsStore) target;
 				eventStore.getClass();
-				t4.h_2 metricsBuilder = new t4.h_2(12);
+				t4.ClientMetricsBuilder metricsBuilder = new t4.ClientMetricsBuilder(12);
 				HashMap hashMap = new HashMap();
 				SQLiteDatabase database = eventStore.a();
 				// setTransactionSuccessful runs before the return, so the finally block commits.
 				// If the query throws, endTransaction runs without it and nothing is committed.
 				database.beginTransaction();
 				try {
-					j5.a_2 metrics = (j5.a_2) l_2.i(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new y.a_2(eventStore, hashMap, metricsBuilder, 5));
+					j5.ClientMetrics metrics = (j5.ClientMetrics) SQLiteEventStore.i(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new y.DroppedEventsReader(eventStore, hashMap, metricsBuilder, 5));
 					database.setTransactionSuccessful();
 					return metrics;
 				} finally {
@@ -479,12 +477,12 @@ public final class MultiCallback implements n_2, m_2, y_2, n2.d_2, n5.b_2, j_2, 
 				}
 			}
 			default: {
-				l5.j_2 work = (l5.j_2) target;
-				l_2 eventStore = (l_2) work.b;
+				l5.WorkInitializer work = (l5.WorkInitializer) target;
+				SQLiteEventStore eventStore = (SQLiteEventStore) work.b;
 				eventStore.getClass();
 				// Each context found by the query is passed to work.c with 1 and false.
-				for (g5.i_2 transportContext : (Iterable<g5.i_2>) eventStore.c(new d3.a_2(5))) {
-					((l5.c_2) work.c).a(transportContext, 1, false);
+				for (g5.TransportContext transportContext : (Iterable<g5.TransportContext>) eventStore.c(new d3.MergedHandler(5))) {
+					((l5.WorkScheduler) work.c).a(transportContext, 1, false);
 				}
 				return null;
 			}

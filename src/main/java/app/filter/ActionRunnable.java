@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.a1_2;
-import androidx.fragment.app.f0_2;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.TransitionImpl;
+import androidx.fragment.app.SpecialEffectsInfo;
+import androidx.fragment.app.Operation;
 
 import com.arc.proxybrowser.R;
 
@@ -107,18 +107,18 @@ public final class ActionRunnable implements Runnable {
                 EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
-                    androidx.emoji2.text.i_2 config = FontProviders.create(loader.context);
+                    androidx.emoji2.text.FontRequestConfig config = FontProviders.create(loader.context);
                     // A device with no font provider throws here. The catch below reports the
                     // failure like any other.
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    androidx.emoji2.text.t_2 metadataLoader = config.a;
+                    androidx.emoji2.text.FontRequestMetadataLoader metadataLoader = config.a;
                     synchronized (metadataLoader.d) {
                         // The executor is assigned while holding that lock.
                         metadataLoader.f = threadPoolExecutor;
                     }
-                    config.a.a(new androidx.emoji2.text.n_2(callback, threadPoolExecutor));
+                    config.a.a(new androidx.emoji2.text.LoadFailureTask(callback, threadPoolExecutor));
                 } catch (Throwable e1) {
                     // Any failure reaches the callback, and the executor is shut down so it stops
                     // taking tasks.
@@ -128,8 +128,8 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 4:
                 List awaiting = (List) this.first;
-                f1_2 operation = (f1_2) this.second;
-                androidx.fragment.app.i_2 controller = (androidx.fragment.app.i_2) this.third;
+                Operation operation = (Operation) this.second;
+                androidx.fragment.app.DefaultEffectsController controller = (androidx.fragment.app.DefaultEffectsController) this.third;
                 Preconditions.requireParam(awaiting, "$awaitingContainerChanges");
                 Preconditions.requireParam(operation, "$operation");
                 Preconditions.requireParam(controller, "this$0");
@@ -144,17 +144,17 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 5:
-                a1_2 impl = (a1_2) this.first;
+                TransitionImpl impl = (TransitionImpl) this.first;
                 View view2 = (View) this.second;
                 Rect rect = (Rect) this.third;
                 Preconditions.requireParam(impl, "$impl");
                 Preconditions.requireParam(rect, "$lastInEpicenterRect");
-                a1_2.g(view2, rect);
+                TransitionImpl.g(view2, rect);
                 break;
             case 6:
-                androidx.fragment.app.i_2 controller2 = (androidx.fragment.app.i_2) this.first;
+                androidx.fragment.app.DefaultEffectsController controller2 = (androidx.fragment.app.DefaultEffectsController) this.first;
                 View view4 = (View) this.second;
-                f0_2 animationInfo = (androidx.fragment.app.e) this.third;
+                SpecialEffectsInfo animationInfo = (androidx.fragment.app.AnimationInfo) this.third;
                 Preconditions.requireParam(controller2, "this$0");
                 Preconditions.requireParam(animationInfo, "$animationInfo");
                 // The view transition is ended before the animation info is notified.

@@ -17,10 +17,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.p0_2;
+import androidx.appcompat.app.CompletionSignal;
 import androidx.core.os.HandlerCompat;
 import androidx.core.provider.FontsContractCompat;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.Operation;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.preference.Preference;
 import androidx.profileinstaller.ProfileInstallerInitializer;
@@ -30,7 +30,7 @@ import adblock.AbpEntity;
 
 import com.arc.proxybrowser.R;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.material.datepicker.h0_2;
+import com.google.android.material.datepicker.UtcToday;
 import com.google.android.material.textfield.TextInputLayout;
 
 import common.ViewTooltips;
@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 6:
-                p0_2 completion = (p0_2) this.target;
+                CompletionSignal completion = (CompletionSignal) this.target;
                 Runnable runnable = (Runnable) this.arg;
                 // getClass() fails fast with a NullPointerException if completion is null, before
                 // the runnable runs.
@@ -189,8 +189,8 @@ public final class DispatchRunnable implements Runnable {
                 ((FontsContractCompat.FontRequestCallback) this.target).onTypefaceRetrieved((Typeface) this.arg);
                 return;
             case 9:
-                androidx.fragment.app.f_2 transitionInfo = (androidx.fragment.app.f_2) this.target;
-                f1_2 operation = (f1_2) this.arg;
+                androidx.fragment.app.TransitionInfo transitionInfo = (androidx.fragment.app.TransitionInfo) this.target;
+                Operation operation = (Operation) this.arg;
                 Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.b();
@@ -217,10 +217,10 @@ public final class DispatchRunnable implements Runnable {
                         : new Handler(Looper.getMainLooper());
                 // nextInt(1000) gives 0 to 999, so the post lands 5000 to 5999 ms later.
                 long max = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new androidx.appcompat.app.n_2(context, 1), max + 5000);
+                handler.postDelayed(new androidx.appcompat.app.DelayedProfileInstall(context, 1), max + 5000);
                 return;
             case 13:
-                androidx.window.layout.b0_2 layoutBackend = (androidx.window.layout.b0_2) this.target;
+                androidx.window.layout.LayoutInfoRegistration layoutBackend = (androidx.window.layout.LayoutInfoRegistration) this.target;
                 WindowLayoutInfo newLayoutInfo = (WindowLayoutInfo) this.arg;
                 Intrinsics.checkNotNullParameter(layoutBackend, "this$0");
                 Intrinsics.checkNotNullParameter(newLayoutInfo, "$newLayoutInfo");
@@ -233,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 15:
-                com.google.android.material.datepicker.h_2 formatWatcher = (com.google.android.material.datepicker.h_2) this.target;
+                com.google.android.material.datepicker.DateTextWatcher formatWatcher = (com.google.android.material.datepicker.DateTextWatcher) this.target;
                 String str3 = (String) this.arg;
                 TextInputLayout textInputLayout = formatWatcher.x;
                 Context context2 = textInputLayout.getContext();
@@ -246,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
                 String formatHint = String.format(string3, objArr);
                 String string4 = context2.getString(R.string.mtrl_picker_invalid_format_example);
                 Object[] objArr2 = new Object[1];
-                Date date = new Date(h0_2.h().getTimeInMillis());
+                Date date = new Date(UtcToday.h().getTimeInMillis());
                 objArr2[0] = formatWatcher.z.format(date).replace(' ', (char) 160);
                 // The error has three lines: the invalid-format message, the expected format, and
                 // a formatted example date.

@@ -1,28 +1,28 @@
 package app.filter
 
-import app.x_2
+import app.ViewModelProvider
 import acr.browser.lightning.browser.activity.BrowserActivity
 import acr.browser.lightning.settings.activity.SettingsActivity
 import acr.browser.lightning.settings.fragment.BackupSettingsFragment
 import android.webkit.WebResourceRequest
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.SavedStateHandlesModel
 import androidx.lifecycle.ViewModelStoreOwner
-import bd.i_2
+import bd.RealConnection
 import bookmark.BookmarkModelImpl
 import common.ObjectUtils
-import k3.c_2
-import k3.e
+import k3.InitializerViewModelFactory
+import k3.ViewModelInitializer
 import reactive.ActionObserver
 import reactive.CallableObservable
 import kotlin.jvm.internal.Lambda
-import l4.g_2
+import l4.Version
 import lambdas.DispatchAction
 import urlfilter.DomainMap
 import urlfilter.MultiModeRule
 import urlfilter.SubstringRule
 import urlfilter.UrlRule
 import userrules.UserRulesDatabase
-import y2.j0_2
+import y2.SingleProcessDataStore
 import java.io.File
 import java.math.BigInteger
 import java.security.cert.X509Certificate
@@ -125,13 +125,13 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return Unit
             }
             4 -> {
-                val file = (target as j0_2).a.invoke() as File
+                val file = (target as SingleProcessDataStore).a.invoke() as File
                 val absolutePath = file.absolutePath
                 // The lock makes the check and the add one step, so two callers cannot both
                 // register the same path; a duplicate throws IllegalStateException and leaves the
                 // set unchanged.
-                synchronized(j0_2.k) {
-                    val activeFiles = j0_2.j
+                synchronized(SingleProcessDataStore.k) {
+                    val activeFiles = SingleProcessDataStore.j
                     check(!activeFiles.contains(absolutePath)) {
                         "There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
                     }
@@ -141,14 +141,14 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : La
             }
             5 -> {
                 val owner = target as ViewModelStoreOwner
-                val initializers = ArrayList<e>()
-                initializers.add(e(n0_2::class.java))
-                val factory = c_2(*initializers.toTypedArray())
-                return x_2(owner, factory).n(n0_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as n0_2
+                val initializers = ArrayList<ViewModelInitializer>()
+                initializers.add(ViewModelInitializer(SavedStateHandlesModel::class.java))
+                val factory = InitializerViewModelFactory(*initializers.toTypedArray())
+                return ViewModelProvider(owner, factory).n(SavedStateHandlesModel::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesModel
             }
             6 -> {
                 // Packs the three numbers into one value, 32 bits each
-                val receiver = target as g_2
+                val receiver = target as Version
                 // Example: x=1, y=2, z=3 gives 1·2^64 + 2·2^32 + 3.
                 return BigInteger.valueOf(receiver.x.toLong()).shiftLeft(32)
                     .or(BigInteger.valueOf(receiver.y.toLong())).shiftLeft(32)
@@ -158,7 +158,7 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : La
             8 -> return (target as Iterable<*>).iterator()
             9 -> return target
             else -> {
-                val peerCertificates = (target as i_2).e_2!!
+                val peerCertificates = (target as RealConnection).e_2!!
                 // Every peer certificate must be an X509Certificate, or the cast throws.
                 return (peerCertificates.a() as Iterable<*>).map { certificate -> certificate as X509Certificate }
             }

@@ -1,8 +1,8 @@
 package app.lazy;
 
 /**
- * Has no members of its own; it only adds the m9.a_2 type.
+ * Has no members of its own; it only adds the m9.ComponentMarker type.
  */
-public final class EmptyHolder implements m9.a_2 {
+public final class EmptyHolder implements m9.ComponentMarker {
 
 }

@@ -3,17 +3,17 @@ package app.lazy;
 /**
  * Waiters are handed the current value, or queued and given nothing if it is still PENDING_MARKER.
  */
-public final class LazyValue implements provider.ValueProvider, o9.b_2 {
+public final class LazyValue implements provider.ValueProvider, o9.Deferred {
 
-    public static final d3.a_2 UNINITIALIZED = new d3.a_2(23);
+    public static final d3.MergedHandler UNINITIALIZED = new d3.MergedHandler(23);
 
-    public static final g_2 PENDING_MARKER = new g_2(1);
+    public static final EmptyProvider PENDING_MARKER = new EmptyProvider(1);
 
     public provider.ProviderHandler waiters;
 
     public volatile provider.ValueProvider value;
 
-    public LazyValue(d3.a_2 waiters, provider.ValueProvider value) {
+    public LazyValue(d3.MergedHandler waiters, provider.ValueProvider value) {
         this.waiters = waiters;
         this.value = value;
     }
@@ -49,7 +49,7 @@ public final class LazyValue implements provider.ValueProvider, o9.b_2 {
                 // no value yet: chain the waiter behind the ones already queued
                 provider.ProviderHandler waitersNow = this.waiters;
 
-                this.waiters = new x.b_2(waitersNow, 10, waiterToAddGiven);
+                this.waiters = new x.ChainedDeferredHandler(waitersNow, 10, waiterToAddGiven);
 
                 valueTilNow = null;
             }

@@ -1,5 +1,5 @@
 // Stand-in for UMP's UserMessagingPlatform: one ConsentInformation per application, and a consent form that loads at once
-// (there is nothing to fetch; the form shows nothing, see b7.i_2).
+// (there is nothing to fetch; the form shows nothing, see b7.ConsentForm).
 package com.google.android.ump;
 
 import android.content.Context;
@@ -19,6 +19,6 @@ public final class UserMessagingPlatform {
     }
 
     public static void loadConsentForm(Context context, j8.e onLoaded, ConsentErrorCallback onFailure) {
-        new Handler(Looper.getMainLooper()).post(() -> onLoaded.k(new b7.i_2()));
+        new Handler(Looper.getMainLooper()).post(() -> onLoaded.k(new b7.ConsentForm()));
     }
 }

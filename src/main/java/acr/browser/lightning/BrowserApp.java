@@ -75,7 +75,7 @@ public class BrowserApp extends Hilt_BrowserApp implements Application.ActivityL
 
     // Consent
     public ConsentInformation consentInformation;
-    public b7.i_2 form;
+    public b7.ConsentForm form;
     public boolean formLoaded;
     public boolean consentRequested;
     public boolean consentFinished;

@@ -173,7 +173,7 @@ public final class TaskRunnable implements Runnable {
     }
 
     private void runCleanupAndThrow() {
-        if (i_2.b) {
+        if (MediaBrowserCompat.b) {
             Objects.toString(this.target);
             Objects.toString(this.argument);
             CommonHelpers.throwIfNotNull(this.payload);
@@ -398,7 +398,7 @@ public final class TaskRunnable implements Runnable {
         Bundle bundle = (Bundle) this.argument;
         Asserts callback = (Asserts) this.payload;
         AdServices.INSTANCE.webViews.getClass();
-        CookieManager manager = androidx.emoji2.text.c_2.o();
+        CookieManager manager = androidx.emoji2.text.CookieManagerLookup.o();
         // Without a CookieManager, third-party cookies are reported as not accepted.
         bundle.putBoolean("accept_3p_cookie", manager != null ? manager.acceptThirdPartyCookies(bridge.webView) : false);
         RequestBuilder builder = new RequestBuilder(5).addExtras(bundle);
@@ -912,7 +912,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 27: {
-                dagger.hilt.android.internal.managers.c_2 jobService = (dagger.hilt.android.internal.managers.c_2) this.target;
+                dagger.hilt.android.internal.managers.JobServiceHolder jobService = (dagger.hilt.android.internal.managers.JobServiceHolder) this.target;
                 Logger logger = (Logger) this.argument;
                 JobParameters jobParameters = (JobParameters) this.payload;
                 // Logs first, then finishes the job with its own parameters.

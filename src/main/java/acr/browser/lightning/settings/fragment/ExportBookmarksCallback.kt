@@ -1,12 +1,12 @@
 package acr.browser.lightning.settings.fragment
 
 import app.ui.ViewUtils
-import b5.d_2
+import b5.PermissionsResultAction
 import com.arc.proxybrowser.R
 import exporter.BookmarkExporter
 
 /** Once the storage permissions are granted, writes the bookmarks to the export file and tells where. */
-class ExportBookmarksCallback(private val fragment: BackupSettingsFragment) : d_2() {
+class ExportBookmarksCallback(private val fragment: BackupSettingsFragment) : PermissionsResultAction() {
 
     override fun b() {
         val activity = fragment.activity ?: return

@@ -2,12 +2,12 @@ package acr.browser.lightning.settings.fragment
 
 import acr.browser.lightning.settings.activity.SettingsActivity
 import app.ui.ViewUtils
-import b5.d_2
+import b5.PermissionsResultAction
 import com.arc.proxybrowser.R
 import exporter.BookmarkExporter
 
 /** Once the storage permissions are granted, adds the bookmarks of the export file that are not stored yet. */
-class ImportBookmarksCallback(private val fragment: BackupSettingsFragment) : d_2() {
+class ImportBookmarksCallback(private val fragment: BackupSettingsFragment) : PermissionsResultAction() {
 
     override fun b() {
         val activity = fragment.activity ?: return

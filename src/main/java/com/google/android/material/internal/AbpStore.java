@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.u3_2;
+import androidx.appcompat.widget.InstallationEntryBuilder;
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import adblock.AbpDefaults;
@@ -403,7 +403,7 @@ public final class AbpStore implements InsetsCallback, TaskContinuation, Success
         long optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0L);
         long optLong2 = jSONObject.optLong("ExpiresInSecs", 0L);
         String fisError = jSONObject.optString("FisError", null);
-        u3_2 builder = new u3_2(14);
+        InstallationEntryBuilder builder = new InstallationEntryBuilder(14);
         builder.C = 0L;
         builder.l(RegistrationStatus.ATTEMPT_MIGRATION);
         builder.B = 0L;

@@ -15,7 +15,7 @@ public final class i_2 extends MenuBuilder {
     @Override
     public final SubMenu addSubMenu(int groupId, int itemId, int order, CharSequence title) {
         MenuItemImpl item = (MenuItemImpl) addInternal(groupId, itemId, order, title);
-        SubMenuBuilder subMenu = new u_2(getContext(), this, item);
+        SubMenuBuilder subMenu = new NavigationSubMenuBuilder(getContext(), this, item);
         item.setSubMenu(subMenu);
         subMenu.setHeaderTitle(item.getTitle());
         return subMenu;

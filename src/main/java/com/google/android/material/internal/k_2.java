@@ -8,11 +8,11 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionIt
 import viewcompat.AccessibilityHelper;
 
 public final class k_2 extends AccessibilityHelper {
-    public final l_2 f;
+    public final NavigationPresenter f;
     public final int d;
     public final boolean e;
 
-    public k_2(l_2 presenter, int position, boolean checkable) {
+    public k_2(NavigationPresenter presenter, int position, boolean checkable) {
         this.f = presenter;
         this.d = position;
         this.e = checkable;
@@ -25,7 +25,7 @@ public final class k_2 extends AccessibilityHelper {
         int i = 0;
         int index = this.d;
         while (i < this.d) {
-            t_2 adapterHolder = this.f.g;
+            NavigationMenuAdapter adapterHolder = this.f.g;
             if (adapterHolder.B.e(i) == 2 || adapterHolder.B.e(i) == 3) {
                 index--;
             }

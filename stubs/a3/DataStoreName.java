@@ -1,0 +1,11 @@
+// Stands in for AndroidX DataStore's preferences file name holder, as the copied
+// preferences-file lambda reads it.
+package a3;
+
+public final class DataStoreName {
+    public final String a;
+
+    public DataStoreName(String a) {
+        this.a = a;
+    }
+}

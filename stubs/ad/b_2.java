@@ -1,8 +1,0 @@
-// Stands in for OkHttp's internal TaskQueue as ed.StreamTimeout (a copy of OkHttp internals) names it; only
-// the member StreamTimeout uses.
-package ad;
-
-public interface b_2 {
-    /** Runs the task after the delay in nanoseconds (TaskQueue.schedule). */
-    void c(zc.h_2 task, long delayNanos);
-}

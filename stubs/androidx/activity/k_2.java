@@ -1,7 +1,0 @@
-// Stand-in for androidx.activity's ReportFullyDrawnExecutorImpl, as the merged app.UiActionRunnable names it: the
-// pending runnable it runs once.
-package androidx.activity;
-
-public class k_2 {
-    public Runnable y;
-}

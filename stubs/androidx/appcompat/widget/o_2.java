@@ -1,9 +1,0 @@
-// Stand-in for androidx.core's font-request StyleExtractor (weight and italic of a font entry), under the short
-// name the copied library code in app/FeatureDispatcher uses.
-package androidx.appcompat.widget;
-
-public interface o_2 {
-    int i(Object font);
-
-    boolean j(Object font);
-}

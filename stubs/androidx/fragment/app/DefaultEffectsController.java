@@ -1,0 +1,8 @@
+// Stand-in for Fragment's DefaultSpecialEffectsController, as the copied code uses it: a_3 is its container.
+package androidx.fragment.app;
+
+import android.view.ViewGroup;
+
+public class DefaultEffectsController {
+    public ViewGroup a_3;
+}

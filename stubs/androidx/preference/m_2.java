@@ -1,8 +1,0 @@
-// Stand-in for androidx.preference's change listener as the merged app.dispatch.MultiCallback names it (d = the change).
-package androidx.preference;
-
-import java.io.Serializable;
-
-public interface m_2 {
-    void d(Preference preference, Serializable newValue);
-}

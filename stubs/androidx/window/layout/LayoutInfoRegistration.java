@@ -1,0 +1,8 @@
+// Stand-in for WindowManager's layout backend registration: c is the consumer new layout info goes to.
+package androidx.window.layout;
+
+import androidx.core.util.Consumer;
+
+public class LayoutInfoRegistration {
+    public Consumer<WindowLayoutInfo> c;
+}

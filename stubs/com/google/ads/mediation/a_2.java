@@ -1,8 +1,0 @@
-// Stand-in for Play Services ads' unified native ad mapper: m and n are its override-impression and
-// override-click flags.
-package com.google.ads.mediation;
-
-public class a_2 {
-    public boolean m;
-    public boolean n;
-}

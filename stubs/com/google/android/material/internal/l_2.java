@@ -1,6 +1,0 @@
-// Stand-in for Material's NavigationMenuPresenter: only the adapter holder the copied accessibility delegate reads.
-package com.google.android.material.internal;
-
-public final class l_2 {
-    public t_2 g;
-}

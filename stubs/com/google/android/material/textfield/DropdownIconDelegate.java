@@ -1,0 +1,13 @@
+// Stand-in for Material's DropdownMenuEndIconDelegate, as the merged app.UiActionRunnable names it: its dropdown and
+// the popup state it keeps.
+package com.google.android.material.textfield;
+
+import android.widget.AutoCompleteTextView;
+
+public class DropdownIconDelegate {
+    public AutoCompleteTextView h;
+    public boolean m;
+
+    public void t(boolean showing) {
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for Material's ClearTextEndIconDelegate, as the merged app.UiActionRunnable names it.
-package com.google.android.material.textfield;
-
-public class c_2 {
-    public void t(boolean visible) {
-    }
-}

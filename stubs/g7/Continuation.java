@@ -1,0 +1,6 @@
+// Stand-in for Play Services' task Continuation, as the copied library code in app/FeatureDispatcher uses it.
+package g7;
+
+public interface Continuation {
+    Object g(Task task);
+}

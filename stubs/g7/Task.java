@@ -1,0 +1,10 @@
+// Stand-in for Play Services' Task, as the copied library code in app/FeatureDispatcher uses it.
+package g7;
+
+public abstract class Task {
+    public abstract boolean f();
+
+    public abstract Exception c();
+
+    public abstract Object d();
+}

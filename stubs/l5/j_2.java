@@ -1,9 +1,0 @@
-// Stand-in for datatransport's WorkInitializer, as the merged app.UiActionRunnable names it: its event store.
-package l5;
-
-public class j_2 {
-    public Object d;
-    // b: the event store; c: the work scheduler (app.dispatch.MultiCallback).
-    public Object b;
-    public Object c;
-}

@@ -1,0 +1,12 @@
+// Stand-in for an SQLiteEventStore lambda (clean up events older than a cutoff), as app.dispatch.MultiCallback uses it.
+package m5;
+
+public class CleanUpFunction {
+    public final m5.SQLiteEventStore a;
+    public final long b;
+
+    public CleanUpFunction(m5.SQLiteEventStore store, long cutoff) {
+        a = store;
+        b = cutoff;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a merged SQLiteEventStore lambda (kind 0 resets the client metrics), as app.dispatch.MultiCallback uses it.
+package m5;
+
+public class StoreFunction {
+    public final m5.SQLiteEventStore a;
+    public final int b;
+
+    public StoreFunction(m5.SQLiteEventStore store, int kind) {
+        a = store;
+        b = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play Services ads' event reporter, as the copied library code in app/FeatureDispatcher uses it.
+package n8;
+
+public final class AdsEventReporter {
+    private AdsEventReporter() {
+    }
+
+    public static void s0(Object context, Object info, String event, android.util.Pair... params) {
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the RxJava source type (R8's short name ob.c_2) the copied Kotlin-to-RxJava adapters cast results to.
-package ob;
-
-public interface c_2 {
-}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.core's AccessibilityViewCommand, as app.dispatch.MultiCallback uses it.
+package s2;
+
+import android.view.View;
+
+public interface AccessibilityViewCommand {
+    boolean f(View view);
+}

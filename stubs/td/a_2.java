@@ -1,5 +1,0 @@
-// Stand-in for the reactive-streams type (R8's short name td.a_2) the copied Kotlin-to-RxJava adapters cast results to.
-package td;
-
-public interface a_2 {
-}

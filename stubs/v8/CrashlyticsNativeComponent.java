@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' native component, as app.dispatch.MultiCallback uses it.
+package v8;
+
+public interface CrashlyticsNativeComponent {
+}

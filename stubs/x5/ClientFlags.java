@@ -1,0 +1,14 @@
+// Stand-in for Play Services ads' client flags, as the copied library code in app/FeatureDispatcher uses it.
+package x5;
+
+public class ClientFlags {
+    public static final ClientFlags d = new ClientFlags();
+    public final Flags c = new Flags();
+
+    /** The flag values. */
+    public static class Flags {
+        public Object a(com.google.android.gms.internal.ads.yf flag) {
+            return flag.value;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the app-set-ID client, as the copied library code in app/FeatureDispatcher uses it.
+package y6;
+
+public class AppSetIdClient {
+    public Fallback b;
+
+    /** The fallback source of the ID. */
+    public static class Fallback {
+        public Object a() {
+            return null;
+        }
+    }
+}

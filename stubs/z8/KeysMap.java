@@ -1,0 +1,10 @@
+// Stand-in for Crashlytics' KeysMap, as a merged Callable names it.
+package z8;
+
+import java.util.Map;
+
+public final class KeysMap {
+    public Map a() {
+        return new java.util.HashMap();
+    }
+}
