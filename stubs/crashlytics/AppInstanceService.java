@@ -2,7 +2,7 @@
 // service bound, no app instance id is known.
 package crashlytics;
 
-import com.google.android.gms.internal.measurement.x0_2;
+import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -58,7 +58,7 @@ public class AppInstanceService {
     }
 
     public static class Utils {
-        public void returnString(String value, x0_2 receiver) {
+        public void returnString(String value, MeasurementResultReceiver receiver) {
             if (receiver != null) {
                 receiver.result = value;
             }

@@ -3,15 +3,15 @@ package crashlytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.d_2;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.internal.measurement.EesEvent;
+import com.google.android.gms.internal.measurement.EventParamBuilder;
 import com.google.android.gms.measurement.internal.zzba;
 import com.google.android.gms.measurement.internal.zzbf;
 
 import java.util.HashMap;
 
 public class EventConverter {
-    public void setParamValue(l3_2 param, Object value) {
+    public void setParamValue(EventParamBuilder param, Object value) {
         param.value = value;
     }
 
@@ -23,7 +23,7 @@ public class EventConverter {
         return map;
     }
 
-    public static zzbf toEvent(d_2 event) {
+    public static zzbf toEvent(EesEvent event) {
         Bundle params = new Bundle();
         for (Object key : event.params.keySet()) {
             params.putString(String.valueOf(key), String.valueOf(event.params.get(key)));

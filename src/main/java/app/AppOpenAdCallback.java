@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.uc_2;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import common.Preconditions;
 
@@ -29,7 +29,7 @@ public final class AppOpenAdCallback extends AdEventCallback {
      */
     @Override
     public final void onAdLoaded(Object obj) {
-        uc_2 appOpenAd = (uc_2) obj;
+        AppOpenAd appOpenAd = (AppOpenAd) obj;
         BrowserApp browserApp = this.app;
         browserApp.appOpenAd = appOpenAd;
         browserApp.isLoadingAd = false;

@@ -39,23 +39,23 @@ import com.google.android.gms.internal.ads.dg;
 import com.google.android.gms.internal.ads.p21;
 import com.google.android.gms.internal.ads.vs;
 import com.google.android.gms.internal.ads.yf;
-import com.google.android.gms.internal.measurement.e7_2;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.l5_2;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.p7_2;
-import com.google.android.gms.internal.measurement.s5_2;
+import com.google.android.gms.internal.measurement.MessageLite;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.AbstractMessageLite;
+import com.google.android.gms.internal.measurement.QueuedListenerRegistration;
+import com.google.android.gms.internal.measurement.Schema;
+import com.google.android.gms.internal.measurement.ByteString;
 import com.google.android.gms.internal.measurement.t4_2;
-import com.google.android.gms.internal.measurement.u5_2;
-import com.google.android.gms.internal.measurement.ua_2;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
+import com.google.android.gms.internal.measurement.FeatureFlag;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
-import crashlytics.g5_2;
-import crashlytics.q4_2;
-import crashlytics.u4_2;
-import crashlytics.y6_2;
+import crashlytics.SessionConfig;
+import crashlytics.PersistedState;
+import crashlytics.ServiceSource;
+import crashlytics.SessionManagerHost;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -375,13 +375,13 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      * 3 group start, 4 group end, 5 32-bit.
      */
     public final void writeUInt64Field(int fieldNumber, long value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 0);
         output.D(value);
     }
 
     public final void writeUInt32Field(int fieldNumber, int value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 0);
         output.G(value);
     }
@@ -391,7 +391,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      * small negatives stay short varints.
      */
     public final void writeSInt64Field(int fieldNumber, long value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 0);
         // ZigZag encoding
         output.D((value << 1) ^ (value >> 63));
@@ -401,14 +401,14 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      * Same mapping in 32 bits: -1 becomes 1 and -2 becomes 3.
      */
     public final void writeSInt32Field(int fieldNumber, int value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 0);
         // ZigZag encoding
         output.G((value >> 31) ^ (value << 1));
     }
 
     public final void writeInt64Field(int fieldNumber, long value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 0);
         output.D(value);
     }
@@ -418,19 +418,19 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      * their own encoding path.
      */
     public final void writeInt32Field(int fieldNumber, int value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 0);
         output.E(value);
     }
 
     public final void writeFixed64Field(int fieldNumber, long value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 1);
         output.A(value);
     }
 
     public final void writeFixed32Field(int fieldNumber, int value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 5);
         output.C(value);
     }
@@ -439,19 +439,19 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      * Signed fixed values are written as their raw bits, exactly as the unsigned ones.
      */
     public final void writeSFixed64Field(int fieldNumber, long value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 1);
         output.A(value);
     }
 
     public final void writeSFixed32Field(int fieldNumber, int value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 5);
         output.C(value);
     }
 
     public final void writeFloatField(int fieldNumber, float value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         // Raw bits keep NaN payloads as they are instead of collapsing them to one canonical NaN.
         int bits = Float.floatToRawIntBits(value);
         output.F(fieldNumber, 5);
@@ -462,14 +462,14 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      * This method takes the value before the field number, unlike the other writers.
      */
     public final void writeDoubleField(double value, int fieldNumber) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         long bits = Double.doubleToRawLongBits(value);
         output.F(fieldNumber, 1);
         output.A(bits);
     }
 
     public final void writeBoolField(int fieldNumber, boolean value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 0);
         byte b = value ? (byte) 1 : (byte) 0;
         output.h(b);
@@ -480,34 +480,34 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      * prefix.
      */
     public final void startGroup(int fieldNumber) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 3);
     }
 
     public final void endGroup(int fieldNumber) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 4);
     }
 
     public final void writeEnumField(int fieldNumber, int value) {
-        u5_2 output = (u5_2) this.delegate;
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 0);
         output.E(value);
     }
 
-    public final void writeBytesField(int fieldNumber, s5_2 bytes) {
-        u5_2 output = (u5_2) this.delegate;
+    public final void writeBytesField(int fieldNumber, ByteString bytes) {
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
         output.F(fieldNumber, 2);
         output.o(bytes);
     }
 
-    public final void writeMessageField(int fieldNumber, p7_2 schema, Object object) {
-        u5_2 output = (u5_2) this.delegate;
-        e7_2 message = (e7_2) object;
+    public final void writeMessageField(int fieldNumber, Schema schema, Object object) {
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
+        MessageLite message = (MessageLite) object;
         output.F(fieldNumber, 2);
         // The length is written before the body, so it must equal exactly what schema.b then
         // writes.
-        int serializedSize = ((l5_2) message).a(schema);
+        int serializedSize = ((AbstractMessageLite) message).a(schema);
         output.G(serializedSize);
         schema.b(message, output.b);
     }
@@ -515,18 +515,18 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     /**
      * The body sits between start and end tags that share the field number, with no length prefix.
      */
-    public final void writeGroupField(int fieldNumber, p7_2 schema, Object object) {
-        u5_2 output = (u5_2) this.delegate;
-        e7_2 message = (e7_2) object;
+    public final void writeGroupField(int fieldNumber, Schema schema, Object object) {
+        CodedOutputStream output = (CodedOutputStream) this.delegate;
+        MessageLite message = (MessageLite) object;
         output.F(fieldNumber, 3);
         schema.b(message, output.b);
         output.F(fieldNumber, 4);
     }
 
     public final void registerEventListener(q8.EventListener listener) {
-        h1_2 client = (h1_2) this.delegate;
+        MeasurementClient client = (MeasurementClient) this.delegate;
         client.getClass();
-        g1_2 wrapper;
+        EventListenerWrapper wrapper;
         // The duplicate check and the add share one lock, so a listener that is equal to one
         // already present is never added twice.
         synchronized (client.e) {
@@ -535,7 +535,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
                     return;
                 }
             }
-            wrapper = new g1_2(listener);
+            wrapper = new EventListenerWrapper(listener);
             client.e.add(new Pair(listener, wrapper));
         }
         // The remote call runs outside the lock. If the service is missing or the call throws one
@@ -551,7 +551,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
                 // Falls back to the queued registration below.
             }
         }
-        client.f(new m1_2(client, wrapper, 1));
+        client.f(new QueuedListenerRegistration(client, wrapper, 1));
     }
 
     // Replaces retryable app set ID failures with the fallback task and maps internal errors and timeouts to readable failures.
@@ -603,7 +603,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
         this(context, layoutManager);
     }
 
-    public FeatureDispatcher(u5_2 output) {
+    public FeatureDispatcher(CodedOutputStream output) {
         this.type = 24;
 
         if (output == null) {
@@ -615,7 +615,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
         output.b = this;
     }
 
-    public FeatureDispatcher(u4_2 source) {
+    public FeatureDispatcher(ServiceSource source) {
         this.type = 26;
 
         wd.Preconditions.u(source);
@@ -633,17 +633,17 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     }
 
     public final void checkAppForeground() {
-        ((y6_2) this.delegate).w();
-        q4_2 sb = ((y6_2) this.delegate).u();
-        ((t6.DefaultClock) ((y6_2) this.delegate).g()).getClass();
+        ((SessionManagerHost) this.delegate).w();
+        PersistedState sb = ((SessionManagerHost) this.delegate).u();
+        ((t6.DefaultClock) ((SessionManagerHost) this.delegate).g()).getClass();
         if (sb.B(System.currentTimeMillis())) {
-            ((y6_2) this.delegate).u().m.a(true);
+            ((SessionManagerHost) this.delegate).u().m.a(true);
             ActivityManager.RunningAppProcessInfo f = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(f);
             // m is set before this check, so it stays set if the process is not in the foreground.
             if (f.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                ((y6_2) this.delegate).k().n.d("Detected application was in foreground");
-                ((t6.DefaultClock) ((y6_2) this.delegate).g()).getClass();
+                ((SessionManagerHost) this.delegate).k().n.d("Detected application was in foreground");
+                ((t6.DefaultClock) ((SessionManagerHost) this.delegate).g()).getClass();
                 startSession(System.currentTimeMillis());
             }
         }
@@ -653,29 +653,29 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      * Does nothing unless a_3.f() holds.
      */
     public final void startSession(long timestamp) {
-        ((y6_2) this.delegate).w();
-        if (((g5_2) ((y6_2) this.delegate).a_3)
+        ((SessionManagerHost) this.delegate).w();
+        if (((SessionConfig) ((SessionManagerHost) this.delegate).a_3)
                 .f()) {
-            ((y6_2) this.delegate).u().q.c(timestamp);
-            ((t6.DefaultClock) ((y6_2) this.delegate).g()).getClass();
+            ((SessionManagerHost) this.delegate).u().q.c(timestamp);
+            ((t6.DefaultClock) ((SessionManagerHost) this.delegate).g()).getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            ((y6_2) this.delegate).k().n.c(elapsedRealtime,
+            ((SessionManagerHost) this.delegate).k().n.c(elapsedRealtime,
                     "Session started, time");
             // The session id is the timestamp in whole seconds: 12345 ms gives 12.
             long sessionId = timestamp / 1000L;
-            ((y6_2) this.delegate).z().T("auto",
+            ((SessionManagerHost) this.delegate).z().T("auto",
                     "_sid", sessionId, timestamp);
-            ((y6_2) this.delegate).u().r.c(sessionId);
-            ((y6_2) this.delegate).u().m.a(false);
+            ((SessionManagerHost) this.delegate).u().r.c(sessionId);
+            ((SessionManagerHost) this.delegate).u().m.a(false);
             android.os.Bundle params = new android.os.Bundle();
             params.putLong("_sid", sessionId);
-            ((y6_2) this.delegate).z().G(timestamp, params, "auto", "_s");
-            String ffrValue = ((y6_2) this.delegate).u().w.c();
+            ((SessionManagerHost) this.delegate).z().G(timestamp, params, "auto", "_s");
+            String ffrValue = ((SessionManagerHost) this.delegate).u().w.c();
             // The _ssr event is logged only when a stored _ffr value exists.
             if (!TextUtils.isEmpty(ffrValue)) {
                 android.os.Bundle ffrParams = new android.os.Bundle();
                 ffrParams.putString("_ffr", ffrValue);
-                ((y6_2) this.delegate).z().G(timestamp, ffrParams, "auto",
+                ((SessionManagerHost) this.delegate).z().G(timestamp, ffrParams, "auto",
                         "_ssr");
             }
         } else {
@@ -688,18 +688,18 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      * call set it.
      */
     public final void updateSessionState(boolean startNewSession, long timestamp) {
-        ((y6_2) this.delegate).w();
-        ((y6_2) this.delegate).G();
-        if (((y6_2) this.delegate).u().B(timestamp)) {
-            ((y6_2) this.delegate).u().m.a(true);
-            ua_2.a();
-            if (((y6_2) this.delegate).r().H(null,
+        ((SessionManagerHost) this.delegate).w();
+        ((SessionManagerHost) this.delegate).G();
+        if (((SessionManagerHost) this.delegate).u().B(timestamp)) {
+            ((SessionManagerHost) this.delegate).u().m.a(true);
+            FeatureFlag.a();
+            if (((SessionManagerHost) this.delegate).r().H(null,
                     d7.MeasurementFlag.r0)) {
-                ((y6_2) this.delegate).x().I();
+                ((SessionManagerHost) this.delegate).x().I();
             }
         }
-        ((y6_2) this.delegate).u().q.c(timestamp);
-        if (((y6_2) this.delegate).u().m.b()) {
+        ((SessionManagerHost) this.delegate).u().q.c(timestamp);
+        if (((SessionManagerHost) this.delegate).u().m.b()) {
             startSession(timestamp);
         }
     }

@@ -25,7 +25,7 @@ import async.CallbackResult;
 import bookmark.BookmarkModel;
 
 import com.arc.proxybrowser.R;
-import com.google.android.gms.internal.ads.uc_2;
+import com.google.android.gms.internal.ads.AppOpenAd;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -66,7 +66,7 @@ public class BrowserApp extends Hilt_BrowserApp implements Application.ActivityL
     public AdView bannerAdView;
 
     // App-open ad
-    public uc_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoadingAd;
     public boolean isShowingAppOpenAd;
     public long loadTime;
@@ -189,7 +189,7 @@ public class BrowserApp extends Hilt_BrowserApp implements Application.ActivityL
             return;
         }
         isLoadingAd = true;
-        uc_2.load(this, getString(R.string.app_open_ad_unit_id), new AdRequest(), new AppOpenAdCallback(this, activity));
+        AppOpenAd.load(this, getString(R.string.app_open_ad_unit_id), new AdRequest(), new AppOpenAdCallback(this, activity));
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.uc_2;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,7 +102,7 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         BrowserApp app = (BrowserApp) splash.getApplication();
         app.isShowingAppOpenAd = true;
-        uc_2 ad = new uc_2();
+        AppOpenAd ad = new AppOpenAd();
         new AppOpenAdCallback(app, splash).onAdLoaded(ad);
         idle(1000);
         assertEquals(ad, app.appOpenAd);

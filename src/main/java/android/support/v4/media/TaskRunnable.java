@@ -51,18 +51,18 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.ll;
 import com.google.android.gms.internal.ads.qr0;
-import com.google.android.gms.internal.ads.vb_2;
+import com.google.android.gms.internal.ads.BinderProxy;
 import com.google.android.gms.internal.ads.vs;
-import com.google.android.gms.internal.measurement.h0_2;
-import com.google.android.gms.internal.measurement.h3_2;
-import com.google.android.gms.internal.measurement.i3_2;
-import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.gms.internal.measurement.l0_2;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.internal.measurement.ParcelHelper;
+import com.google.android.gms.internal.measurement.DefaultEventParamsBuilder;
+import com.google.android.gms.internal.measurement.DefaultEventParams;
+import com.google.android.gms.internal.measurement.EesException;
+import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
+import com.google.android.gms.internal.measurement.EventParamBuilder;
 import com.google.android.gms.internal.measurement.m3;
-import com.google.android.gms.internal.measurement.s2_2;
-import com.google.android.gms.internal.measurement.x0_2;
-import com.google.android.gms.internal.measurement.x_2;
+import com.google.android.gms.internal.measurement.AppConfig;
+import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
+import com.google.android.gms.internal.measurement.EesEngine;
 import com.google.android.gms.measurement.internal.zzac;
 import com.google.android.gms.measurement.internal.zzba;
 import com.google.android.gms.measurement.internal.zzbf;
@@ -580,7 +580,7 @@ public final class TaskRunnable implements Runnable {
                 InstallReferrerTask installReferrerTask = (InstallReferrerTask) this.payload;
                 CardHolder cardHolder = installReferrerTask.client;
                 String packageName = installReferrerTask.packageName;
-                com.google.android.gms.internal.measurement.j0_2 referrerService = (com.google.android.gms.internal.measurement.j0_2) this.target;
+                com.google.android.gms.internal.measurement.InstallReferrerService referrerService = (com.google.android.gms.internal.measurement.InstallReferrerService) this.target;
                 MeasurementHelper scope = cardHolder.scope;
                 MeasurementLogger scheduler = scope.scheduler;
                 // Both this check and the later one require the caller to be on the measurement
@@ -592,13 +592,13 @@ public final class TaskRunnable implements Runnable {
                     Bundle request = new Bundle();
                     request.putString("package_name", packageName);
                     try {
-                        vb_2 binder = (l0_2) referrerService;
+                        BinderProxy binder = (InstallReferrerServiceProxy) referrerService;
                         Parcel data = binder.e0();
-                        h0_2.c(data, request);
+                        ParcelHelper.c(data, request);
                         Parcel reply = binder.Y1(data, 1);
                         // The reply parcel is recycled only after the Bundle has been read from
                         // it.
-                        Bundle response = (Bundle) h0_2.a(reply, Bundle.CREATOR);
+                        Bundle response = (Bundle) ParcelHelper.a(reply, Bundle.CREATOR);
                         reply.recycle();
                         if (response == null) {
                             MeasurementHelper.checkActive(logger);
@@ -667,20 +667,20 @@ public final class TaskRunnable implements Runnable {
                     parameters = new zzba(new Bundle());
                 }
                 EventConverter converter = store.converter();
-                h3_2 builder = i3_2.E();
+                DefaultEventParamsBuilder builder = DefaultEventParams.E();
                 builder.d();
-                i3_2.B(0L, builder.y);
+                DefaultEventParams.B(0L, builder.y);
                 BaseBundle values = parameters.x;
                 // Every value left after filtering is non-null, which the assertion relies on.
                 for (String key : values.keySet()) {
-                    l3_2 param = m3.F();
+                    EventParamBuilder param = m3.F();
                     param.g(key);
                     Object value = values.get(key);
                     Asserts.checkNotNull(value);
                     converter.setParamValue(param, value);
                     builder.f(param);
                 }
-                byte[] bytes = ((i3_2) builder.b()).c();
+                byte[] bytes = ((DefaultEventParams) builder.b()).c();
                 Logger logger = store.logger();
                 logger.verbose.log(store.names().formatAppId(appId), Integer.valueOf(bytes.length), "Saving default event parameters, appId, data size");
                 ContentValues contentValues = new ContentValues();
@@ -742,12 +742,12 @@ public final class TaskRunnable implements Runnable {
                 EventConverter converter = manager.converter;
                 MeasurementManager.checkInitialized(configStore);
                 String appId = appInfo.x;
-                x_2 engine = null;
+                EesEngine engine = null;
                 // The engine path is taken only when appId is non-empty, a config exists with r()
                 // non-zero, and an engine loads from the cache. In every other case the event is
                 // logged unchanged at the end.
                 if (!TextUtils.isEmpty(appId)) {
-                    s2_2 config = configStore.configs.getOrDefault(appId, null);
+                    AppConfig config = configStore.configs.getOrDefault(appId, null);
                     if (config != null && config.r() != 0) {
                         InfoLogger verbose = manager.logger().verbose;
                         String configAppId = appInfo.x;
@@ -759,7 +759,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         if (engine != null) {
                             // Leaving this labelled block through break means the engine accepted
-                            // the event. Falling out of it, because b() returned false or k0_2 was
+                            // the event. Falling out of it, because b() returned false or EesException was
                             // thrown, logs the unchanged event once and returns.
                             applied: {
                                 try {
@@ -768,10 +768,10 @@ public final class TaskRunnable implements Runnable {
                                     // Falls back to the event's own name when no mapping is found.
                                     String mappedName = qr0.y(eventName, EesConstants.EVENT_NAMES, EesConstants.EVENT_ALIASES);
                                     String engineName = mappedName == null ? eventName : mappedName;
-                                    if (engine.b(new com.google.android.gms.internal.measurement.d_2(engineName, event.A, map))) {
+                                    if (engine.b(new com.google.android.gms.internal.measurement.EesEvent(engineName, event.A, map))) {
                                         break applied;
                                     }
-                                } catch (k0_2 e) {
+                                } catch (EesException e) {
                                     manager.logger().error.log(appInfo.y, eventName, "EES error. appId, eventName");
                                 }
                                 manager.logger().verbose.log(eventName, "EES was not applied to event");
@@ -782,9 +782,9 @@ public final class TaskRunnable implements Runnable {
                             // is logged. Events the engine created are logged afterwards, in list
                             // order, so the original or its edit always goes out before any
                             // created event.
-                            com.google.android.gms.internal.measurement.c_2 result = engine.c;
+                            com.google.android.gms.internal.measurement.EesEngineState result = engine.c;
                             boolean edited = !result.z.equals(result.y);
-                            com.google.android.gms.internal.measurement.c_2 state = engine.c;
+                            com.google.android.gms.internal.measurement.EesEngineState state = engine.c;
                             if (edited) {
                                 manager.logger().verbose.log(eventName, "EES edited event");
                                 MeasurementManager.checkInitialized(converter);
@@ -793,7 +793,7 @@ public final class TaskRunnable implements Runnable {
                                 processor.logEvent(event, appInfo);
                             }
                             if (!((List) engine.c.A).isEmpty()) {
-                                for (com.google.android.gms.internal.measurement.d_2 created : state.A) {
+                                for (com.google.android.gms.internal.measurement.EesEvent created : state.A) {
                                     Logger logger = manager.logger();
                                     String createdName = created.a;
                                     logger.verbose.log(createdName, "EES logging created event");
@@ -850,7 +850,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (RemoteException e) {
                     ((AppInstanceService) this.payload).logger().error.log(e, "Failed to get app instance id");
                 } finally {
-                    ((AppInstanceService) this.payload).utils().returnString(appInstanceId, (x0_2) this.argument);
+                    ((AppInstanceService) this.payload).utils().returnString(appInstanceId, (MeasurementResultReceiver) this.argument);
                 }
                 return;
             }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class m3 {
-    public static l3_2 F() {
-        return new l3_2();
+    public static EventParamBuilder F() {
+        return new EventParamBuilder();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class h0_2 {
+public class ParcelHelper {
     public static void c(Parcel parcel, Bundle bundle) {
         parcel.writeInt(1);
         bundle.writeToParcel(parcel, 0);

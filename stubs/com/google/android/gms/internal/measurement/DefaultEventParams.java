@@ -5,21 +5,21 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i3_2 {
-    public final List<l3_2> params = new ArrayList<>();
+public class DefaultEventParams {
+    public final List<EventParamBuilder> params = new ArrayList<>();
     public long time;
 
-    public static h3_2 E() {
-        return new h3_2();
+    public static DefaultEventParamsBuilder E() {
+        return new DefaultEventParamsBuilder();
     }
 
-    public static void B(long time, i3_2 message) {
+    public static void B(long time, DefaultEventParams message) {
         message.time = time;
     }
 
     public byte[] c() {
         StringBuilder text = new StringBuilder();
-        for (l3_2 param : params) {
+        for (EventParamBuilder param : params) {
             text.append(param.name).append('=').append(param.value).append('\n');
         }
         return text.toString().getBytes(StandardCharsets.UTF_8);

@@ -1,7 +1,7 @@
-// Stand-in for the measurement persisted state, under the short name the copied library code in app/FeatureDispatcher uses.
+// Stand-in for the measurement persisted state, as the copied library code in app/FeatureDispatcher uses it.
 package crashlytics;
 
-public class q4_2 {
+public class PersistedState {
     public final Flag m = new Flag();
     public final LongValue q = new LongValue();
     public final LongValue r = new LongValue();

@@ -4,12 +4,12 @@ package com.google.android.gms.internal.measurement;
 import java.util.HashMap;
 import java.util.Objects;
 
-public class d_2 {
+public class EesEvent {
     public final String a;
     public final long time;
     public final HashMap params;
 
-    public d_2(String name, long time, HashMap params) {
+    public EesEvent(String name, long time, HashMap params) {
         this.a = name;
         this.time = time;
         this.params = params;
@@ -17,7 +17,7 @@ public class d_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof d_2 && ((d_2) other).a.equals(a) && ((d_2) other).time == time && Objects.equals(((d_2) other).params, params);
+        return other instanceof EesEvent && ((EesEvent) other).a.equals(a) && ((EesEvent) other).time == time && Objects.equals(((EesEvent) other).params, params);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for the measurement proto builder of one event parameter: its name and value.
 package com.google.android.gms.internal.measurement;
 
-public class l3_2 {
+public class EventParamBuilder {
     public String name;
     public Object value;
 

@@ -1,7 +1,7 @@
-// Stand-in for the measurement SDK client, under the short name the copied library code in app/FeatureDispatcher uses.
+// Stand-in for the measurement SDK client, as the copied library code in app/FeatureDispatcher uses it.
 package com.google.android.gms.internal.measurement;
 
-public class h1_2 {
+public class MeasurementClient {
     public final java.util.List e = new java.util.ArrayList();
     public Service i;
 
@@ -10,6 +10,6 @@ public class h1_2 {
 
     /** The measurement service. */
     public interface Service {
-        void registerOnMeasurementEventListener(g1_2 listener) throws android.os.RemoteException;
+        void registerOnMeasurementEventListener(EventListenerWrapper listener) throws android.os.RemoteException;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the measurement session manager's host, under the short name the copied library code in app/FeatureDispatcher uses.
+// Stand-in for the measurement session manager's host, as the copied library code in app/FeatureDispatcher uses it.
 package crashlytics;
 
-public class y6_2 {
+public class SessionManagerHost {
     public Object a_3;
 
     public void w() {
@@ -10,8 +10,8 @@ public class y6_2 {
     public void G() {
     }
 
-    public q4_2 u() {
-        return new q4_2();
+    public PersistedState u() {
+        return new PersistedState();
     }
 
     public Object g() {

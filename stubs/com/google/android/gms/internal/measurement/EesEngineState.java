@@ -4,8 +4,8 @@ package com.google.android.gms.internal.measurement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 {
-    public d_2 y;
-    public d_2 z;
-    public final List<d_2> A = new ArrayList<>();
+public class EesEngineState {
+    public EesEvent y;
+    public EesEvent z;
+    public final List<EesEvent> A = new ArrayList<>();
 }

@@ -1,13 +1,13 @@
 // Stand-in for the measurement proto builder of default event parameters: y is the message, f adds a parameter.
 package com.google.android.gms.internal.measurement;
 
-public class h3_2 {
-    public final i3_2 y = new i3_2();
+public class DefaultEventParamsBuilder {
+    public final DefaultEventParams y = new DefaultEventParams();
 
     public void d() {
     }
 
-    public void f(l3_2 param) {
+    public void f(EventParamBuilder param) {
         y.params.add(param);
     }
 

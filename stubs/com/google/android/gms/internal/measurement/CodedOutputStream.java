@@ -1,7 +1,7 @@
-// Stand-in for the measurement protobuf CodedOutputStream, under the short name the copied library code in app/FeatureDispatcher uses.
+// Stand-in for the measurement protobuf CodedOutputStream, as the copied library code in app/FeatureDispatcher uses it.
 package com.google.android.gms.internal.measurement;
 
-public class u5_2 {
+public class CodedOutputStream {
     public Object b;
 
     public void F(int fieldNumber, int wireType) {
@@ -25,6 +25,6 @@ public class u5_2 {
     public void h(byte value) {
     }
 
-    public void o(s5_2 bytes) {
+    public void o(ByteString bytes) {
     }
 }

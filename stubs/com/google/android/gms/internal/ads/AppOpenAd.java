@@ -18,11 +18,11 @@ import adresults.AdFailure;
 import ads.AdRequest;
 import ads.ComponentBase;
 
-public final class uc_2 {
+public final class AppOpenAd {
     private ComponentBase fullScreenContentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest request, AdEventCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new uc_2()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd()));
     }
 
     public void setFullScreenContentCallback(ComponentBase callback) {

@@ -1,5 +1,5 @@
 // Stand-in for the measurement EES engine's exception.
 package com.google.android.gms.internal.measurement;
 
-public class k0_2 extends Exception {
+public class EesException extends Exception {
 }

@@ -5,10 +5,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class vb_2 {
+public class BinderProxy {
     public final IBinder remote;
 
-    public vb_2(IBinder remote) {
+    public BinderProxy(IBinder remote) {
         this.remote = remote;
     }
 

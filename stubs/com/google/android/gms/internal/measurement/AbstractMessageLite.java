@@ -1,0 +1,8 @@
+// Stand-in for the measurement protobuf AbstractMessageLite, as the copied library code in app/FeatureDispatcher uses it.
+package com.google.android.gms.internal.measurement;
+
+public class AbstractMessageLite implements MessageLite {
+    public int a(Schema schema) {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement protobuf MessageLite, as the copied library code in app/FeatureDispatcher uses it.
+package com.google.android.gms.internal.measurement;
+
+public interface MessageLite {
+}
