@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,7 +80,8 @@ public class RestoreTabsTest {
             out.write("not a saved session".getBytes("UTF-8"));
         }
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // A snackbar an earlier test left showing is faded out first, so the clock moves on a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, tabsManager.size());
         assertTrue(tabsManager.currentSessionName.startsWith(next.getString(R.string.session_recovery) + "-"));
         assertTrue(shows(next.getWindow().getDecorView(), next.getString(R.string.error_recovery_session)));
