@@ -28,6 +28,6 @@ public class EventConverter {
         for (Object key : event.params.keySet()) {
             params.putString(String.valueOf(key), String.valueOf(event.params.get(key)));
         }
-        return new zzbf(event.a, new zzba(params), "app", event.time);
+        return new zzbf(event.name, new zzba(params), "app", event.time);
     }
 }

@@ -371,19 +371,19 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     }
 
     /**
-     * The second argument to F is the protobuf wire type: 0 varint, 1 64-bit, 2 length-delimited,
+     * The second argument to writeTag is the protobuf wire type: 0 varint, 1 64-bit, 2 length-delimited,
      * 3 group start, 4 group end, 5 32-bit.
      */
     public final void writeUInt64Field(int fieldNumber, long value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 0);
-        output.D(value);
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt64NoTag(value);
     }
 
     public final void writeUInt32Field(int fieldNumber, int value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 0);
-        output.G(value);
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt32NoTag(value);
     }
 
     /**
@@ -392,9 +392,9 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      */
     public final void writeSInt64Field(int fieldNumber, long value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 0);
+        output.writeTag(fieldNumber, 0);
         // ZigZag encoding
-        output.D((value << 1) ^ (value >> 63));
+        output.writeUInt64NoTag((value << 1) ^ (value >> 63));
     }
 
     /**
@@ -402,37 +402,37 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      */
     public final void writeSInt32Field(int fieldNumber, int value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 0);
+        output.writeTag(fieldNumber, 0);
         // ZigZag encoding
-        output.G((value >> 31) ^ (value << 1));
+        output.writeUInt32NoTag((value >> 31) ^ (value << 1));
     }
 
     public final void writeInt64Field(int fieldNumber, long value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 0);
-        output.D(value);
+        output.writeTag(fieldNumber, 0);
+        output.writeUInt64NoTag(value);
     }
 
     /**
-     * This goes through E rather than the G used for uint32 and lengths, so signed values take
+     * This goes through writeInt32NoTag rather than the writeUInt32NoTag used for uint32 and lengths, so signed values take
      * their own encoding path.
      */
     public final void writeInt32Field(int fieldNumber, int value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 0);
-        output.E(value);
+        output.writeTag(fieldNumber, 0);
+        output.writeInt32NoTag(value);
     }
 
     public final void writeFixed64Field(int fieldNumber, long value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 1);
-        output.A(value);
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(value);
     }
 
     public final void writeFixed32Field(int fieldNumber, int value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 5);
-        output.C(value);
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(value);
     }
 
     /**
@@ -440,22 +440,22 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      */
     public final void writeSFixed64Field(int fieldNumber, long value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 1);
-        output.A(value);
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(value);
     }
 
     public final void writeSFixed32Field(int fieldNumber, int value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 5);
-        output.C(value);
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(value);
     }
 
     public final void writeFloatField(int fieldNumber, float value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
         // Raw bits keep NaN payloads as they are instead of collapsing them to one canonical NaN.
         int bits = Float.floatToRawIntBits(value);
-        output.F(fieldNumber, 5);
-        output.C(bits);
+        output.writeTag(fieldNumber, 5);
+        output.writeFixed32NoTag(bits);
     }
 
     /**
@@ -464,15 +464,15 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     public final void writeDoubleField(double value, int fieldNumber) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
         long bits = Double.doubleToRawLongBits(value);
-        output.F(fieldNumber, 1);
-        output.A(bits);
+        output.writeTag(fieldNumber, 1);
+        output.writeFixed64NoTag(bits);
     }
 
     public final void writeBoolField(int fieldNumber, boolean value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 0);
+        output.writeTag(fieldNumber, 0);
         byte b = value ? (byte) 1 : (byte) 0;
-        output.h(b);
+        output.write(b);
     }
 
     /**
@@ -481,35 +481,35 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
      */
     public final void startGroup(int fieldNumber) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 3);
+        output.writeTag(fieldNumber, 3);
     }
 
     public final void endGroup(int fieldNumber) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 4);
+        output.writeTag(fieldNumber, 4);
     }
 
     public final void writeEnumField(int fieldNumber, int value) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 0);
-        output.E(value);
+        output.writeTag(fieldNumber, 0);
+        output.writeInt32NoTag(value);
     }
 
     public final void writeBytesField(int fieldNumber, ByteString bytes) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
-        output.F(fieldNumber, 2);
-        output.o(bytes);
+        output.writeTag(fieldNumber, 2);
+        output.writeBytesNoTag(bytes);
     }
 
     public final void writeMessageField(int fieldNumber, Schema schema, Object object) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
         MessageLite message = (MessageLite) object;
-        output.F(fieldNumber, 2);
-        // The length is written before the body, so it must equal exactly what schema.b then
+        output.writeTag(fieldNumber, 2);
+        // The length is written before the body, so it must equal exactly what schema.writeTo then
         // writes.
-        int serializedSize = ((AbstractMessageLite) message).a(schema);
-        output.G(serializedSize);
-        schema.b(message, output.b);
+        int serializedSize = ((AbstractMessageLite) message).getSerializedSize(schema);
+        output.writeUInt32NoTag(serializedSize);
+        schema.writeTo(message, output.wrapper);
     }
 
     /**
@@ -518,9 +518,9 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     public final void writeGroupField(int fieldNumber, Schema schema, Object object) {
         CodedOutputStream output = (CodedOutputStream) this.delegate;
         MessageLite message = (MessageLite) object;
-        output.F(fieldNumber, 3);
-        schema.b(message, output.b);
-        output.F(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(fieldNumber, 4);
     }
 
     public final void registerEventListener(q8.EventListener listener) {
@@ -529,29 +529,29 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
         EventListenerWrapper wrapper;
         // The duplicate check and the add share one lock, so a listener that is equal to one
         // already present is never added twice.
-        synchronized (client.e) {
-            for (int i = 0; i < client.e.size(); i++) {
-                if (listener.equals(((Pair) client.e.get(i)).first)) {
+        synchronized (client.eventListeners) {
+            for (int i = 0; i < client.eventListeners.size(); i++) {
+                if (listener.equals(((Pair) client.eventListeners.get(i)).first)) {
                     return;
                 }
             }
             wrapper = new EventListenerWrapper(listener);
-            client.e.add(new Pair(listener, wrapper));
+            client.eventListeners.add(new Pair(listener, wrapper));
         }
         // The remote call runs outside the lock. If the service is missing or the call throws one
-        // of the listed exceptions, registration is queued through client.f.
-        if (client.i != null) {
+        // of the listed exceptions, registration is queued through client.enqueue.
+        if (client.service != null) {
             try {
                 if (false) {
                     throw null;
                 }
-                client.i.registerOnMeasurementEventListener(wrapper);
+                client.service.registerOnMeasurementEventListener(wrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
                 // Falls back to the queued registration below.
             }
         }
-        client.f(new QueuedListenerRegistration(client, wrapper, 1));
+        client.enqueue(new QueuedListenerRegistration(client, wrapper, 1));
     }
 
     // Replaces retryable app set ID failures with the fallback task and maps internal errors and timeouts to readable failures.
@@ -610,9 +610,9 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
             throw new NullPointerException("output");
         }
         this.delegate = output;
-        // The output links back to this dispatcher, so nested writes made through output.b come
+        // The output links back to this dispatcher, so nested writes made through output.wrapper come
         // here.
-        output.b = this;
+        output.wrapper = this;
     }
 
     public FeatureDispatcher(ServiceSource source) {

@@ -594,11 +594,11 @@ public final class TaskRunnable implements Runnable {
                     try {
                         BinderProxy binder = (InstallReferrerServiceProxy) referrerService;
                         Parcel data = binder.e0();
-                        ParcelHelper.c(data, request);
+                        ParcelHelper.writeBundle(data, request);
                         Parcel reply = binder.Y1(data, 1);
                         // The reply parcel is recycled only after the Bundle has been read from
                         // it.
-                        Bundle response = (Bundle) ParcelHelper.a(reply, Bundle.CREATOR);
+                        Bundle response = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
                         reply.recycle();
                         if (response == null) {
                             MeasurementHelper.checkActive(logger);
@@ -667,20 +667,20 @@ public final class TaskRunnable implements Runnable {
                     parameters = new zzba(new Bundle());
                 }
                 EventConverter converter = store.converter();
-                DefaultEventParamsBuilder builder = DefaultEventParams.E();
-                builder.d();
-                DefaultEventParams.B(0L, builder.y);
+                DefaultEventParamsBuilder builder = DefaultEventParams.newBuilder();
+                builder.copyOnWrite();
+                DefaultEventParams.setTime(0L, builder.instance);
                 BaseBundle values = parameters.x;
                 // Every value left after filtering is non-null, which the assertion relies on.
                 for (String key : values.keySet()) {
-                    EventParamBuilder param = m3.F();
-                    param.g(key);
+                    EventParamBuilder param = m3.newBuilder();
+                    param.setName(key);
                     Object value = values.get(key);
                     Asserts.checkNotNull(value);
                     converter.setParamValue(param, value);
-                    builder.f(param);
+                    builder.addParam(param);
                 }
-                byte[] bytes = ((DefaultEventParams) builder.b()).c();
+                byte[] bytes = ((DefaultEventParams) builder.build()).toByteArray();
                 Logger logger = store.logger();
                 logger.verbose.log(store.names().formatAppId(appId), Integer.valueOf(bytes.length), "Saving default event parameters, appId, data size");
                 ContentValues contentValues = new ContentValues();
@@ -743,12 +743,12 @@ public final class TaskRunnable implements Runnable {
                 MeasurementManager.checkInitialized(configStore);
                 String appId = appInfo.x;
                 EesEngine engine = null;
-                // The engine path is taken only when appId is non-empty, a config exists with r()
+                // The engine path is taken only when appId is non-empty, a config exists with eesConfigCount()
                 // non-zero, and an engine loads from the cache. In every other case the event is
                 // logged unchanged at the end.
                 if (!TextUtils.isEmpty(appId)) {
                     AppConfig config = configStore.configs.getOrDefault(appId, null);
-                    if (config != null && config.r() != 0) {
+                    if (config != null && config.eesConfigCount() != 0) {
                         InfoLogger verbose = manager.logger().verbose;
                         String configAppId = appInfo.x;
                         verbose.log(configAppId, "EES config found for");
@@ -759,7 +759,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         if (engine != null) {
                             // Leaving this labelled block through break means the engine accepted
-                            // the event. Falling out of it, because b() returned false or EesException was
+                            // the event. Falling out of it, because runEvent() returned false or EesException was
                             // thrown, logs the unchanged event once and returns.
                             applied: {
                                 try {
@@ -768,7 +768,7 @@ public final class TaskRunnable implements Runnable {
                                     // Falls back to the event's own name when no mapping is found.
                                     String mappedName = qr0.y(eventName, EesConstants.EVENT_NAMES, EesConstants.EVENT_ALIASES);
                                     String engineName = mappedName == null ? eventName : mappedName;
-                                    if (engine.b(new com.google.android.gms.internal.measurement.EesEvent(engineName, event.A, map))) {
+                                    if (engine.runEvent(new com.google.android.gms.internal.measurement.EesEvent(engineName, event.A, map))) {
                                         break applied;
                                     }
                                 } catch (EesException e) {
@@ -782,20 +782,20 @@ public final class TaskRunnable implements Runnable {
                             // is logged. Events the engine created are logged afterwards, in list
                             // order, so the original or its edit always goes out before any
                             // created event.
-                            com.google.android.gms.internal.measurement.EesEngineState result = engine.c;
-                            boolean edited = !result.z.equals(result.y);
-                            com.google.android.gms.internal.measurement.EesEngineState state = engine.c;
+                            com.google.android.gms.internal.measurement.EesEngineState result = engine.state;
+                            boolean edited = !result.editedEvent.equals(result.originalEvent);
+                            com.google.android.gms.internal.measurement.EesEngineState state = engine.state;
                             if (edited) {
                                 manager.logger().verbose.log(eventName, "EES edited event");
                                 MeasurementManager.checkInitialized(converter);
-                                processor.logEvent(EventConverter.toEvent(state.z), appInfo);
+                                processor.logEvent(EventConverter.toEvent(state.editedEvent), appInfo);
                             } else {
                                 processor.logEvent(event, appInfo);
                             }
-                            if (!((List) engine.c.A).isEmpty()) {
-                                for (com.google.android.gms.internal.measurement.EesEvent created : state.A) {
+                            if (!((List) engine.state.createdEvents).isEmpty()) {
+                                for (com.google.android.gms.internal.measurement.EesEvent created : state.createdEvents) {
                                     Logger logger = manager.logger();
-                                    String createdName = created.a;
+                                    String createdName = created.name;
                                     logger.verbose.log(createdName, "EES logging created event");
                                     MeasurementManager.checkInitialized(converter);
                                     processor.logEvent(EventConverter.toEvent(created), appInfo);

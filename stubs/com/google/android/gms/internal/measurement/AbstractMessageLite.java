@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class AbstractMessageLite implements MessageLite {
-    public int a(Schema schema) {
+    public int getSerializedSize(Schema schema) {
         return 0;
     }
 }

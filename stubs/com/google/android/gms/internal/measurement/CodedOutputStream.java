@@ -2,29 +2,29 @@
 package com.google.android.gms.internal.measurement;
 
 public class CodedOutputStream {
-    public Object b;
+    public Object wrapper;
 
-    public void F(int fieldNumber, int wireType) {
+    public void writeTag(int fieldNumber, int wireType) {
     }
 
-    public void D(long value) {
+    public void writeUInt64NoTag(long value) {
     }
 
-    public void G(int value) {
+    public void writeUInt32NoTag(int value) {
     }
 
-    public void E(int value) {
+    public void writeInt32NoTag(int value) {
     }
 
-    public void A(long value) {
+    public void writeFixed64NoTag(long value) {
     }
 
-    public void C(int value) {
+    public void writeFixed32NoTag(int value) {
     }
 
-    public void h(byte value) {
+    public void write(byte value) {
     }
 
-    public void o(ByteString bytes) {
+    public void writeBytesNoTag(ByteString bytes) {
     }
 }

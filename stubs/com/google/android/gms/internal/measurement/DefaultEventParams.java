@@ -1,4 +1,4 @@
-// Stand-in for the measurement proto of default event parameters: c serialises the names and values.
+// Stand-in for the measurement proto of default event parameters: toByteArray serialises the names and values.
 package com.google.android.gms.internal.measurement;
 
 import java.nio.charset.StandardCharsets;
@@ -9,15 +9,15 @@ public class DefaultEventParams {
     public final List<EventParamBuilder> params = new ArrayList<>();
     public long time;
 
-    public static DefaultEventParamsBuilder E() {
+    public static DefaultEventParamsBuilder newBuilder() {
         return new DefaultEventParamsBuilder();
     }
 
-    public static void B(long time, DefaultEventParams message) {
+    public static void setTime(long time, DefaultEventParams message) {
         message.time = time;
     }
 
-    public byte[] c() {
+    public byte[] toByteArray() {
         StringBuilder text = new StringBuilder();
         for (EventParamBuilder param : params) {
             text.append(param.name).append('=').append(param.value).append('\n');

@@ -1,17 +1,17 @@
-// Stand-in for the measurement proto builder of default event parameters: y is the message, f adds a parameter.
+// Stand-in for the measurement proto builder of default event parameters.
 package com.google.android.gms.internal.measurement;
 
 public class DefaultEventParamsBuilder {
-    public final DefaultEventParams y = new DefaultEventParams();
+    public final DefaultEventParams instance = new DefaultEventParams();
 
-    public void d() {
+    public void copyOnWrite() {
     }
 
-    public void f(EventParamBuilder param) {
-        y.params.add(param);
+    public void addParam(EventParamBuilder param) {
+        instance.params.add(param);
     }
 
-    public Object b() {
-        return y;
+    public Object build() {
+        return instance;
     }
 }

@@ -5,23 +5,23 @@ import java.util.HashMap;
 import java.util.Objects;
 
 public class EesEvent {
-    public final String a;
+    public final String name;
     public final long time;
     public final HashMap params;
 
     public EesEvent(String name, long time, HashMap params) {
-        this.a = name;
+        this.name = name;
         this.time = time;
         this.params = params;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof EesEvent && ((EesEvent) other).a.equals(a) && ((EesEvent) other).time == time && Objects.equals(((EesEvent) other).params, params);
+        return other instanceof EesEvent && ((EesEvent) other).name.equals(name) && ((EesEvent) other).time == time && Objects.equals(((EesEvent) other).params, params);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return name.hashCode();
     }
 }

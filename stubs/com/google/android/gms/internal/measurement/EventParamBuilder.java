@@ -5,7 +5,7 @@ public class EventParamBuilder {
     public String name;
     public Object value;
 
-    public void g(String name) {
+    public void setName(String name) {
         this.name = name;
     }
 }

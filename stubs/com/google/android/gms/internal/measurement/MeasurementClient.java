@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.measurement;
 
 public class MeasurementClient {
-    public final java.util.List e = new java.util.ArrayList();
-    public Service i;
+    public final java.util.List eventListeners = new java.util.ArrayList();
+    public Service service;
 
-    public void f(Runnable task) {
+    public void enqueue(Runnable task) {
     }
 
     /** The measurement service. */

@@ -1,4 +1,4 @@
-// Stand-in for Play Services' parcel helpers: c writes a bundle, a reads a parcelable (or null).
+// Stand-in for Play Services' parcel helpers: writeBundle writes a bundle, readParcelable reads a parcelable (or null).
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -6,12 +6,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelHelper {
-    public static void c(Parcel parcel, Bundle bundle) {
+    public static void writeBundle(Parcel parcel, Bundle bundle) {
         parcel.writeInt(1);
         bundle.writeToParcel(parcel, 0);
     }
 
-    public static Object a(Parcel parcel, Parcelable.Creator creator) {
+    public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public interface Schema {
-    void b(Object message, Object writer);
+    void writeTo(Object message, Object writer);
 }

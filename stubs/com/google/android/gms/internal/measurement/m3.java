@@ -1,8 +1,8 @@
-// Stand-in for the measurement proto of an event parameter: F starts a builder.
+// Stand-in for the measurement proto of an event parameter: newBuilder starts a builder.
 package com.google.android.gms.internal.measurement;
 
 public class m3 {
-    public static EventParamBuilder F() {
+    public static EventParamBuilder newBuilder() {
         return new EventParamBuilder();
     }
 }
