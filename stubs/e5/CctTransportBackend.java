@@ -1,7 +1,7 @@
-// Stand-in for datatransport's CctTransportBackend (g read timeout, a_3 request encoder), as app.dispatch.MultiCallback uses it.
+// Stand-in for datatransport's CctTransportBackend (read timeout, request encoder), as app.dispatch.MultiCallback uses it.
 package e5;
 
 public class CctTransportBackend {
-    public int g;
-    public i9.DataEncoder a_3;
+    public int readTimeout;
+    public i9.DataEncoder dataEncoder;
 }

@@ -4,13 +4,13 @@ package e5;
 import java.net.URL;
 
 public class HttpResponse {
-    public final int a;
-    public final URL b;
-    public final long c;
+    public final int code;
+    public final URL redirectUrl;
+    public final long nextRequestMillis;
 
     public HttpResponse(int code, URL redirect, long nextRequestMillis) {
-        a = code;
-        b = redirect;
-        c = nextRequestMillis;
+        this.code = code;
+        redirectUrl = redirect;
+        this.nextRequestMillis = nextRequestMillis;
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for datatransport's LogResponse (a = next request wait), as app.dispatch.MultiCallback
+// Stand-in for datatransport's LogResponse (next request wait), as app.dispatch.MultiCallback
 // uses it; it reads no body here.
 package f5;
 
 import java.io.BufferedReader;
 
 public class LogResponse {
-    public long a;
+    public long nextRequestWaitMillis;
 
-    public static LogResponse a(BufferedReader reader) {
+    public static LogResponse fromJson(BufferedReader reader) {
         return new LogResponse();
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Firebase encoders' DataEncoder (n = encode to a writer), as the stand-in e5.CctTransportBackend uses it.
+// Stand-in for Firebase encoders' DataEncoder (encode to a writer), as the stand-in e5.CctTransportBackend uses it.
 package i9;
 
 import java.io.IOException;
 import java.io.Writer;
 
 public interface DataEncoder {
-    void n(Object value, Writer writer) throws IOException;
+    void encode(Object value, Writer writer) throws IOException;
 }

@@ -2,8 +2,8 @@
 package l5;
 
 public class WorkInitializer {
-    public Object d;
-    // b: the event store; c: the work scheduler (app.dispatch.MultiCallback).
-    public Object b;
-    public Object c;
+    public Object guard;
+    // The event store and the work scheduler (app.dispatch.MultiCallback).
+    public Object store;
+    public Object scheduler;
 }

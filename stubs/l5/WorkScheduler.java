@@ -2,5 +2,5 @@
 package l5;
 
 public interface WorkScheduler {
-    void a(g5.TransportContext transportContext, int attempt, boolean force);
+    void schedule(g5.TransportContext transportContext, int attempt, boolean force);
 }

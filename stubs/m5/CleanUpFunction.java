@@ -2,11 +2,11 @@
 package m5;
 
 public class CleanUpFunction {
-    public final m5.SQLiteEventStore a;
-    public final long b;
+    public final m5.SQLiteEventStore store;
+    public final long cutoff;
 
     public CleanUpFunction(m5.SQLiteEventStore store, long cutoff) {
-        a = store;
-        b = cutoff;
+        this.store = store;
+        this.cutoff = cutoff;
     }
 }

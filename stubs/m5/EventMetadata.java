@@ -2,11 +2,11 @@
 package m5;
 
 public class EventMetadata {
-    public final String a;
-    public final String b;
+    public final String key;
+    public final String value;
 
     public EventMetadata(String key, String value) {
-        a = key;
-        b = value;
+        this.key = key;
+        this.value = value;
     }
 }

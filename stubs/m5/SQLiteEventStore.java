@@ -3,24 +3,24 @@
 package m5;
 
 public class SQLiteEventStore {
-    // y: the clock; A: the store's config; C: the default encoding (app.dispatch.MultiCallback).
-    public Object y;
-    public EventStoreConfig A;
-    public static d5.Encoding C;
+    // The clock, the store's config and the default encoding (app.dispatch.MultiCallback).
+    public Object wallClock;
+    public EventStoreConfig config;
+    public static d5.Encoding DEFAULT_ENCODING;
 
-    public android.database.sqlite.SQLiteDatabase a() {
+    public android.database.sqlite.SQLiteDatabase getDb() {
         throw new IllegalStateException("no event store here");
     }
 
-    public Object c(Object function) {
+    public Object inTransaction(Object function) {
         return null;
     }
 
-    public static Object i(android.database.Cursor cursor, Object function) {
+    public static Object tryWithCursor(android.database.Cursor cursor, Object function) {
         return null;
     }
 
-    public Object g(w.CriticalSectionTask section) {
+    public Object runCriticalSection(w.CriticalSectionTask section) {
         return null;
     }
 }

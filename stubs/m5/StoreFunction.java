@@ -2,11 +2,11 @@
 package m5;
 
 public class StoreFunction {
-    public final m5.SQLiteEventStore a;
-    public final int b;
+    public final m5.SQLiteEventStore store;
+    public final int kind;
 
     public StoreFunction(m5.SQLiteEventStore store, int kind) {
-        a = store;
-        b = kind;
+        this.store = store;
+        this.kind = kind;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for datatransport's Clock (a = time in milliseconds), as app.dispatch.MultiCallback uses it.
+// Stand-in for datatransport's Clock (time in milliseconds), as app.dispatch.MultiCallback uses it.
 package o5;
 
 public interface Clock {
-    long a();
+    long getTime();
 }

@@ -1,11 +1,11 @@
-// Stand-in for Firebase Sessions' SessionEvents with its event encoder (b; m = encode to a string), under the short
-// name app.dispatch.MultiCallback uses.
+// Stand-in for Firebase Sessions' SessionEvents with its event encoder (encode to a string), as app.dispatch.MultiCallback
+// uses it.
 package w9;
 
 public class SessionEvents {
-    public static SessionEvents b;
+    public static SessionEvents SESSION_EVENT_ENCODER;
 
-    public String m(Object value) {
+    public String encode(Object value) {
         return String.valueOf(value);
     }
 }

@@ -5,15 +5,15 @@ package y;
 import java.util.Map;
 
 public class DroppedEventsReader {
-    public final Object a;
-    public final Map b;
-    public final Object c;
-    public final int d;
+    public final Object store;
+    public final Map map;
+    public final Object builder;
+    public final int kind;
 
     public DroppedEventsReader(Object store, Map map, Object builder, int kind) {
-        a = store;
-        b = map;
-        c = builder;
-        d = kind;
+        this.store = store;
+        this.map = map;
+        this.builder = builder;
+        this.kind = kind;
     }
 }

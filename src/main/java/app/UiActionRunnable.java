@@ -307,7 +307,7 @@ public final class UiActionRunnable implements Runnable {
             case 18: {
                 final l5.WorkInitializer source = (l5.WorkInitializer) this.target;
                 final w.CriticalSectionTask action = new w.CriticalSectionTask(11, source);
-                ((m5.SQLiteEventStore) source.d).g(action);
+                ((m5.SQLiteEventStore) source.guard).runCriticalSection(action);
                 return;
             }
             case 19:

@@ -346,15 +346,15 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 					e5.CctTransportBackend backend = (e5.CctTransportBackend) obj2;
 					e5.HttpRequest request = (e5.HttpRequest) obj;
 					backend.getClass();
-					URL url = request.a;
+					URL url = request.url;
 					if (Log.isLoggable(wd.Preconditions.a0("CctTransportBackend"), Log.INFO)) {
 						String.format("Making request to: %s", new Object[]{url});
 					}
-					HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
+					HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
 					// 30000 ms gives a 30-second connect timeout. The read timeout comes from
-					// backend.g.
+					// backend.readTimeout.
 					httpURLConnection.setConnectTimeout(30000);
-					httpURLConnection.setReadTimeout(backend.g);
+					httpURLConnection.setReadTimeout(backend.readTimeout);
 					httpURLConnection.setDoOutput(true);
 					// Redirects are not followed. 301, 302 and 307 are returned with their
 					// Location so the caller decides what to do.
@@ -364,13 +364,13 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 					httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
 					httpURLConnection.setRequestProperty("Content-Type", "application/json");
 					httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-					String apiKey = request.c;
+					String apiKey = request.apiKey;
 					if (apiKey != null) {
 						httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
 					}
 					try (OutputStream outputStream = httpURLConnection.getOutputStream();
 							OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-						backend.a_3.n(request.b, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
+						backend.dataEncoder.encode(request.requestBody, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
 					} catch (ConnectException | UnknownHostException e) {
 						wd.Preconditions.N("CctTransportBackend", "Couldn't open connection, returning with 500", e);
 						return new e5.HttpResponse(500, null, 0);
@@ -399,7 +399,7 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 								inputStream2 = inputStream;
 							}
 							try (InputStream responseStream = inputStream2) {
-								long waitMillis = f5.LogResponse.a(new BufferedReader(new InputStreamReader(responseStream))).a;
+								long waitMillis = f5.LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).nextRequestWaitMillis;
 								return new e5.HttpResponse(responseCode, null, waitMillis);
 							}
 						}
@@ -429,7 +429,7 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 					w9.SessionEventSerializer serializer = (w9.SessionEventSerializer) obj2;
 					SessionEvent event = (SessionEvent) obj;
 					serializer.getClass();
-					String encoded = w9.SessionEvents.b.m(event);
+					String encoded = w9.SessionEvents.SESSION_EVENT_ENCODER.encode(event);
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
 					byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
@@ -446,17 +446,17 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 		switch (type) {
 			case 8: {
 				SQLiteEventStore eventStore = (SQLiteEventStore) (m5.EventStore) target;
-				// The cutoff is now minus A.d. For example, a now of 1,000,000 and a d of 600,000
+				// The cutoff is now minus config.eventCleanUpAge. For example, a now of 1,000,000 and an age of 600,000
 				// give 400,000.
-				long cutoff = ((o5.Clock) eventStore.y).a() - eventStore.A.d;
-				Integer count = (Integer) eventStore.c(new m5.CleanUpFunction(eventStore, cutoff));
+				long cutoff = ((o5.Clock) eventStore.wallClock).getTime() - eventStore.config.eventCleanUpAge;
+				Integer count = (Integer) eventStore.inTransaction(new m5.CleanUpFunction(eventStore, cutoff));
 				count.getClass();
 				return count;
 			}
 			case 9: {
-				SQLiteEventStore eventStore = (SQLiteEventStore) ((Uploader) target).i;
+				SQLiteEventStore eventStore = (SQLiteEventStore) ((Uploader) target).eventStore;
 				eventStore.getClass();
-				eventStore.c(new m5.StoreFunction(eventStore, 0));
+				eventStore.inTransaction(new m5.StoreFunction(eventStore, 0));
 				return null;
 			}
 			case 10: {
@@ -464,12 +464,12 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 				eventStore.getClass();
 				t4.ClientMetricsBuilder metricsBuilder = new t4.ClientMetricsBuilder(12);
 				HashMap hashMap = new HashMap();
-				SQLiteDatabase database = eventStore.a();
+				SQLiteDatabase database = eventStore.getDb();
 				// setTransactionSuccessful runs before the return, so the finally block commits.
 				// If the query throws, endTransaction runs without it and nothing is committed.
 				database.beginTransaction();
 				try {
-					j5.ClientMetrics metrics = (j5.ClientMetrics) SQLiteEventStore.i(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new y.DroppedEventsReader(eventStore, hashMap, metricsBuilder, 5));
+					j5.ClientMetrics metrics = (j5.ClientMetrics) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new y.DroppedEventsReader(eventStore, hashMap, metricsBuilder, 5));
 					database.setTransactionSuccessful();
 					return metrics;
 				} finally {
@@ -478,11 +478,11 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 			}
 			default: {
 				l5.WorkInitializer work = (l5.WorkInitializer) target;
-				SQLiteEventStore eventStore = (SQLiteEventStore) work.b;
+				SQLiteEventStore eventStore = (SQLiteEventStore) work.store;
 				eventStore.getClass();
-				// Each context found by the query is passed to work.c with 1 and false.
-				for (g5.TransportContext transportContext : (Iterable<g5.TransportContext>) eventStore.c(new d3.MergedHandler(5))) {
-					((l5.WorkScheduler) work.c).a(transportContext, 1, false);
+				// Each context found by the query is passed to work.scheduler with 1 and false.
+				for (g5.TransportContext transportContext : (Iterable<g5.TransportContext>) eventStore.inTransaction(new d3.MergedHandler(5))) {
+					((l5.WorkScheduler) work.scheduler).schedule(transportContext, 1, false);
 				}
 				return null;
 			}
