@@ -1,6 +1,6 @@
-// Stand-in for a library callback without arguments (c = run it), as app.dispatch.MultiCallback uses it.
+// Stand-in for a library callback without arguments, as app.dispatch.MultiCallback uses it.
 package n2;
 
 public interface NoArgCallback {
-    void c();
+    void run();
 }

@@ -3,6 +3,6 @@
 package androidx.activity;
 
 public class FullyDrawnReporter {
-    public static void c(FullyDrawnReporter reporter) {
+    public static void report(FullyDrawnReporter reporter) {
     }
 }

@@ -3,5 +3,5 @@
 package androidx.activity;
 
 public class ReportFullyDrawnExecutorImpl {
-    public Runnable y;
+    public Runnable runnable;
 }

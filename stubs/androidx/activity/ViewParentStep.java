@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewParentStep implements Function1 {
-    public static final ViewParentStep z = new ViewParentStep();
+    public static final ViewParentStep INSTANCE = new ViewParentStep();
 
     @Override
     public Object invoke(Object view) {

@@ -138,16 +138,16 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 8: {
                 final androidx.activity.ReportFullyDrawnExecutorImpl holder = (androidx.activity.ReportFullyDrawnExecutorImpl) this.target;
-                final Runnable pending = holder.y;
+                final Runnable pending = holder.runnable;
                 if (pending != null) {
                     pending.run();
                     // The runnable is cleared only after it returns. If it throws, it stays set.
-                    holder.y = null;
+                    holder.runnable = null;
                 }
                 return;
             }
             case 9:
-                androidx.activity.FullyDrawnReporter.c((androidx.activity.FullyDrawnReporter) this.target);
+                androidx.activity.FullyDrawnReporter.report((androidx.activity.FullyDrawnReporter) this.target);
                 return;
             case 12: {
                 final Activity activity = (Activity) this.target;
@@ -284,16 +284,16 @@ public final class UiActionRunnable implements Runnable {
             }
             case 15: {
                 final ArrayList list = (ArrayList) this.target;
-                TransitionVisibility.a(4, list);
+                TransitionVisibility.setViewVisibility(4, list);
                 return;
             }
             case 16: {
                 final Fragment fragment = (Fragment) this.target;
                 final ViewLifecycleOwner owner = (ViewLifecycleOwner) fragment.getViewLifecycleOwner();
-                final Bundle state = owner.A;
-                owner.B.b(state);
+                final Bundle state = owner.savedViewRegistryState;
+                owner.savedStateRegistryController.performRestore(state);
                 // Cleared after the hand-off, so a later run passes null.
-                owner.A = null;
+                owner.savedViewRegistryState = null;
                 return;
             }
             case 17: {

@@ -15,10 +15,10 @@ public final class TransformSequence implements LazySequence {
     public final Function1 transformer;
 
     /**
-     * Mode 0 iterates with GeneratingIterator, and ViewParentStep.z is stored as the transformer.
+     * Mode 0 iterates with GeneratingIterator, and ViewParentStep.INSTANCE is stored as the transformer.
      */
     public TransformSequence(DispatchSupplier dispatchSupplier) {
-        ViewParentStep y2 = ViewParentStep.z;
+        ViewParentStep y2 = ViewParentStep.INSTANCE;
         this.mode = 0;
         this.source = dispatchSupplier;
         this.transformer = y2;

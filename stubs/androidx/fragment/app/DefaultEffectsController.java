@@ -1,8 +1,8 @@
-// Stand-in for Fragment's DefaultSpecialEffectsController, as the copied code uses it: a_3 is its container.
+// Stand-in for Fragment's DefaultSpecialEffectsController, as the copied code uses it, with its container.
 package androidx.fragment.app;
 
 import android.view.ViewGroup;
 
 public class DefaultEffectsController {
-    public ViewGroup a_3;
+    public ViewGroup container;
 }

@@ -1,10 +1,10 @@
-// Stand-in for Fragment's SpecialEffectsController.Operation, as the copied code uses it: c is the
-// fragment, a_3 the final state.
+// Stand-in for Fragment's SpecialEffectsController.Operation, as the copied code uses it: its fragment
+// and final state.
 package androidx.fragment.app;
 
 public class Operation {
-    public Fragment c;
-    public int a_3;
+    public Fragment fragment;
+    public int finalState;
 
     public void a() {
     }

@@ -1,7 +1,7 @@
-// Stand-in for Fragment's SpecialEffectsInfo (b = completeSpecialEffect), as the copied code uses it.
+// Stand-in for Fragment's SpecialEffectsInfo, as the copied code uses it.
 package androidx.fragment.app;
 
 public class SpecialEffectsInfo {
-    public void b() {
+    public void completeSpecialEffect() {
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Fragment's TransitionInfo (b = completeSpecialEffect), as the copied code uses it.
+// Stand-in for Fragment's TransitionInfo, as the copied code uses it.
 package androidx.fragment.app;
 
 public class TransitionInfo {
-    public void b() {
+    public void completeSpecialEffect() {
     }
 }

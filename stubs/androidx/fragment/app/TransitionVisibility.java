@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 public final class TransitionVisibility {
-    public static void a(int visibility, ArrayList views) {
+    public static void setViewVisibility(int visibility, ArrayList views) {
         for (Object view : views) {
             ((View) view).setVisibility(visibility);
         }

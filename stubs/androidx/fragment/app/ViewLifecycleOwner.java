@@ -5,10 +5,10 @@ package androidx.fragment.app;
 import android.os.Bundle;
 
 public class ViewLifecycleOwner {
-    public Restorer B;
-    public Bundle A;
+    public Restorer savedStateRegistryController;
+    public Bundle savedViewRegistryState;
 
     public interface Restorer {
-        void b(Bundle state);
+        void performRestore(Bundle state);
     }
 }

@@ -137,7 +137,7 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 	}
 
 	@Override
-	public final void c() {
+	public final void run() {
 		Operation owner = (Operation) target;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
 		owner.a();

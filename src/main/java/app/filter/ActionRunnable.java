@@ -137,8 +137,8 @@ public final class ActionRunnable implements Runnable {
                 // a repeated run for the same operation does nothing.
                 if (awaiting.contains(operation)) {
                     awaiting.remove(operation);
-                    View viewD0 = operation.c.getView();
-                    int finalState = operation.a_3;
+                    View viewD0 = operation.fragment.getView();
+                    int finalState = operation.finalState;
                     Intrinsics.checkNotNullExpressionValue(viewD0, "view");
                     CommonHelpers.applyFinalState(finalState, viewD0);
                 }
@@ -149,7 +149,7 @@ public final class ActionRunnable implements Runnable {
                 Rect rect = (Rect) this.third;
                 Preconditions.requireParam(impl, "$impl");
                 Preconditions.requireParam(rect, "$lastInEpicenterRect");
-                TransitionImpl.g(view2, rect);
+                TransitionImpl.getBoundsOnScreen(view2, rect);
                 break;
             case 6:
                 androidx.fragment.app.DefaultEffectsController controller2 = (androidx.fragment.app.DefaultEffectsController) this.first;
@@ -158,8 +158,8 @@ public final class ActionRunnable implements Runnable {
                 Preconditions.requireParam(controller2, "this$0");
                 Preconditions.requireParam(animationInfo, "$animationInfo");
                 // The view transition is ended before the animation info is notified.
-                controller2.a_3.endViewTransition(view4);
-                animationInfo.b();
+                controller2.container.endViewTransition(view4);
+                animationInfo.completeSpecialEffect();
                 break;
             default:
                 Callable callable = (Callable) this.first;

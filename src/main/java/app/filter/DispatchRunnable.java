@@ -193,7 +193,7 @@ public final class DispatchRunnable implements Runnable {
                 Operation operation = (Operation) this.arg;
                 Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
-                transitionInfo.b();
+                transitionInfo.completeSpecialEffect();
                 if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     operation.toString();
                     return;
