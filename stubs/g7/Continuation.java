@@ -2,5 +2,5 @@
 package g7;
 
 public interface Continuation {
-    Object g(Task task);
+    Object then(Task task);
 }

@@ -2,9 +2,9 @@
 package g7;
 
 public abstract class Task {
-    public abstract boolean f();
+    public abstract boolean isSuccessful();
 
-    public abstract Exception c();
+    public abstract Exception getException();
 
-    public abstract Object d();
+    public abstract Object getResult();
 }

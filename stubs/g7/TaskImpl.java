@@ -2,25 +2,25 @@
 package g7;
 
 public class TaskImpl extends Task {
-    public boolean d;
+    public boolean canceled;
     public Exception exception;
 
     @Override
-    public boolean f() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
     @Override
-    public Exception c() {
+    public Exception getException() {
         return exception;
     }
 
     @Override
-    public Object d() {
+    public Object getResult() {
         return null;
     }
 
-    public void h(Exception e) {
+    public void setException(Exception e) {
         exception = e;
     }
 }

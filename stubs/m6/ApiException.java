@@ -2,10 +2,10 @@
 package m6;
 
 public class ApiException extends Exception {
-    public final Status x = new Status();
+    public final Status status = new Status();
 
     /** The failure status. */
     public static final class Status {
-        public int x;
+        public int statusCode;
     }
 }

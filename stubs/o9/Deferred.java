@@ -1,6 +1,6 @@
-// Stand-in for Firebase components' Deferred (whenAvailable), as the copied code uses it.
+// Stand-in for Firebase components' Deferred, as the copied code uses it.
 package o9;
 
 public interface Deferred {
-    void a(provider.ProviderHandler handler);
+    void whenAvailable(provider.ProviderHandler handler);
 }

@@ -2,5 +2,5 @@
 package o9;
 
 public interface DeferredHandler {
-    void a(Provider provider);
+    void handle(Provider provider);
 }

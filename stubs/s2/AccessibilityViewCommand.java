@@ -4,5 +4,5 @@ package s2;
 import android.view.View;
 
 public interface AccessibilityViewCommand {
-    boolean f(View view);
+    boolean perform(View view);
 }

@@ -2,11 +2,11 @@
 package y6;
 
 public class AppSetIdClient {
-    public Fallback b;
+    public Fallback fallback;
 
     /** The fallback source of the ID. */
     public static class Fallback {
-        public Object a() {
+        public Object getAppSetIdInfo() {
             return null;
         }
     }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.preference's click listener as the merged app.dispatch.MultiCallback names it (b = the click).
+// Stand-in for androidx.preference's click listener as the merged app.dispatch.MultiCallback names it.
 package androidx.preference;
 
 public interface OnPreferenceClickListener {
-    void b(Preference preference);
+    void onPreferenceClick(Preference preference);
 }

@@ -556,13 +556,13 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
 
     // Replaces retryable app set ID failures with the fallback task and maps internal errors and timeouts to readable failures.
     @Override
-    public final Object g(g7.Task input) {
+    public final Object then(g7.Task input) {
         y6.AppSetIdClient client = (y6.AppSetIdClient) this.delegate;
-        if (!input.f() && !((g7.TaskImpl) input).d) {
-            Exception exception = input.c();
+        if (!input.isSuccessful() && !((g7.TaskImpl) input).canceled) {
+            Exception exception = input.getException();
             if (exception instanceof m6.ApiException) {
-                int x = ((m6.ApiException) exception).x.x;
-                // Codes 43001 to 43003 and 17 are swapped for the fallback task from client.b.
+                int x = ((m6.ApiException) exception).status.statusCode;
+                // Codes 43001 to 43003 and 17 are swapped for the fallback task from client.fallback.
                 // Codes 43000 and 15 become failed tasks with a readable message, and any other
                 // code is returned as is.
                 if (x != 43001
@@ -571,21 +571,21 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
                         && x != 17) {
                     if (x == 43000) {
                         g7.TaskImpl failed = new g7.TaskImpl();
-                        failed.h(new Exception(
+                        failed.setException(new Exception(
                                 "Failed to get app set ID due to an internal error. Please try again later."));
                         return failed;
                     } else if (x == 15) {
                         g7.TaskImpl failed = new g7.TaskImpl();
-                        failed.h(new Exception(
+                        failed.setException(new Exception(
                                 "The operation to get app set ID timed out. Please try again later."));
                         return failed;
                     }
                 } else {
-                    return client.b.a();
+                    return client.fallback.getAppSetIdInfo();
                 }
             }
         }
-        // Successful inputs, inputs where d is set, and non-m6.ApiException exceptions pass through
+        // Successful inputs, inputs where canceled is set, and non-m6.ApiException exceptions pass through
         // untouched.
         return input;
     }

@@ -92,7 +92,7 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 	 * ends in throw null.
 	 */
 	@Override
-	public final void a(o9.Provider task) {
+	public final void handle(o9.Provider task) {
 		switch (type) {
 			case 20: {
 				v8.CrashlyticsNativeComponentDeferredProxy handler = (v8.CrashlyticsNativeComponentDeferredProxy) target;
@@ -115,7 +115,7 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 	 * BottomSheetDragHandleView.
 	 */
 	@Override
-	public final boolean f(View view) {
+	public final boolean perform(View view) {
 		switch (type) {
 			case 5: {
 				DrawerLayout drawerLayout = (DrawerLayout) target;
@@ -148,7 +148,7 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 	 * fragment.
 	 */
 	@Override
-	public final void b(Preference preference) {
+	public final void onPreferenceClick(Preference preference) {
 		int i = type;
 		Object obj = target;
 		switch (i) {
@@ -182,7 +182,7 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 	 * applied just before it takes effect.
 	 */
 	@Override
-	public final void d(Preference preference, Serializable serializable) {
+	public final void onPreferenceChange(Preference preference, Serializable serializable) {
 		GeneralSettingsFragment generalSettingsFragment = (GeneralSettingsFragment) target;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generalSettingsFragment, "this$0");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "<anonymous parameter 0>");
@@ -306,12 +306,12 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 	 * other type only releases the latch, so a waiting thread can continue.
 	 */
 	@Override
-	public final Object g(g7.Task task) {
+	public final Object then(g7.Task task) {
 		switch (type) {
 			case 22: {
 				((c9.ReportUploader) target).getClass();
-				if (task.f()) {
-					y8.CrashlyticsReportWithSessionId report = (y8.CrashlyticsReportWithSessionId) task.d();
+				if (task.isSuccessful()) {
+					y8.CrashlyticsReportWithSessionId report = (y8.CrashlyticsReportWithSessionId) task.getResult();
 					if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 					}
 					File file = report.c;
@@ -322,7 +322,7 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 					}
 					return true;
 				}
-				task.c();
+				task.getException();
 				return false;
 			}
 			default: {

@@ -23,7 +23,7 @@ public final class LazyValue implements provider.ValueProvider, o9.Deferred {
         return this.value.get();
     }
 
-    public final void a(provider.ProviderHandler waiterToAddGiven) {
+    public final void whenAvailable(provider.ProviderHandler waiterToAddGiven) {
 
         provider.ValueProvider valueTilNow = this.value;
 

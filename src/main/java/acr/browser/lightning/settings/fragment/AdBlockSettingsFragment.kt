@@ -74,7 +74,7 @@ class AdBlockSettingsFragment : PreferenceFragmentCompat() {
         abpDao = AbpStore(requireContext())
         UiActionRunnable(5, this).run()
         findPreference<Preference>("add_blocklist")!!.setOnPreferenceClickListener {
-            MultiCallback(1, this).b(it)
+            MultiCallback(1, this).onPreferenceClick(it)
             true
         }
         findPreference<Preference>("update_blocklists")!!.setOnPreferenceClickListener {

@@ -23,7 +23,7 @@ class GeneralSettingsFragment : PreferenceFragmentCompat() {
             true
         }
         findPreference<Preference>("language")!!.setOnPreferenceChangeListener { preference, newValue ->
-            MultiCallback(3, this).d(preference, newValue as java.io.Serializable)
+            MultiCallback(3, this).onPreferenceChange(preference, newValue as java.io.Serializable)
             true
         }
     }

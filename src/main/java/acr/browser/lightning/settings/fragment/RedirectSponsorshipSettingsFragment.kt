@@ -13,7 +13,7 @@ class RedirectSponsorshipSettingsFragment : PreferenceFragmentCompat() {
         preferenceManager.sharedPreferencesName = "settings"
         setPreferencesFromResource(R.xml.preference_sponsorship, rootKey)
         findPreference<Preference>("sponsorship")!!.setOnPreferenceClickListener {
-            MultiCallback(2, this).b(it)
+            MultiCallback(2, this).onPreferenceClick(it)
             true
         }
     }
