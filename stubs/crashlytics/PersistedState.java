@@ -2,10 +2,10 @@
 package crashlytics;
 
 public class PersistedState {
-    public final Flag m = new Flag();
+    public final Flag startNewSession = new Flag();
     public final LongValue q = new LongValue();
-    public final LongValue r = new LongValue();
-    public final StringValue w = new StringValue();
+    public final LongValue sessionId = new LongValue();
+    public final StringValue ffr = new StringValue();
 
     public boolean B(long time) {
         return false;
@@ -15,24 +15,24 @@ public class PersistedState {
     public static class Flag {
         private boolean value;
 
-        public void a(boolean value) {
+        public void set(boolean value) {
             this.value = value;
         }
 
-        public boolean b() {
+        public boolean get() {
             return value;
         }
     }
 
     /** A stored number. */
     public static class LongValue {
-        public void c(long value) {
+        public void set(long value) {
         }
     }
 
     /** A stored string. */
     public static class StringValue {
-        public String c() {
+        public String get() {
             return null;
         }
     }

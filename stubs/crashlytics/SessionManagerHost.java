@@ -2,7 +2,7 @@
 package crashlytics;
 
 public class SessionManagerHost {
-    public Object a_3;
+    public Object sessionConfig;
 
     public void w() {
     }
@@ -10,27 +10,27 @@ public class SessionManagerHost {
     public void G() {
     }
 
-    public PersistedState u() {
+    public PersistedState getPersistedState() {
         return new PersistedState();
     }
 
-    public Object g() {
+    public Object getClock() {
         return new t6.DefaultClock();
     }
 
-    public Logs k() {
+    public Logs getLogs() {
         return new Logs();
     }
 
-    public Events z() {
+    public Events getEvents() {
         return new Events();
     }
 
-    public Config r() {
+    public Config getConfig() {
         return new Config();
     }
 
-    public Sessions x() {
+    public Sessions getSessions() {
         return new Sessions();
     }
 
@@ -41,25 +41,25 @@ public class SessionManagerHost {
 
     /** One log level. */
     public static class Log {
-        public void d(String message) {
+        public void log(String message) {
         }
 
-        public void c(long value, String message) {
+        public void log(long value, String message) {
         }
     }
 
     /** The event logger. */
     public static class Events {
-        public void T(String origin, String name, long value, long time) {
+        public void setUserProperty(String origin, String name, long value, long time) {
         }
 
-        public void G(long time, android.os.Bundle params, String origin, String name) {
+        public void logEvent(long time, android.os.Bundle params, String origin, String name) {
         }
     }
 
     /** The config. */
     public static class Config {
-        public boolean H(Object app, d7.MeasurementFlag flag) {
+        public boolean isEnabled(Object app, d7.MeasurementFlag flag) {
             return false;
         }
     }

@@ -634,48 +634,48 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
 
     public final void checkAppForeground() {
         ((SessionManagerHost) this.delegate).w();
-        PersistedState sb = ((SessionManagerHost) this.delegate).u();
-        ((t6.DefaultClock) ((SessionManagerHost) this.delegate).g()).getClass();
+        PersistedState sb = ((SessionManagerHost) this.delegate).getPersistedState();
+        ((t6.DefaultClock) ((SessionManagerHost) this.delegate).getClock()).getClass();
         if (sb.B(System.currentTimeMillis())) {
-            ((SessionManagerHost) this.delegate).u().m.a(true);
+            ((SessionManagerHost) this.delegate).getPersistedState().startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo f = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(f);
-            // m is set before this check, so it stays set if the process is not in the foreground.
+            // startNewSession is set before this check, so it stays set if the process is not in the foreground.
             if (f.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                ((SessionManagerHost) this.delegate).k().n.d("Detected application was in foreground");
-                ((t6.DefaultClock) ((SessionManagerHost) this.delegate).g()).getClass();
+                ((SessionManagerHost) this.delegate).getLogs().n.log("Detected application was in foreground");
+                ((t6.DefaultClock) ((SessionManagerHost) this.delegate).getClock()).getClass();
                 startSession(System.currentTimeMillis());
             }
         }
     }
 
     /**
-     * Does nothing unless a_3.f() holds.
+     * Does nothing unless sessionConfig.f() holds.
      */
     public final void startSession(long timestamp) {
         ((SessionManagerHost) this.delegate).w();
-        if (((SessionConfig) ((SessionManagerHost) this.delegate).a_3)
+        if (((SessionConfig) ((SessionManagerHost) this.delegate).sessionConfig)
                 .f()) {
-            ((SessionManagerHost) this.delegate).u().q.c(timestamp);
-            ((t6.DefaultClock) ((SessionManagerHost) this.delegate).g()).getClass();
+            ((SessionManagerHost) this.delegate).getPersistedState().q.set(timestamp);
+            ((t6.DefaultClock) ((SessionManagerHost) this.delegate).getClock()).getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            ((SessionManagerHost) this.delegate).k().n.c(elapsedRealtime,
+            ((SessionManagerHost) this.delegate).getLogs().n.log(elapsedRealtime,
                     "Session started, time");
             // The session id is the timestamp in whole seconds: 12345 ms gives 12.
             long sessionId = timestamp / 1000L;
-            ((SessionManagerHost) this.delegate).z().T("auto",
+            ((SessionManagerHost) this.delegate).getEvents().setUserProperty("auto",
                     "_sid", sessionId, timestamp);
-            ((SessionManagerHost) this.delegate).u().r.c(sessionId);
-            ((SessionManagerHost) this.delegate).u().m.a(false);
+            ((SessionManagerHost) this.delegate).getPersistedState().sessionId.set(sessionId);
+            ((SessionManagerHost) this.delegate).getPersistedState().startNewSession.set(false);
             android.os.Bundle params = new android.os.Bundle();
             params.putLong("_sid", sessionId);
-            ((SessionManagerHost) this.delegate).z().G(timestamp, params, "auto", "_s");
-            String ffrValue = ((SessionManagerHost) this.delegate).u().w.c();
+            ((SessionManagerHost) this.delegate).getEvents().logEvent(timestamp, params, "auto", "_s");
+            String ffrValue = ((SessionManagerHost) this.delegate).getPersistedState().ffr.get();
             // The _ssr event is logged only when a stored _ffr value exists.
             if (!TextUtils.isEmpty(ffrValue)) {
                 android.os.Bundle ffrParams = new android.os.Bundle();
                 ffrParams.putString("_ffr", ffrValue);
-                ((SessionManagerHost) this.delegate).z().G(timestamp, ffrParams, "auto",
+                ((SessionManagerHost) this.delegate).getEvents().logEvent(timestamp, ffrParams, "auto",
                         "_ssr");
             }
         } else {
@@ -684,22 +684,22 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     }
 
     /**
-     * q is updated on every call. A session starts whenever m is set, including when an earlier
+     * q is updated on every call. A session starts whenever startNewSession is set, including when an earlier
      * call set it.
      */
     public final void updateSessionState(boolean startNewSession, long timestamp) {
         ((SessionManagerHost) this.delegate).w();
         ((SessionManagerHost) this.delegate).G();
-        if (((SessionManagerHost) this.delegate).u().B(timestamp)) {
-            ((SessionManagerHost) this.delegate).u().m.a(true);
+        if (((SessionManagerHost) this.delegate).getPersistedState().B(timestamp)) {
+            ((SessionManagerHost) this.delegate).getPersistedState().startNewSession.set(true);
             FeatureFlag.a();
-            if (((SessionManagerHost) this.delegate).r().H(null,
+            if (((SessionManagerHost) this.delegate).getConfig().isEnabled(null,
                     d7.MeasurementFlag.r0)) {
-                ((SessionManagerHost) this.delegate).x().I();
+                ((SessionManagerHost) this.delegate).getSessions().I();
             }
         }
-        ((SessionManagerHost) this.delegate).u().q.c(timestamp);
-        if (((SessionManagerHost) this.delegate).u().m.b()) {
+        ((SessionManagerHost) this.delegate).getPersistedState().q.set(timestamp);
+        if (((SessionManagerHost) this.delegate).getPersistedState().startNewSession.get()) {
             startSession(timestamp);
         }
     }
