@@ -9,11 +9,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public final class ActivityRecreator {
-    public static Class a;
-    public static Field b;
-    public static Field c;
-    public static Method d;
-    public static Method e;
-    public static Method f;
-    public static final Handler g = new Handler(Looper.getMainLooper());
+    public static Class activityThreadClass;
+    public static Field mainThreadField;
+    public static Field tokenField;
+    public static Method performStopActivity3ParamsMethod;
+    public static Method performStopActivity2ParamsMethod;
+    public static Method requestRelaunchActivityMethod;
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 }

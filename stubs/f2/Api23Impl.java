@@ -5,15 +5,15 @@ import android.app.AppOpsManager;
 import android.content.Context;
 
 public final class Api23Impl {
-    public static String d(String permission) {
+    public static String permissionToOp(String permission) {
         return AppOpsManager.permissionToOp(permission);
     }
 
-    public static <T> T a(Context context, Class<T> serviceClass) {
+    public static <T> T getSystemService(Context context, Class<T> serviceClass) {
         return context.getSystemService(serviceClass);
     }
 
-    public static int c(AppOpsManager appOps, String op, String packageName) {
+    public static int noteProxyOpNoThrow(AppOpsManager appOps, String op, String packageName) {
         return appOps.noteProxyOpNoThrow(op, packageName);
     }
 }

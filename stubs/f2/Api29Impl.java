@@ -5,15 +5,15 @@ import android.app.AppOpsManager;
 import android.content.Context;
 
 public final class Api29Impl {
-    public static AppOpsManager c(Context context) {
+    public static AppOpsManager getSystemService(Context context) {
         return context.getSystemService(AppOpsManager.class);
     }
 
-    public static int a(AppOpsManager appOps, String op, int uid, String packageName) {
+    public static int checkOpNoThrow(AppOpsManager appOps, String op, int uid, String packageName) {
         return appOps.checkOpNoThrow(op, uid, packageName);
     }
 
-    public static String b(Context context) {
+    public static String getOpPackageName(Context context) {
         return context.getOpPackageName();
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for androidx.core's ContentInfoCompat builder, as app.dispatch.MultiCallback uses it:
-// d sets the link URI, c the extras, a builds.
+// it sets the link URI and the extras, and builds.
 package r2;
 
 import android.net.Uri;
 import android.os.Bundle;
 
 public interface BuilderCompat {
-    void d(Uri linkUri);
+    void setLinkUri(Uri linkUri);
 
-    void c(Bundle extras);
+    void setExtras(Bundle extras);
 
-    Object a();
+    Object build();
 }

@@ -15,17 +15,17 @@ public class BuilderCompat31Impl implements BuilderCompat {
     }
 
     @Override
-    public void d(Uri linkUri) {
+    public void setLinkUri(Uri linkUri) {
         builder.setLinkUri(linkUri);
     }
 
     @Override
-    public void c(Bundle extras) {
+    public void setExtras(Bundle extras) {
         builder.setExtras(extras);
     }
 
     @Override
-    public Object a() {
+    public Object build() {
         return builder.build();
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for androidx.core's InputContentInfoCompat implementation, as app.dispatch.MultiCallback
-// uses it: g requests the permission, d unwraps, f is the content URI, h the link URI.
+// uses it: it requests the permission, unwraps, and gives the content URI and the link URI.
 package u2;
 
 import android.content.ClipDescription;
 import android.net.Uri;
 
 public interface InputContentInfoCompatImpl {
-    void g();
+    void requestPermission();
 
-    Object d();
+    Object getInputContentInfo();
 
     ClipDescription getDescription();
 
-    Uri f();
+    Uri getContentUri();
 
-    Uri h();
+    Uri getLinkUri();
 }

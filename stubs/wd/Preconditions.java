@@ -6,19 +6,19 @@ public final class Preconditions {
     }
 
     /** The tag as logged. */
-    public static String a0(String tag) {
+    public static String getTag(String tag) {
         return tag;
     }
 
-    public static void N(String tag, String message, Throwable e) {
+    public static void logError(String tag, String message, Throwable e) {
         android.util.Log.e(tag, message, e);
     }
 
-    public static void M(Object value, String tag, String format) {
+    public static void logDebug(Object value, String tag, String format) {
         android.util.Log.d(tag, String.format(format, value));
     }
 
-    public static void u(Object reference) {
+    public static void checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException();
         }

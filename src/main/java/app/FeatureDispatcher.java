@@ -618,7 +618,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     public FeatureDispatcher(ServiceSource source) {
         this.type = 26;
 
-        wd.Preconditions.u(source);
+        wd.Preconditions.checkNotNull(source);
         this.delegate = source;
     }
 

@@ -161,23 +161,23 @@ public final class UiActionRunnable implements Runnable {
                         // On API 26 and 27 the reflective method must be present; elsewhere
                         // recreate() is called between the two posts.
                         final int relaunchNeeded = sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1 ? 0 : 1;
-                        final Method relaunchMethod = f2.ActivityRecreator.f;
+                        final Method relaunchMethod = f2.ActivityRecreator.requestRelaunchActivityMethod;
                         // Relaunch through reflection where possible, otherwise fall back to recreate()
                         recreateDirectly: {
                             // Any missing reflective piece, null read value or setup failure ends
                             // in the plain recreate() below.
-                            if ((relaunchNeeded == 0 || relaunchMethod != null) && (f2.ActivityRecreator.e != null || f2.ActivityRecreator.d != null)) {
+                            if ((relaunchNeeded == 0 || relaunchMethod != null) && (f2.ActivityRecreator.performStopActivity2ParamsMethod != null || f2.ActivityRecreator.performStopActivity3ParamsMethod != null)) {
                                 notPrepared: {
                                     Object token;
                                     Object receiver;
                                     Application application;
                                     f2.LifecycleCheckCallbacks callbacks;
                                     try {
-                                        token = f2.ActivityRecreator.c.get(activity);
+                                        token = f2.ActivityRecreator.tokenField.get(activity);
                                         if (token == null) {
                                             break recreateDirectly;
                                         }
-                                        receiver = f2.ActivityRecreator.b.get(activity);
+                                        receiver = f2.ActivityRecreator.mainThreadField.get(activity);
                                         if (receiver == null) {
                                             break recreateDirectly;
                                         }
@@ -191,7 +191,7 @@ public final class UiActionRunnable implements Runnable {
                                     catch (Throwable t) {
                                         break notPrepared;
                                     }
-                                    final Handler handler = f2.ActivityRecreator.g;
+                                    final Handler handler = f2.ActivityRecreator.mainHandler;
                                     try {
                                         handler.post(new g.RecreatorStep(callbacks, 4, token));
                                         try {

@@ -201,11 +201,11 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 		// The grant-read flag asks for read permission on the content URI before it is passed on.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (inputContentInfoCompat_flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
 			try {
-				((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).g();
+				((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).requestPermission();
 			} catch (Exception e) {
 				return false;
 			}
-			Parcelable contentInfo = (Parcelable) ((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).d();
+			Parcelable contentInfo = (Parcelable) ((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).getInputContentInfo();
 			// The caller's bundle is copied, not changed, before the content info is added.
 			if (bundle == null) {
 				bundle = new Bundle();
@@ -215,13 +215,13 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 			bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
 		}
 		ClipDescription description = ((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).getDescription();
-		ClipData.Item item = new ClipData.Item(((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).f());
+		ClipData.Item item = new ClipData.Item(((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).getContentUri());
 		// API 31 and up use r2.BuilderCompat31Impl and older versions use BuilderCompatImpl. Both get the same clip and the same
 		// source, SOURCE_INPUT_METHOD.
 		r2.BuilderCompat builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new r2.BuilderCompat31Impl(new ClipData(description, item), ContentInfoCompat.SOURCE_INPUT_METHOD) : new BuilderCompatImpl(new ClipData(description, item), ContentInfoCompat.SOURCE_INPUT_METHOD);
-		builder.d(((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).h());
-		builder.c(bundle);
-		if (ViewCompat.performReceiveContent(appCompatEditText, (ContentInfoCompat) builder.a()) == null) {
+		builder.setLinkUri(((u2.InputContentInfoCompatImpl) inputConnectionWrapper.delegate).getLinkUri());
+		builder.setExtras(bundle);
+		if (ViewCompat.performReceiveContent(appCompatEditText, (ContentInfoCompat) builder.build()) == null) {
 			return true;
 		}
 		return false;
@@ -347,7 +347,7 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 					e5.HttpRequest request = (e5.HttpRequest) obj;
 					backend.getClass();
 					URL url = request.url;
-					if (Log.isLoggable(wd.Preconditions.a0("CctTransportBackend"), Log.INFO)) {
+					if (Log.isLoggable(wd.Preconditions.getTag("CctTransportBackend"), Log.INFO)) {
 						String.format("Making request to: %s", new Object[]{url});
 					}
 					HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
@@ -372,18 +372,18 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 							OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
 						backend.dataEncoder.encode(request.requestBody, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
 					} catch (ConnectException | UnknownHostException e) {
-						wd.Preconditions.N("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+						wd.Preconditions.logError("CctTransportBackend", "Couldn't open connection, returning with 500", e);
 						return new e5.HttpResponse(500, null, 0);
 					} catch (i9.EncodingException | IOException e) {
-						wd.Preconditions.N("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+						wd.Preconditions.logError("CctTransportBackend", "Couldn't encode request, returning with 400", e);
 						return new e5.HttpResponse(400, null, 0);
 					}
 					int responseCode = httpURLConnection.getResponseCode();
-					if (Log.isLoggable(wd.Preconditions.a0("CctTransportBackend"), Log.INFO)) {
+					if (Log.isLoggable(wd.Preconditions.getTag("CctTransportBackend"), Log.INFO)) {
 						String.format("Status Code: %d", new Object[]{Integer.valueOf(responseCode)});
 					}
-					wd.Preconditions.M(httpURLConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
-					wd.Preconditions.M(httpURLConnection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
+					wd.Preconditions.logDebug(httpURLConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
+					wd.Preconditions.logDebug(httpURLConnection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
 					if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
 						// A status that is neither a redirect nor 200 is returned with a wait of 0
 						// and no body read.

@@ -279,7 +279,7 @@ object ViewUtils {
         }
         val sdkInt = Build.VERSION.SDK_INT
         // Below API 23 no op is looked up, so only the permission check decides.
-        val op = if (sdkInt >= Build.VERSION_CODES.M) f2.Api23Impl.d(permission) else null
+        val op = if (sdkInt >= Build.VERSION_CODES.M) f2.Api23Impl.permissionToOp(permission) else null
         if (op != null) {
             if (packageName == null) {
                 val packageNames = context.packageManager.getPackagesForUid(uid)
@@ -291,23 +291,23 @@ object ViewUtils {
             }
             val mode = if (android.os.Process.myUid() == uid && ObjectsCompat.equals(context.packageName, packageName)) {
                 // On API 29 and up the calling uid's mode is checked first. Only if that is
-                // MODE_ALLOWED is this uid checked with the package from f2.Api29Impl.b(context).
+                // MODE_ALLOWED is this uid checked with the package from f2.Api29Impl.getOpPackageName(context).
                 if (sdkInt >= Build.VERSION_CODES.Q) {
-                    val appOpsService = f2.Api29Impl.c(context)
-                    val callerMode = f2.Api29Impl.a(appOpsService, op, Binder.getCallingUid(), packageName)
-                    if (callerMode == AppOpsManager.MODE_ALLOWED) f2.Api29Impl.a(
+                    val appOpsService = f2.Api29Impl.getSystemService(context)
+                    val callerMode = f2.Api29Impl.checkOpNoThrow(appOpsService, op, Binder.getCallingUid(), packageName)
+                    if (callerMode == AppOpsManager.MODE_ALLOWED) f2.Api29Impl.checkOpNoThrow(
                         appOpsService,
                         op,
                         uid,
-                        f2.Api29Impl.b(context)
+                        f2.Api29Impl.getOpPackageName(context)
                     ) else callerMode
                 } else {
                     if (sdkInt < Build.VERSION_CODES.M) return -2
-                    f2.Api23Impl.c(f2.Api23Impl.a(context, AppOpsManager::class.java), op, packageName)
+                    f2.Api23Impl.noteProxyOpNoThrow(f2.Api23Impl.getSystemService(context, AppOpsManager::class.java), op, packageName)
                 }
             } else {
                 if (sdkInt < Build.VERSION_CODES.M) return -2
-                f2.Api23Impl.c(f2.Api23Impl.a(context, AppOpsManager::class.java), op, packageName)
+                f2.Api23Impl.noteProxyOpNoThrow(f2.Api23Impl.getSystemService(context, AppOpsManager::class.java), op, packageName)
             }
             if (mode != AppOpsManager.MODE_ALLOWED) {
                 return -2
