@@ -4,5 +4,5 @@ package ad;
 
 public interface TaskQueue {
     /** Runs the task after the delay in nanoseconds (TaskQueue.schedule). */
-    void c(zc.ConnectionTask task, long delayNanos);
+    void schedule(zc.ConnectionTask task, long delayNanos);
 }

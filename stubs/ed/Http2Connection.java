@@ -4,11 +4,11 @@ package ed;
 
 public class Http2Connection {
     /** The connection name. */
-    public String A;
+    public String connectionName;
     /** The queue the connection's writes and pings run on. */
-    public ad.TaskQueue F;
+    public ad.TaskQueue writerQueue;
     /** Degraded pings sent, degraded pongs received, and the deadline for the next pong. */
-    public long L;
-    public long M;
-    public long N;
+    public long degradedPingsSent;
+    public long degradedPongsReceived;
+    public long degradedPongDeadlineNs;
 }

@@ -4,8 +4,8 @@ package ed;
 
 public abstract class Http2Stream {
     /** The connection carrying the stream. */
-    public Http2Connection b;
+    public Http2Connection connection;
 
     /** Closes the stream later with the given error code (Http2Stream.closeLater). */
-    public abstract void e(ErrorCode errorCode);
+    public abstract void closeLater(ErrorCode errorCode);
 }

@@ -17,9 +17,9 @@ public final class StreamTimeout extends ld.AsyncTimeout {
     }
 
     @Override
-    public final IOException j(IOException cause) {
+    public final IOException newTimeoutException(IOException cause) {
         SocketTimeoutException timeoutException = new SocketTimeoutException("timeout");
-        // The cause is attached only when one is given, so j(null) yields a timeout with no cause.
+        // The cause is attached only when one is given, so newTimeoutException(null) yields a timeout with no cause.
         if (cause != null) {
             timeoutException.initCause(cause);
         }
@@ -27,33 +27,33 @@ public final class StreamTimeout extends ld.AsyncTimeout {
     }
 
     @Override
-    public final void k() {
-        stream.e(ErrorCode.CANCEL);
-        Http2Connection connection = stream.b;
+    public final void timedOut() {
+        stream.closeLater(ErrorCode.CANCEL);
+        Http2Connection connection = stream.connection;
         synchronized (connection) {
-            long received = connection.M;
-            long sent = connection.L;
-            // A count in M below L returns without queueing, so at most one ping waits at a time.
+            long received = connection.degradedPongsReceived;
+            long sent = connection.degradedPingsSent;
+            // A count of pongs received below pings sent returns without queueing, so at most one ping waits at a time.
             if (received < sent) {
                 return;
             }
 
-            connection.L = sent + 1;
+            connection.degradedPingsSent = sent + 1;
             // The deadline is one second ahead: 1,000,000,000 ns added to the current nanoTime.
-            connection.N = System.nanoTime() + 1000000000L;
+            connection.degradedPongDeadlineNs = System.nanoTime() + 1000000000L;
         }
-        ad.TaskQueue queue = connection.F;
-        String name = CommonHelpers.appendTwo(new StringBuilder(), connection.A, " ping");
-        queue.c(new zc.ConnectionTask(3, connection, name, 0), 0L);
+        ad.TaskQueue queue = connection.writerQueue;
+        String name = CommonHelpers.appendTwo(new StringBuilder(), connection.connectionName, " ping");
+        queue.schedule(new zc.ConnectionTask(3, connection, name, 0), 0L);
     }
 
     /**
-     * Throws the timeout unchecked when i() returns true, so callers need no throws clause.
+     * Throws the timeout unchecked when exit() returns true, so callers need no throws clause.
      */
     public final void throwIfTimedOut() {
         try {
-            if (i()) {
-                throw j(null);
+            if (exit()) {
+                throw newTimeoutException(null);
             }
         } catch (IOException e) {
             throw sneakyThrow(e);

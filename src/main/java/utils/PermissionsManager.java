@@ -46,7 +46,7 @@ public final class PermissionsManager {
             }
         }
         if (missing.isEmpty()) {
-            action.b();
+            action.onGranted();
             return;
         }
         pending.add(action);
@@ -75,9 +75,9 @@ public final class PermissionsManager {
                 }
             }
             if (denied == null) {
-                action.b();
+                action.onGranted();
             } else {
-                action.a(denied);
+                action.onDenied(denied);
             }
         }
     }

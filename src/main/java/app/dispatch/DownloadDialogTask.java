@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import v.DownloadDialogClickListener;
 
 /**
- * Holds one download's details until b() shows the confirmation dialog for them.
+ * Holds one download's details until onGranted() shows the confirmation dialog for them.
  */
 public final class DownloadDialogTask extends b5.PermissionsResultAction {
 	public final String url;
@@ -37,12 +37,12 @@ public final class DownloadDialogTask extends b5.PermissionsResultAction {
 	 * Only checks that permission is non-null. Nothing else happens.
 	 */
 	@Override
-	public final void a(String permission) {
+	public final void onDenied(String permission) {
 		Intrinsics.checkNotNullParameter(permission, "permission");
 	}
 
 	@Override
-	public final void b() {
+	public final void onGranted() {
 		LightningDownloadListener listener = this.listener;
 		listener.getClass();
 		String url = this.url;

@@ -8,14 +8,14 @@ import exporter.BookmarkExporter
 /** Once the storage permissions are granted, writes the bookmarks to the export file and tells where. */
 class ExportBookmarksCallback(private val fragment: BackupSettingsFragment) : PermissionsResultAction() {
 
-    override fun b() {
+    override fun onGranted() {
         val activity = fragment.activity ?: return
         val file = BookmarkExporter.exportFile(activity)
         fragment.bookmarkExporter.exportBookmarksToFile(file)
         ViewUtils.showBottomSnackbar(activity, activity.getString(R.string.bookmark_export_path) + " " + file.path)
     }
 
-    override fun a(permission: String) {
+    override fun onDenied(permission: String) {
         val activity = fragment.activity ?: return
         ViewUtils.showBottomSnackbar(activity, activity.getString(R.string.message_permission_denied, permission))
     }

@@ -9,7 +9,7 @@ import exporter.BookmarkExporter
 /** Once the storage permissions are granted, adds the bookmarks of the export file that are not stored yet. */
 class ImportBookmarksCallback(private val fragment: BackupSettingsFragment) : PermissionsResultAction() {
 
-    override fun b() {
+    override fun onGranted() {
         val activity = fragment.activity ?: return
         val file = BookmarkExporter.exportFile(activity)
         if (!file.exists()) {
@@ -21,7 +21,7 @@ class ImportBookmarksCallback(private val fragment: BackupSettingsFragment) : Pe
         ViewUtils.showBottomSnackbar(activity, activity.getString(R.string.message_bookmarks_imported, added))
     }
 
-    override fun a(permission: String) {
+    override fun onDenied(permission: String) {
         val activity = fragment.activity ?: return
         ViewUtils.showBottomSnackbar(activity, activity.getString(R.string.message_permission_denied, permission))
     }
