@@ -3,11 +3,11 @@
 package n6;
 
 public class StateSettlingTracker {
-    public Object b;
-    public boolean c;
-    public int d;
-    public x2.ViewDragHelper e;
+    public Object behavior;
+    public boolean isContinueSettlingRunnablePosted;
+    public int targetState;
+    public x2.ViewDragHelper viewDragHelper;
 
-    public void a(int state) {
+    public void continueSettlingToState(int state) {
     }
 }

@@ -5,13 +5,13 @@ package x2;
 import android.view.View;
 
 public class ViewDragHelper {
-    public int o;
+    public int edgeSize;
 
-    public boolean h() {
+    public boolean continueSettling() {
         return false;
     }
 
-    public boolean u(View view, int left, int top) {
+    public boolean smoothSlideViewTo(View view, int left, int top) {
         return false;
     }
 }

@@ -236,19 +236,19 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 14: {
                 final androidx.drawerlayout.widget.ViewDragCallback callback = (androidx.drawerlayout.widget.ViewDragCallback) this.target;
-                final int edgeSize = callback.c.o;
-                final boolean left = callback.b == Gravity.LEFT;
-                final DrawerLayout drawerLayout = callback.e;
+                final int edgeSize = callback.dragger.edgeSize;
+                final boolean left = callback.absGravity == Gravity.LEFT;
+                final DrawerLayout drawerLayout = callback.drawerLayout;
                 View view;
                 int finalLeft;
                 if (left) {
-                    view = callback.f(Gravity.LEFT);
+                    view = callback.findDrawerWithGravity(Gravity.LEFT);
                     // For example, a drawer 300 wide with edgeSize 20 gives finalLeft -280,
                     // leaving 20 pixels visible.
                     finalLeft = (view != null ? -view.getWidth() : 0) + edgeSize;
                 }
                 else {
-                    view = callback.f(Gravity.RIGHT);
+                    view = callback.findDrawerWithGravity(Gravity.RIGHT);
                     // For example, a parent 1080 wide with edgeSize 20 gives finalLeft 1060.
                     finalLeft = drawerLayout.getWidth() - edgeSize;
                 }
@@ -257,17 +257,17 @@ public final class UiActionRunnable implements Runnable {
                 if (view != null && (left && view.getLeft() < finalLeft || !left && view.getLeft() > finalLeft)
                         && drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                     final DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) view.getLayoutParams();
-                    callback.c.u(view, finalLeft, view.getTop());
-                    callback.c(layoutParams);
+                    callback.dragger.smoothSlideViewTo(view, finalLeft, view.getTop());
+                    callback.setPeeking(layoutParams);
                     drawerLayout.invalidate();
                     // The drawer on the opposite side is closed, animated.
-                    final int otherGravity = callback.b != Gravity.LEFT ? Gravity.LEFT : Gravity.RIGHT;
-                    final DrawerLayout otherLayout = callback.e;
-                    final View otherView = callback.f(otherGravity);
+                    final int otherGravity = callback.absGravity != Gravity.LEFT ? Gravity.LEFT : Gravity.RIGHT;
+                    final DrawerLayout otherLayout = callback.drawerLayout;
+                    final View otherView = callback.findDrawerWithGravity(otherGravity);
                     if (otherView != null) {
                         otherLayout.closeDrawer(otherView, true);
                     }
-                    if (!callback.Q) {
+                    if (!callback.childrenCanceledTouch) {
                         final long uptimeMillis = SystemClock.uptimeMillis();
                         // The cancel is sent to every child, then recycled.
                         final MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
@@ -276,8 +276,8 @@ public final class UiActionRunnable implements Runnable {
                             drawerLayout.getChildAt(n5).dispatchTouchEvent(obtain);
                         }
                         obtain.recycle();
-                        // While Q stays true, the cancel is not sent again.
-                        callback.Q = true;
+                        // While childrenCanceledTouch stays true, the cancel is not sent again.
+                        callback.childrenCanceledTouch = true;
                     }
                 }
                 return;
@@ -318,15 +318,15 @@ public final class UiActionRunnable implements Runnable {
                 return;
             case 22: {
                 final n6.StateSettlingTracker tracker = (n6.StateSettlingTracker) this.target;
-                tracker.c = false;
-                final x2.ViewDragHelper dragHelper = tracker.e;
-                if (dragHelper != null && dragHelper.h()) {
-                    tracker.a(tracker.d);
+                tracker.isContinueSettlingRunnablePosted = false;
+                final x2.ViewDragHelper dragHelper = tracker.viewDragHelper;
+                if (dragHelper != null && dragHelper.continueSettling()) {
+                    tracker.continueSettlingToState(tracker.targetState);
                 }
                 else {
-                    final SideSheetBehavior behavior = (SideSheetBehavior) tracker.b;
+                    final SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
                     if (behavior.getState() == SideSheetBehavior.STATE_SETTLING) {
-                        behavior.setState(tracker.d);
+                        behavior.setState(tracker.targetState);
                     }
                 }
                 return;

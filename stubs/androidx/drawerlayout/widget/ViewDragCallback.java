@@ -6,16 +6,16 @@ package androidx.drawerlayout.widget;
 import android.view.View;
 
 public class ViewDragCallback {
-    public int b;
-    public x2.ViewDragHelper c;
-    public DrawerLayout e;
-    public boolean Q;
+    public int absGravity;
+    public x2.ViewDragHelper dragger;
+    public DrawerLayout drawerLayout;
+    public boolean childrenCanceledTouch;
 
-    public View f(int gravity) {
-        return e.findDrawerWithGravity(gravity);
+    public View findDrawerWithGravity(int gravity) {
+        return drawerLayout.findDrawerWithGravity(gravity);
     }
 
-    public void c(DrawerLayout.LayoutParams layoutParams) {
+    public void setPeeking(DrawerLayout.LayoutParams layoutParams) {
         layoutParams.isPeeking = true;
     }
 }
