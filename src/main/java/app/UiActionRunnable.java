@@ -332,14 +332,14 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 23:
-                ((com.google.android.material.textfield.ClearTextIconDelegate) this.target).t(true);
+                ((com.google.android.material.textfield.ClearTextIconDelegate) this.target).animateIcon(true);
                 return;
             case 24: {
                 final com.google.android.material.textfield.DropdownIconDelegate delegate = (com.google.android.material.textfield.DropdownIconDelegate) this.target;
-                final boolean showing = delegate.h.isPopupShowing();
-                // The same popup state goes to t() and is stored in m.
-                delegate.t(showing);
-                delegate.m = showing;
+                final boolean showing = delegate.autoCompleteTextView.isPopupShowing();
+                // The same popup state goes to setEndIconChecked() and is stored in dropdownPopupDirty.
+                delegate.setEndIconChecked(showing);
+                delegate.dropdownPopupDirty = showing;
                 return;
             }
             case 25:

@@ -280,8 +280,8 @@ public final class CrashlyticsAdapter
     @Override
     public final void onFontRetrieved(Typeface typeface) {
         TypefaceTarget textHelper = (TypefaceTarget)this.target;
-        if(textHelper.o(typeface)) {
-            textHelper.i(false);
+        if(textHelper.setTypeface(typeface)) {
+            textHelper.refresh(false);
         }
 
     }

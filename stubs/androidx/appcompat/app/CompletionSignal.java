@@ -1,7 +1,7 @@
-// Stand-in for a completion signal the copied code calls after a task (a = done).
+// Stand-in for a completion signal the copied code calls after a task.
 package androidx.appcompat.app;
 
 public class CompletionSignal {
-    public void a() {
+    public void done() {
     }
 }

@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                 } finally {
                     // Runs in finally, so completion is signalled even when the runnable throws.
                     // The exception still propagates.
-                    completion.a();
+                    completion.done();
                 }
             case 7:
                 ViewTimestampTags timestampTags = (ViewTimestampTags) this.target;
@@ -235,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 com.google.android.material.datepicker.DateTextWatcher formatWatcher = (com.google.android.material.datepicker.DateTextWatcher) this.target;
                 String str3 = (String) this.arg;
-                TextInputLayout textInputLayout = formatWatcher.x;
+                TextInputLayout textInputLayout = formatWatcher.textInputLayout;
                 Context context2 = textInputLayout.getContext();
                 String string2 = context2.getString(R.string.mtrl_picker_invalid_format);
                 String string3 = context2.getString(R.string.mtrl_picker_invalid_format_use);
@@ -246,12 +246,12 @@ public final class DispatchRunnable implements Runnable {
                 String formatHint = String.format(string3, objArr);
                 String string4 = context2.getString(R.string.mtrl_picker_invalid_format_example);
                 Object[] objArr2 = new Object[1];
-                Date date = new Date(UtcToday.h().getTimeInMillis());
-                objArr2[0] = formatWatcher.z.format(date).replace(' ', (char) 160);
+                Date date = new Date(UtcToday.getTodayCalendar().getTimeInMillis());
+                objArr2[0] = formatWatcher.dateFormat.format(date).replace(' ', (char) 160);
                 // The error has three lines: the invalid-format message, the expected format, and
                 // a formatted example date.
                 textInputLayout.setError(string2 + "\n" + formatHint + "\n" + String.format(string4, objArr2));
-                formatWatcher.a();
+                formatWatcher.onInvalidDate();
                 return;
             case 16:
                 provideOnce();

@@ -1,4 +1,4 @@
-// Stand-in for Material's DateFormatTextWatcher, as the copied code uses it: x its field, z its format.
+// Stand-in for Material's DateFormatTextWatcher, as the copied code uses it: its field and its format.
 package com.google.android.material.datepicker;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -6,9 +6,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.text.DateFormat;
 
 public class DateTextWatcher {
-    public TextInputLayout x;
-    public DateFormat z;
+    public TextInputLayout textInputLayout;
+    public DateFormat dateFormat;
 
-    public void a() {
+    public void onInvalidDate() {
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Material's NavigationMenuAdapter holder: B answers the view type of a row.
+// Stand-in for Material's NavigationMenuAdapter holder: it answers the view type of a row.
 package com.google.android.material.internal;
 
 public final class NavigationMenuAdapter {
-    public RowTypes B;
+    public RowTypes rowTypes;
 
     public interface RowTypes {
-        int e(int position);
+        int getItemViewType(int position);
     }
 }

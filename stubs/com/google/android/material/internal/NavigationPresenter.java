@@ -2,5 +2,5 @@
 package com.google.android.material.internal;
 
 public final class NavigationPresenter {
-    public NavigationMenuAdapter g;
+    public NavigationMenuAdapter adapter;
 }

@@ -1,12 +1,12 @@
-// Stand-in for Material's TextDrawableHelper font callback target (o = set typeface, i = refresh); only the members the copied code uses.
+// Stand-in for Material's TextDrawableHelper font callback target (set typeface, refresh); only the members the copied code uses.
 package com.google.android.material.internal;
 
 public class TypefaceTarget {
-    public boolean o(android.graphics.Typeface a0) {
+    public boolean setTypeface(android.graphics.Typeface a0) {
         return false;
     }
 
-    public Object i(boolean a0) {
+    public Object refresh(boolean a0) {
         return null;
     }
 

@@ -2,6 +2,6 @@
 package com.google.android.material.textfield;
 
 public class ClearTextIconDelegate {
-    public void t(boolean visible) {
+    public void animateIcon(boolean visible) {
     }
 }

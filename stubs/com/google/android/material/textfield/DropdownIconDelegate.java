@@ -5,9 +5,9 @@ package com.google.android.material.textfield;
 import android.widget.AutoCompleteTextView;
 
 public class DropdownIconDelegate {
-    public AutoCompleteTextView h;
-    public boolean m;
+    public AutoCompleteTextView autoCompleteTextView;
+    public boolean dropdownPopupDirty;
 
-    public void t(boolean showing) {
+    public void setEndIconChecked(boolean showing) {
     }
 }

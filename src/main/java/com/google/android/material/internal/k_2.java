@@ -25,8 +25,8 @@ public final class k_2 extends AccessibilityHelper {
         int i = 0;
         int index = this.d;
         while (i < this.d) {
-            NavigationMenuAdapter adapterHolder = this.f.g;
-            if (adapterHolder.B.e(i) == 2 || adapterHolder.B.e(i) == 3) {
+            NavigationMenuAdapter adapterHolder = this.f.adapter;
+            if (adapterHolder.rowTypes.getItemViewType(i) == 2 || adapterHolder.rowTypes.getItemViewType(i) == 3) {
                 index--;
             }
             i++;
