@@ -3,9 +3,9 @@
 package a3;
 
 public final class DataStoreName {
-    public final String a;
+    public final String name;
 
-    public DataStoreName(String a) {
-        this.a = a;
+    public DataStoreName(String name) {
+        this.name = name;
     }
 }

@@ -17,8 +17,8 @@ public final class ViewModelProvider {
     }
 
     public Object n(Class clazz, String key) throws ReflectiveOperationException {
-        for (ViewModelInitializer initializer : factory.a) {
-            if (initializer.a == clazz) {
+        for (ViewModelInitializer initializer : factory.initializers) {
+            if (initializer.clazz == clazz) {
                 return clazz.getDeclaredConstructor().newInstance();
             }
         }

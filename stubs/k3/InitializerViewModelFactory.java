@@ -2,9 +2,9 @@
 package k3;
 
 public final class InitializerViewModelFactory {
-    public final ViewModelInitializer[] a;
+    public final ViewModelInitializer[] initializers;
 
     public InitializerViewModelFactory(ViewModelInitializer... initializers) {
-        this.a = initializers;
+        this.initializers = initializers;
     }
 }

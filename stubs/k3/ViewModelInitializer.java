@@ -2,9 +2,9 @@
 package k3;
 
 public final class ViewModelInitializer {
-    public final Class a;
+    public final Class clazz;
 
     public ViewModelInitializer(Class clazz) {
-        this.a = clazz;
+        this.clazz = clazz;
     }
 }

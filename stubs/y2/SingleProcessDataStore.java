@@ -7,11 +7,11 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function0;
 
 public final class SingleProcessDataStore {
-    public static final LinkedHashSet<String> j = new LinkedHashSet<>();
-    public static final Object k = new Object();
-    public final Function0 a;
+    public static final LinkedHashSet<String> activeFiles = new LinkedHashSet<>();
+    public static final Object activeFilesLock = new Object();
+    public final Function0 produceFile;
 
     public SingleProcessDataStore(Function0 produceFile) {
-        this.a = produceFile;
+        this.produceFile = produceFile;
     }
 }

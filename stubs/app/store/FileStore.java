@@ -8,8 +8,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 public class FileStore {
-    public static final Object LOCK = y2.SingleProcessDataStore.k;
-    public static final Set<String> activeFiles = y2.SingleProcessDataStore.j;
+    public static final Object LOCK = y2.SingleProcessDataStore.activeFilesLock;
+    public static final Set<String> activeFiles = y2.SingleProcessDataStore.activeFiles;
     public final State state = new State();
     public final Function0 produceFile;
 

@@ -5,7 +5,7 @@ package androidx.emoji2.text;
 import android.webkit.CookieManager;
 
 public class CookieManagerLookup {
-    public static CookieManager o() {
+    public static CookieManager getCookieManager() {
         try {
             return CookieManager.getInstance();
         } catch (RuntimeException e) {

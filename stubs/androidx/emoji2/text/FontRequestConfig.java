@@ -1,10 +1,10 @@
-// Stand-in for emoji2's FontRequestEmojiCompatConfig, as the copied code uses it: a is its loader.
+// Stand-in for emoji2's FontRequestEmojiCompatConfig, as the copied code uses it, with its loader.
 package androidx.emoji2.text;
 
 public class FontRequestConfig {
-    public final FontRequestMetadataLoader a;
+    public final FontRequestMetadataLoader metadataLoader;
 
     public FontRequestConfig(FontRequestMetadataLoader loader) {
-        this.a = loader;
+        this.metadataLoader = loader;
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for emoji2's FontRequestEmojiCompatConfig.FontRequestMetadataLoader, as the copied
-// code uses it: d is its lock, f its executor, a starts loading for the given callback.
+// code uses it: its lock, its executor, and load starts loading for the given callback.
 package androidx.emoji2.text;
 
 import java.util.concurrent.Executor;
 
 public class FontRequestMetadataLoader {
-    public final Object d = new Object();
-    public Executor f;
+    public final Object lock = new Object();
+    public Executor executor;
 
-    public void a(LoadFailureTask callback) {
-        f.execute(callback);
+    public void load(LoadFailureTask callback) {
+        executor.execute(callback);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for WindowManager's layout backend registration: c is the consumer new layout info goes to.
+// Stand-in for WindowManager's layout backend registration: the consumer new layout info goes to.
 package androidx.window.layout;
 
 import androidx.core.util.Consumer;
 
 public class LayoutInfoRegistration {
-    public Consumer<WindowLayoutInfo> c;
+    public Consumer<WindowLayoutInfo> consumer;
 }

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkDatabase (WorkManager is not in this build): n is its work spec dao.
+// Stand-in for WorkManager's WorkDatabase (WorkManager is not in this build), with its work spec dao.
 package androidx.work.impl;
 
 import java.util.HashMap;
@@ -9,14 +9,14 @@ import v4.ConfigEntry;
 public class WorkDatabase {
     public final SpecDao specs = new SpecDao();
 
-    public SpecDao n() {
+    public SpecDao workSpecDao() {
         return specs;
     }
 
     public static class SpecDao {
         public final Map<String, ConfigEntry> byId = new HashMap<>();
 
-        public ConfigEntry h(String id) {
+        public ConfigEntry getWorkSpec(String id) {
             return byId.get(id);
         }
     }

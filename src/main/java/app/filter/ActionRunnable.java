@@ -113,12 +113,12 @@ public final class ActionRunnable implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    androidx.emoji2.text.FontRequestMetadataLoader metadataLoader = config.a;
-                    synchronized (metadataLoader.d) {
+                    androidx.emoji2.text.FontRequestMetadataLoader metadataLoader = config.metadataLoader;
+                    synchronized (metadataLoader.lock) {
                         // The executor is assigned while holding that lock.
-                        metadataLoader.f = threadPoolExecutor;
+                        metadataLoader.executor = threadPoolExecutor;
                     }
-                    config.a.a(new androidx.emoji2.text.LoadFailureTask(callback, threadPoolExecutor));
+                    config.metadataLoader.load(new androidx.emoji2.text.LoadFailureTask(callback, threadPoolExecutor));
                 } catch (Throwable e1) {
                     // Any failure reaches the callback, and the executor is shut down so it stops
                     // taking tasks.

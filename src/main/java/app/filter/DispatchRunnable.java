@@ -224,7 +224,7 @@ public final class DispatchRunnable implements Runnable {
                 WindowLayoutInfo newLayoutInfo = (WindowLayoutInfo) this.arg;
                 Intrinsics.checkNotNullParameter(layoutBackend, "this$0");
                 Intrinsics.checkNotNullParameter(newLayoutInfo, "$newLayoutInfo");
-                layoutBackend.c.accept(newLayoutInfo);
+                layoutBackend.consumer.accept(newLayoutInfo);
                 return;
             case 14:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;

@@ -125,13 +125,13 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 return Unit
             }
             4 -> {
-                val file = (target as SingleProcessDataStore).a.invoke() as File
+                val file = (target as SingleProcessDataStore).produceFile.invoke() as File
                 val absolutePath = file.absolutePath
                 // The lock makes the check and the add one step, so two callers cannot both
                 // register the same path; a duplicate throws IllegalStateException and leaves the
                 // set unchanged.
-                synchronized(SingleProcessDataStore.k) {
-                    val activeFiles = SingleProcessDataStore.j
+                synchronized(SingleProcessDataStore.activeFilesLock) {
+                    val activeFiles = SingleProcessDataStore.activeFiles
                     check(!activeFiles.contains(absolutePath)) {
                         "There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
                     }

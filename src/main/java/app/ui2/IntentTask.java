@@ -287,7 +287,7 @@ public final class IntentTask extends Lambda implements Function0 {
             default: {
                 // Resolves the preferences datastore file for the given name.
                 Context context = (Context) this.target;
-                String name = ((a3.DataStoreName) this.argument).a;
+                String name = ((a3.DataStoreName) this.argument).name;
                 String fileName = kotlin.jvm.internal.Intrinsics.stringPlus(name, ".preferences_pb");
                 // The application context is used whatever context was passed, so the path always
                 // falls under the app's files directory.

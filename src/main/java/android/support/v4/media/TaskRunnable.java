@@ -274,7 +274,7 @@ public final class TaskRunnable implements Runnable {
      * share one lock, so the tracker never sees the map and the active set disagree.
      */
     private void cacheAndNotifyUpdate() {
-        ConfigEntry entry = ((WorkDatabase) this.target).n().h((String) this.argument);
+        ConfigEntry entry = ((WorkDatabase) this.target).workSpecDao().getWorkSpec((String) this.argument);
         if (entry != null && entry.hasConstraints()) {
             synchronized (((CacheHolder) this.payload).lock) {
                 ((CacheHolder) this.payload).entries.put((String) this.argument, entry);
@@ -398,7 +398,7 @@ public final class TaskRunnable implements Runnable {
         Bundle bundle = (Bundle) this.argument;
         Asserts callback = (Asserts) this.payload;
         AdServices.INSTANCE.webViews.getClass();
-        CookieManager manager = androidx.emoji2.text.CookieManagerLookup.o();
+        CookieManager manager = androidx.emoji2.text.CookieManagerLookup.getCookieManager();
         // Without a CookieManager, third-party cookies are reported as not accepted.
         bundle.putBoolean("accept_3p_cookie", manager != null ? manager.acceptThirdPartyCookies(bridge.webView) : false);
         RequestBuilder builder = new RequestBuilder(5).addExtras(bundle);
