@@ -1,8 +1,8 @@
 // Stand-in for ConstraintLayout's ConstraintAttribute, as the copy in app.ui.ViewUtils names it:
-// the attribute's name (b) and its type stored as ordinal + 1 (c).
+// the attribute's name and its type stored as ordinal + 1.
 package b2;
 
 public class ConstraintAttribute {
-    public String b;
-    public int c;
+    public String name;
+    public int type;
 }

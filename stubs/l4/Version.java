@@ -2,13 +2,13 @@
 package l4;
 
 public final class Version {
-    public final int x;
-    public final int y;
-    public final int z;
+    public final int major;
+    public final int minor;
+    public final int patch;
 
-    public Version(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+    public Version(int major, int minor, int patch) {
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
     }
 }

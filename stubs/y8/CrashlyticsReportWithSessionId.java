@@ -1,9 +1,9 @@
-// Stand-in for Crashlytics' report with its session id (b) and file (c), as app.dispatch.MultiCallback uses it.
+// Stand-in for Crashlytics' report with its session id and file, as app.dispatch.MultiCallback uses it.
 package y8;
 
 import java.io.File;
 
 public class CrashlyticsReportWithSessionId {
-    public String b;
-    public File c;
+    public String sessionId;
+    public File reportFile;
 }

@@ -3,8 +3,8 @@
 package z4;
 
 public final class SerializeableKeysMap {
-    public boolean a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public boolean isInternal;
+    public Object map;
+    public Object queuedSerializer;
+    public Object userMetadata;
 }

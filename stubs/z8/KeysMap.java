@@ -4,7 +4,7 @@ package z8;
 import java.util.Map;
 
 public final class KeysMap {
-    public Map a() {
+    public Map getKeys() {
         return new java.util.HashMap();
     }
 }

@@ -4,6 +4,6 @@ package z8;
 import java.util.Map;
 
 public final class MetaDataStore {
-    public void g(String sessionId, Map keys, boolean internal) {
+    public void writeKeyData(String sessionId, Map keys, boolean internal) {
     }
 }

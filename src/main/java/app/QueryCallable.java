@@ -103,14 +103,14 @@ public final class QueryCallable implements Callable {
             }
             default: {
                 final z4.SerializeableKeysMap store = (z4.SerializeableKeysMap) this.target;
-                ((AtomicReference) store.c).set(null);
+                ((AtomicReference) store.queuedSerializer).set(null);
                 Map map;
                 // The mark is tested and cleared under the store's lock, so only one caller sees
                 // it set and takes the map. The hand-off below runs outside the lock.
                 synchronized (store) {
-                    if (((AtomicMarkableReference) store.b).isMarked()) {
-                        map = ((z8.KeysMap) ((AtomicMarkableReference) store.b).getReference()).a();
-                        ((AtomicMarkableReference) store.b).set(((AtomicMarkableReference) store.b).getReference(), false);
+                    if (((AtomicMarkableReference) store.map).isMarked()) {
+                        map = ((z8.KeysMap) ((AtomicMarkableReference) store.map).getReference()).getKeys();
+                        ((AtomicMarkableReference) store.map).set(((AtomicMarkableReference) store.map).getReference(), false);
                     }
                     else {
                         map = null;
@@ -118,8 +118,8 @@ public final class QueryCallable implements Callable {
                 }
                 // A null map means nothing was marked, so no hand-off happens.
                 if (map != null) {
-                    final InstallationEntryBuilder InstallationEntryBuilder = (InstallationEntryBuilder) store.d;
-                    ((z8.MetaDataStore) InstallationEntryBuilder.x).g((String) InstallationEntryBuilder.z, map, store.a);
+                    final InstallationEntryBuilder InstallationEntryBuilder = (InstallationEntryBuilder) store.userMetadata;
+                    ((z8.MetaDataStore) InstallationEntryBuilder.x).writeKeyData((String) InstallationEntryBuilder.z, map, store.isInternal);
                 }
                 return null;
             }

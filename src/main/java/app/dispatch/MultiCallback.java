@@ -314,7 +314,7 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 					y8.CrashlyticsReportWithSessionId report = (y8.CrashlyticsReportWithSessionId) task.getResult();
 					if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 					}
-					File file = report.c;
+					File file = report.reportFile;
 					boolean delete = file.delete();
 					file.getPath();
 					if (delete) {

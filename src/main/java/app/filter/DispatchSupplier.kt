@@ -149,10 +149,10 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : La
             6 -> {
                 // Packs the three numbers into one value, 32 bits each
                 val receiver = target as Version
-                // Example: x=1, y=2, z=3 gives 1·2^64 + 2·2^32 + 3.
-                return BigInteger.valueOf(receiver.x.toLong()).shiftLeft(32)
-                    .or(BigInteger.valueOf(receiver.y.toLong())).shiftLeft(32)
-                    .or(BigInteger.valueOf(receiver.z.toLong()))
+                // Example: major=1, minor=2, patch=3 gives 1·2^64 + 2·2^32 + 3.
+                return BigInteger.valueOf(receiver.major.toLong()).shiftLeft(32)
+                    .or(BigInteger.valueOf(receiver.minor.toLong())).shiftLeft(32)
+                    .or(BigInteger.valueOf(receiver.patch.toLong()))
             }
             7 -> return getUrl()
             8 -> return (target as Iterable<*>).iterator()

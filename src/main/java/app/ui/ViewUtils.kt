@@ -423,11 +423,11 @@ object ViewUtils {
 
     fun setInterpolatedValue(attribute: b2.ConstraintAttribute, view: View, values: FloatArray) {
         val viewClass = view.javaClass
-        val methodName = "set" + attribute.b
+        val methodName = "set" + attribute.name
         try {
             // The ordinal picks the setter's parameter type: int, float, packed color int,
             // ColorDrawable, boolean or float.
-            when (StateOrdinalMapper.ordinal(attribute.c)) {
+            when (StateOrdinalMapper.ordinal(attribute.type)) {
                 0 -> viewClass.getMethod(methodName, Int::class.javaPrimitiveType)
                     .invoke(view, values[0].toInt())
                 1 -> viewClass.getMethod(methodName, Float::class.javaPrimitiveType)
@@ -458,7 +458,7 @@ object ViewUtils {
                     method.invoke(view, colorDrawable)
                 }
                 // This RuntimeException is not among the caught types, so it reaches the caller.
-                4 -> throw RuntimeException("unable to interpolate strings " + attribute.b)
+                4 -> throw RuntimeException("unable to interpolate strings " + attribute.name)
                 5 -> viewClass.getMethod(methodName, Boolean::class.javaPrimitiveType)
                     .invoke(view, values[0] > 0.5f)
                 6 -> viewClass.getMethod(methodName, Float::class.javaPrimitiveType)
