@@ -221,23 +221,23 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
         if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
-        MenuPresenter.Callback callback = ((androidx.appcompat.widget.ActionMenuState) this.delegate).B;
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.ActionMenuState) this.delegate).callback;
         if (callback != null) {
             callback.onCloseMenu(menu, closeAll);
         }
     }
 
     /**
-     * onMenuOpened is sent only after onPreparePanel returns true; if y.a_3.q() holds, the panel
+     * onMenuOpened is sent only after onPreparePanel returns true; if decorToolbar.toolbar.isOverflowMenuShowing() holds, the panel
      * is reported closed instead.
      */
     @Override
     public final void onMenuModeChange(MenuBuilder menu) {
-        if (((ToolbarMenuBar) this.delegate).y.a_3.q()) {
-            ((ToolbarMenuBar) this.delegate).z.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+        if (((ToolbarMenuBar) this.delegate).decorToolbar.toolbar.isOverflowMenuShowing()) {
+            ((ToolbarMenuBar) this.delegate).windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         } else {
-            if (((ToolbarMenuBar) this.delegate).z.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
-                ((ToolbarMenuBar) this.delegate).z.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+            if (((ToolbarMenuBar) this.delegate).windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                ((ToolbarMenuBar) this.delegate).windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
             }
         }
     }
@@ -249,13 +249,13 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
 
     @Override
     public final boolean onOpenSubMenu(MenuBuilder menu) {
-        // The delegate's own z menu is never handled here. Any other menu must be a SubMenuBuilder,
+        // The delegate's own menu is never handled here. Any other menu must be a SubMenuBuilder,
         // or the cast fails.
-        if (menu == ((androidx.appcompat.widget.ActionMenuState) this.delegate).z) {
+        if (menu == ((androidx.appcompat.widget.ActionMenuState) this.delegate).menu) {
             return false;
         }
-        ((androidx.appcompat.widget.ActionMenuState) this.delegate).V = ((SubMenuBuilder) menu).getItem().getItemId();
-        MenuPresenter.Callback callback = ((androidx.appcompat.widget.ActionMenuState) this.delegate).B;
+        ((androidx.appcompat.widget.ActionMenuState) this.delegate).openSubMenuId = ((SubMenuBuilder) menu).getItem().getItemId();
+        MenuPresenter.Callback callback = ((androidx.appcompat.widget.ActionMenuState) this.delegate).callback;
         return callback != null ? callback.onOpenSubMenu(menu) : false;
     }
 
@@ -325,7 +325,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     }
 
     @Override
-    public final int i(Object input) {
+    public final int getWeight(Object input) {
         return ((FontsContractCompat.FontInfo) input).getWeight();
     }
 
@@ -366,7 +366,7 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     }
 
     @Override
-    public final boolean j(Object input) {
+    public final boolean isItalic(Object input) {
         return ((FontsContractCompat.FontInfo) input).isItalic();
     }
 

@@ -2,17 +2,17 @@
 package androidx.appcompat.app;
 
 public class ToolbarMenuBar {
-    public Decor y;
-    public android.view.Window.Callback z;
+    public Decor decorToolbar;
+    public android.view.Window.Callback windowCallback;
 
     /** The toolbar wrapper. */
     public static final class Decor {
-        public Bar a_3;
+        public Bar toolbar;
     }
 
     /** The toolbar. */
     public static final class Bar {
-        public boolean q() {
+        public boolean isOverflowMenuShowing() {
             return false;
         }
     }

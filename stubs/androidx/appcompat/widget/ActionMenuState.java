@@ -2,7 +2,7 @@
 package androidx.appcompat.widget;
 
 public class ActionMenuState {
-    public androidx.appcompat.view.menu.MenuPresenter.Callback B;
-    public androidx.appcompat.view.menu.MenuBuilder z;
-    public int V;
+    public androidx.appcompat.view.menu.MenuPresenter.Callback callback;
+    public androidx.appcompat.view.menu.MenuBuilder menu;
+    public int openSubMenuId;
 }

@@ -3,7 +3,7 @@
 package androidx.appcompat.widget;
 
 public interface StyleExtractor {
-    int i(Object font);
+    int getWeight(Object font);
 
-    boolean j(Object font);
+    boolean isItalic(Object font);
 }
