@@ -2,11 +2,11 @@
 package f6;
 
 public class SignalGenerator {
-    public Object L;
-    public Object D;
-    public final java.util.concurrent.atomic.AtomicInteger d0 = new java.util.concurrent.atomic.AtomicInteger();
-    public final java.util.concurrent.atomic.AtomicBoolean c0 = new java.util.concurrent.atomic.AtomicBoolean();
+    public Object context;
+    public Object info;
+    public final java.util.concurrent.atomic.AtomicInteger attemptCount = new java.util.concurrent.atomic.AtomicInteger();
+    public final java.util.concurrent.atomic.AtomicBoolean initialized = new java.util.concurrent.atomic.AtomicBoolean();
 
-    public void o4() {
+    public void initializeWebViewForSignalCollection() {
     }
 }

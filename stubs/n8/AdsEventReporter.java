@@ -5,6 +5,6 @@ public final class AdsEventReporter {
     private AdsEventReporter() {
     }
 
-    public static void s0(Object context, Object info, String event, android.util.Pair... params) {
+    public static void reportEvent(Object context, Object info, String event, android.util.Pair... params) {
     }
 }

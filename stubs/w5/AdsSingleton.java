@@ -2,12 +2,12 @@
 package w5;
 
 public class AdsSingleton {
-    public static final AdsSingleton A = new AdsSingleton();
-    public final Reporter g = new Reporter();
+    public static final AdsSingleton INSTANCE = new AdsSingleton();
+    public final Reporter reporter = new Reporter();
 
     /** The exception reporter. */
     public static class Reporter {
-        public void h(String where, Throwable error) {
+        public void reportException(String where, Throwable error) {
         }
     }
 }

@@ -2,12 +2,12 @@
 package x5;
 
 public class ClientFlags {
-    public static final ClientFlags d = new ClientFlags();
-    public final Flags c = new Flags();
+    public static final ClientFlags INSTANCE = new ClientFlags();
+    public final Flags flags = new Flags();
 
     /** The flag values. */
     public static class Flags {
-        public Object a(com.google.android.gms.internal.ads.yf flag) {
+        public Object get(com.google.android.gms.internal.ads.yf flag) {
             return flag.value;
         }
     }

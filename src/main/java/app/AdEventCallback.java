@@ -86,13 +86,13 @@ public final class AdEventCallback extends AdEventListener {
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 com.google.ads.mediation.UnifiedNativeAdMapper mapper = (com.google.ads.mediation.UnifiedNativeAdMapper) listener.z;
                 // With A set, the impression is forwarded unconditionally. Otherwise z must be
-                // present and its m flag true, or the event is only logged.
+                // present and its overrideImpressionRecording flag true, or the event is only logged.
                 if (listener.A == null) {
                     if (mapper == null) {
                         vs.g("#007 Could not call remote method.", (RemoteException) null);
                         return;
                     }
-                    if (!mapper.m) {
+                    if (!mapper.overrideImpressionRecording) {
                         vs.b("Could not call onAdImpression since setOverrideImpressionRecording is not set to true");
                         return;
                     }
@@ -153,13 +153,13 @@ public final class AdEventCallback extends AdEventListener {
                 listener.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 com.google.ads.mediation.UnifiedNativeAdMapper mapper = (com.google.ads.mediation.UnifiedNativeAdMapper) listener.z;
-                // Same gate as onAdImpression, but checks the n flag instead of m.
+                // Same gate as onAdImpression, but checks overrideClickHandling instead.
                 if (listener.A == null) {
                     if (mapper == null) {
                         vs.g("#007 Could not call remote method.", (RemoteException) null);
                         return;
                     }
-                    if (!mapper.n) {
+                    if (!mapper.overrideClickHandling) {
                         vs.b("Could not call onAdClicked since setOverrideClickHandling is not set to true");
                         return;
                     }

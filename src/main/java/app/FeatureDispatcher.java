@@ -308,17 +308,17 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
             default:
                 vs.b("Initialized webview successfully for SDKCore.");
                 yf flag = dg.C8;
-                x5.ClientFlags config = x5.ClientFlags.d;
-                if ((Boolean) config.c.a(flag)) {
+                x5.ClientFlags config = x5.ClientFlags.INSTANCE;
+                if ((Boolean) config.flags.get(flag)) {
                     f6.SignalGenerator generator = (f6.SignalGenerator) this.delegate;
-                    // The sgs event reports d0 before c0 is set. c0 is what makes later failure
-                    // callbacks skip their retry.
-                    n8.AdsEventReporter.s0(
-                            generator.L,
-                            generator.D,
+                    // The sgs event reports attemptCount before initialized is set. initialized is what makes
+                    // later failure callbacks skip their retry.
+                    n8.AdsEventReporter.reportEvent(
+                            generator.context,
+                            generator.info,
                             "sgs",
-                            new Pair<>("sgi_rn", Integer.toString(generator.d0.get())));
-                    ((f6.SignalGenerator) this.delegate).c0.set(true);
+                            new Pair<>("sgi_rn", Integer.toString(generator.attemptCount.get())));
+                    ((f6.SignalGenerator) this.delegate).initialized.set(true);
                 }
                 return;
         }
@@ -335,32 +335,32 @@ public class FeatureDispatcher implements ComponentSupplier, MenuBuilder.Callbac
     }
 
     /**
-     * Failure callback: the sgf event carries the attempt count d0 before it is incremented below.
+     * Failure callback: the sgf event carries the attempt count attemptCount before it is incremented below.
      */
     @Override
     public final void q(Throwable error) {
-        w5.AdsSingleton.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+        w5.AdsSingleton.INSTANCE.reporter.reportException("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         f6.SignalGenerator generator = (f6.SignalGenerator) this.delegate;
-        n8.AdsEventReporter.s0(
-                generator.L,
-                generator.D,
+        n8.AdsEventReporter.reportEvent(
+                generator.context,
+                generator.info,
                 "sgf",
                 new Pair<>("sgf_reason", error.getMessage()),
-                new Pair<>("sgi_rn", Integer.toString(((f6.SignalGenerator) this.delegate).d0.get())));
+                new Pair<>("sgi_rn", Integer.toString(((f6.SignalGenerator) this.delegate).attemptCount.get())));
         vs.d("Failed to initialize webview for loading SDKCore. ", error);
         yf flag = dg.C8;
-        x5.ClientFlags config = x5.ClientFlags.d;
-        if ((Boolean) config.c.a(flag)) {
+        x5.ClientFlags config = x5.ClientFlags.INSTANCE;
+        if ((Boolean) config.flags.get(flag)) {
             // Once a success has been recorded, a late failure triggers no retry.
-            if (((f6.SignalGenerator) this.delegate).c0.get()) {
+            if (((f6.SignalGenerator) this.delegate).initialized.get()) {
                 return;
             }
             // The count is bumped before comparing, so the old value is checked. With a D8 limit
             // of 3, failures at counts 0, 1 and 2 retry, and the fourth failure stops.
-            int attempt = ((f6.SignalGenerator) this.delegate).d0.getAndIncrement();
+            int attempt = ((f6.SignalGenerator) this.delegate).attemptCount.getAndIncrement();
             yf maxAttemptsFlag = dg.D8;
-            if (attempt < ((Integer) config.c.a(maxAttemptsFlag)).intValue()) {
-                ((f6.SignalGenerator) this.delegate).o4();
+            if (attempt < ((Integer) config.flags.get(maxAttemptsFlag)).intValue()) {
+                ((f6.SignalGenerator) this.delegate).initializeWebViewForSignalCollection();
             }
         }
     }

@@ -1,8 +1,8 @@
-// Stand-in for Play Services ads' unified native ad mapper: m and n are its override-impression and
-// override-click flags.
+// Stand-in for Play Services ads' unified native ad mapper: overrideImpressionRecording and overrideClickHandling
+// are its override-impression and override-click flags.
 package com.google.ads.mediation;
 
 public class UnifiedNativeAdMapper {
-    public boolean m;
-    public boolean n;
+    public boolean overrideImpressionRecording;
+    public boolean overrideClickHandling;
 }
