@@ -16,7 +16,7 @@ public final class ViewModelProvider {
         this.factory = factory;
     }
 
-    public Object n(Class clazz, String key) throws ReflectiveOperationException {
+    public Object get(Class clazz, String key) throws ReflectiveOperationException {
         for (ViewModelInitializer initializer : factory.initializers) {
             if (initializer.clazz == clazz) {
                 return clazz.getDeclaredConstructor().newInstance();

@@ -5,7 +5,7 @@ package bd;
 import java.util.List;
 
 public final class RealConnection {
-    public Handshake e_2;
+    public Handshake handshake;
 
     public static final class Handshake {
         public final List peerCertificates;
@@ -14,7 +14,7 @@ public final class RealConnection {
             this.peerCertificates = peerCertificates;
         }
 
-        public Object a() {
+        public Object peerCertificates() {
             return this.peerCertificates;
         }
     }

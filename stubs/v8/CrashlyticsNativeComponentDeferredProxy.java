@@ -1,9 +1,9 @@
 // Stand-in for Crashlytics' deferred native-component proxy, as app.dispatch.MultiCallback uses it:
-// b holds the component once it is available.
+// availableNativeComponent holds the component once it is available.
 package v8;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public class CrashlyticsNativeComponentDeferredProxy {
-    public final AtomicReference<CrashlyticsNativeComponent> b = new AtomicReference<>();
+    public final AtomicReference<CrashlyticsNativeComponent> availableNativeComponent = new AtomicReference<>();
 }

@@ -163,7 +163,7 @@ public abstract class CommonHelpers {
 
     // Arithmetic / hash helpers
     public static int combineInts(int a, int b, int m, int offset) {
-        return androidx.datastore.preferences.protobuf.CodedOutputStream.E(a) + b + m + offset;
+        return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(a) + b + m + offset;
     }
 
     /**

@@ -71,7 +71,7 @@ public final class UiActionRunnable implements Runnable {
             case 1: {
                 final MenuPopup popup = (MenuPopup) this.target;
                 final Context context = popup.getContentView().getContext();
-                final boolean scrollToEnd = u6.MenuPlacement.F(context).e();
+                final boolean scrollToEnd = u6.MenuPlacement.forContext(context).opensFromBottom();
                 final ScrollView scrollView = popup.binding.itemsScrollView;
                 if (scrollToEnd) {
                     // The target y is the view's own height. ScrollView clamps it to its scroll
@@ -86,7 +86,7 @@ public final class UiActionRunnable implements Runnable {
             case 2: {
                 final PageMenuPopup popup = (PageMenuPopup) this.target;
                 final Context context = popup.getContentView().getContext();
-                final boolean scrollToEnd = u6.MenuPlacement.F(context).e();
+                final boolean scrollToEnd = u6.MenuPlacement.forContext(context).opensFromBottom();
                 final ScrollView scrollView = popup.binding.itemsScrollView;
                 if (scrollToEnd) {
                     scrollView.smoothScrollTo(0, scrollView.getHeight());

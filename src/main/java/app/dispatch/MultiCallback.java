@@ -88,8 +88,8 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 	}
 
 	/**
-	 * Only type 20 returns normally: it stores the task's result in handler.b. Every other type
-	 * ends in throw null.
+	 * Only type 20 returns normally: it stores the task's result in handler.availableNativeComponent.
+	 * Every other type ends in throw null.
 	 */
 	@Override
 	public final void handle(o9.Provider task) {
@@ -100,7 +100,7 @@ public final class MultiCallback implements OnPreferenceClickListener, OnPrefere
 				if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 				}
 				v8.CrashlyticsNativeComponent component = (v8.CrashlyticsNativeComponent) task.get();
-				handler.b.set(component);
+				handler.availableNativeComponent.set(component);
 				return;
 			}
 		}

@@ -144,7 +144,7 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 val initializers = ArrayList<ViewModelInitializer>()
                 initializers.add(ViewModelInitializer(SavedStateHandlesModel::class.java))
                 val factory = InitializerViewModelFactory(*initializers.toTypedArray())
-                return ViewModelProvider(owner, factory).n(SavedStateHandlesModel::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesModel
+                return ViewModelProvider(owner, factory).get(SavedStateHandlesModel::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesModel
             }
             6 -> {
                 // Packs the three numbers into one value, 32 bits each
@@ -158,9 +158,9 @@ class DispatchSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : La
             8 -> return (target as Iterable<*>).iterator()
             9 -> return target
             else -> {
-                val peerCertificates = (target as RealConnection).e_2!!
+                val handshake = (target as RealConnection).handshake!!
                 // Every peer certificate must be an X509Certificate, or the cast throws.
-                return (peerCertificates.a() as Iterable<*>).map { certificate -> certificate as X509Certificate }
+                return (handshake.peerCertificates() as Iterable<*>).map { certificate -> certificate as X509Certificate }
             }
         }
     }

@@ -6,7 +6,7 @@ public final class CodedOutputStream {
     private CodedOutputStream() {
     }
 
-    public static int E(int value) {
+    public static int computeUInt32SizeNoTag(int value) {
         int size = 1;
         while ((value & ~0x7f) != 0) {
             value >>>= 7;

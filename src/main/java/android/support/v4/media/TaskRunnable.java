@@ -173,7 +173,7 @@ public final class TaskRunnable implements Runnable {
     }
 
     private void runCleanupAndThrow() {
-        if (MediaBrowserCompat.b) {
+        if (MediaBrowserCompat.DEBUG) {
             Objects.toString(this.target);
             Objects.toString(this.argument);
             CommonHelpers.throwIfNotNull(this.payload);
@@ -408,7 +408,8 @@ public final class TaskRunnable implements Runnable {
 
     /**
      * Replays the lifecycle callbacks up to the fragment's current state, in order. The thresholds
-     * are cumulative, so state 4 calls c, f, d and then g. With no saved state, c receives null.
+     * are cumulative, so state 4 calls onCreate, onStart, onResume and then onStop. With no saved
+     * state, onCreate receives null.
      * argument is the key of this callback's entry in the saved bundle.
      */
     private final void dispatchLifecycleEvents() {
@@ -416,16 +417,16 @@ public final class TaskRunnable implements Runnable {
         if (fragment.state > 0) {
             LifecycleCallback lifecycleCallback = (LifecycleCallback) this.target;
             Bundle bundle = fragment.savedState;
-            lifecycleCallback.c(bundle != null ? bundle.getBundle((String) this.argument) : null);
+            lifecycleCallback.onCreate(bundle != null ? bundle.getBundle((String) this.argument) : null);
         }
         if (((CallbackFragment) this.payload).state >= 2) {
-            ((LifecycleCallback) this.target).f();
+            ((LifecycleCallback) this.target).onStart();
         }
         if (((CallbackFragment) this.payload).state >= 3) {
-            ((LifecycleCallback) this.target).d();
+            ((LifecycleCallback) this.target).onResume();
         }
         if (((CallbackFragment) this.payload).state >= 4) {
-            ((LifecycleCallback) this.target).g();
+            ((LifecycleCallback) this.target).onStop();
         }
         if (((CallbackFragment) this.payload).state >= 5) {
             ((LifecycleCallback) this.target).getClass();
@@ -493,16 +494,16 @@ public final class TaskRunnable implements Runnable {
                 if (fragment.state > 0) {
                     LifecycleCallback lifecycleCallback = (LifecycleCallback) this.target;
                     Bundle bundle = fragment.savedState;
-                    lifecycleCallback.c(bundle != null ? bundle.getBundle((String) this.argument) : null);
+                    lifecycleCallback.onCreate(bundle != null ? bundle.getBundle((String) this.argument) : null);
                 }
                 if (((SupportCallbackFragment) this.payload).state >= 2) {
-                    ((LifecycleCallback) this.target).f();
+                    ((LifecycleCallback) this.target).onStart();
                 }
                 if (((SupportCallbackFragment) this.payload).state >= 3) {
-                    ((LifecycleCallback) this.target).d();
+                    ((LifecycleCallback) this.target).onResume();
                 }
                 if (((SupportCallbackFragment) this.payload).state >= 4) {
-                    ((LifecycleCallback) this.target).g();
+                    ((LifecycleCallback) this.target).onStop();
                 }
                 if (((SupportCallbackFragment) this.payload).state >= 5) {
                     ((LifecycleCallback) this.target).getClass();
@@ -670,7 +671,7 @@ public final class TaskRunnable implements Runnable {
                 DefaultEventParamsBuilder builder = DefaultEventParams.newBuilder();
                 builder.copyOnWrite();
                 DefaultEventParams.setTime(0L, builder.instance);
-                BaseBundle values = parameters.x;
+                BaseBundle values = parameters.bundle;
                 // Every value left after filtering is non-null, which the assertion relies on.
                 for (String key : values.keySet()) {
                     EventParamBuilder param = m3.newBuilder();
@@ -702,9 +703,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 20:
                 ((EventProcessor) this.payload).manager.verifyReady();
-                // When the value returned by a0() is null, the conditional property is removed;
+                // When the value returned by getValue() is null, the conditional property is removed;
                 // otherwise it is stored.
-                if (((zzac) this.target).z.a0() == null) {
+                if (((zzac) this.target).userProperty.getValue() == null) {
                     ((EventProcessor) this.payload).manager.removeConditionalProperty((zzac) this.target, (zzn) this.argument);
                 } else {
                     ((EventProcessor) this.payload).manager.storeConditionalProperty((zzac) this.target, (zzn) this.argument);
@@ -718,10 +719,10 @@ public final class TaskRunnable implements Runnable {
                 EventProcessor processor = (EventProcessor) this.payload;
                 zzbf event = (zzbf) this.target;
                 // Campaign events that came from the install referrer are renamed so they are not counted twice.
-                if ("_cmp".equals(event.x)) {
-                    zzba eventParams = event.y;
+                if ("_cmp".equals(event.name)) {
+                    zzba eventParams = event.params;
                     if (eventParams != null) {
-                        BaseBundle bundle = eventParams.x;
+                        BaseBundle bundle = eventParams.bundle;
                         // Only a _cmp event whose _cis source is the referrer broadcast or the
                         // referrer API is renamed to _cmpx. Its params, origin and time are kept.
                         if (bundle.size() != 0) {
@@ -730,18 +731,18 @@ public final class TaskRunnable implements Runnable {
                                 Logger logger = processor.manager.logger();
                                 String description = event.toString();
                                 logger.debug.log(description, "Event has been filtered ");
-                                event = new zzbf("_cmpx", event.y, event.z, event.A);
+                                event = new zzbf("_cmpx", event.params, event.origin, event.time);
                             }
                         }
                     }
                 }
-                String eventName = event.x;
+                String eventName = event.name;
                 zzn appInfo = (zzn) this.argument;
                 MeasurementManager manager = processor.manager;
                 ConfigStore configStore = manager.configStore;
                 EventConverter converter = manager.converter;
                 MeasurementManager.checkInitialized(configStore);
-                String appId = appInfo.x;
+                String appId = appInfo.appId;
                 EesEngine engine = null;
                 // The engine path is taken only when appId is non-empty, a config exists with eesConfigCount()
                 // non-zero, and an engine loads from the cache. In every other case the event is
@@ -750,7 +751,7 @@ public final class TaskRunnable implements Runnable {
                     AppConfig config = configStore.configs.getOrDefault(appId, null);
                     if (config != null && config.eesConfigCount() != 0) {
                         InfoLogger verbose = manager.logger().verbose;
-                        String configAppId = appInfo.x;
+                        String configAppId = appInfo.appId;
                         verbose.log(configAppId, "EES config found for");
                         ConfigStore engineStore = manager.configStore;
                         MeasurementManager.checkInitialized(engineStore);
@@ -764,15 +765,15 @@ public final class TaskRunnable implements Runnable {
                             applied: {
                                 try {
                                     MeasurementManager.checkInitialized(converter);
-                                    HashMap map = EventConverter.toMap(event.y.b0(), true);
+                                    HashMap map = EventConverter.toMap(event.params.copyBundle(), true);
                                     // Falls back to the event's own name when no mapping is found.
                                     String mappedName = qr0.y(eventName, EesConstants.EVENT_NAMES, EesConstants.EVENT_ALIASES);
                                     String engineName = mappedName == null ? eventName : mappedName;
-                                    if (engine.runEvent(new com.google.android.gms.internal.measurement.EesEvent(engineName, event.A, map))) {
+                                    if (engine.runEvent(new com.google.android.gms.internal.measurement.EesEvent(engineName, event.time, map))) {
                                         break applied;
                                     }
                                 } catch (EesException e) {
-                                    manager.logger().error.log(appInfo.y, eventName, "EES error. appId, eventName");
+                                    manager.logger().error.log(appInfo.gmpAppId, eventName, "EES error. appId, eventName");
                                 }
                                 manager.logger().verbose.log(eventName, "EES was not applied to event");
                                 processor.logEvent(event, appInfo);
@@ -811,10 +812,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 23:
                 ((EventProcessor) this.payload).manager.verifyReady();
-                // When a0() returns null, the user property is removed by name; otherwise it is
+                // When getValue() returns null, the user property is removed by name; otherwise it is
                 // stored.
-                if (((zzno) this.target).a0() == null) {
-                    ((EventProcessor) this.payload).manager.removeUserProperty(((zzno) this.target).y, (zzn) this.argument);
+                if (((zzno) this.target).getValue() == null) {
+                    ((EventProcessor) this.payload).manager.removeUserProperty(((zzno) this.target).name, (zzn) this.argument);
                 } else {
                     ((EventProcessor) this.payload).manager.storeUserProperty((zzno) this.target, (zzn) this.argument);
                 }
@@ -912,12 +913,12 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 27: {
-                dagger.hilt.android.internal.managers.JobServiceHolder jobService = (dagger.hilt.android.internal.managers.JobServiceHolder) this.target;
+                dagger.hilt.android.internal.managers.JobServiceHolder holder = (dagger.hilt.android.internal.managers.JobServiceHolder) this.target;
                 Logger logger = (Logger) this.argument;
                 JobParameters jobParameters = (JobParameters) this.payload;
                 // Logs first, then finishes the job with its own parameters.
                 logger.verbose.log("AppMeasurementJobService processed last upload request.");
-                jobService.x.finishJob(jobParameters);
+                holder.jobService.finishJob(jobParameters);
                 return;
             }
             // Every type without its own case lands here, including 15 and anything from 28 up,

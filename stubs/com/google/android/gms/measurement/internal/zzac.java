@@ -1,6 +1,6 @@
-// Stand-in for a measurement conditional user property: z the property.
+// Stand-in for a measurement conditional user property: userProperty is the property.
 package com.google.android.gms.measurement.internal;
 
 public class zzac {
-    public zzno z;
+    public zzno userProperty;
 }

@@ -1,16 +1,16 @@
-// Stand-in for the measurement event parameters (x is the bundle; b0 a copy).
+// Stand-in for the measurement event parameters (bundle is the bundle; copyBundle() a copy).
 package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 
 public class zzba {
-    public final Bundle x;
+    public final Bundle bundle;
 
     public zzba(Bundle bundle) {
-        this.x = bundle;
+        this.bundle = bundle;
     }
 
-    public Bundle b0() {
-        return new Bundle(x);
+    public Bundle copyBundle() {
+        return new Bundle(bundle);
     }
 }

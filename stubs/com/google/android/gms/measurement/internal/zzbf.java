@@ -1,21 +1,21 @@
-// Stand-in for a measurement event: x name, y parameters, z origin, A time.
+// Stand-in for a measurement event: its name, params, origin and time.
 package com.google.android.gms.measurement.internal;
 
 public class zzbf {
-    public final String x;
-    public final zzba y;
-    public final String z;
-    public final long A;
+    public final String name;
+    public final zzba params;
+    public final String origin;
+    public final long time;
 
     public zzbf(String name, zzba params, String origin, long time) {
-        this.x = name;
-        this.y = params;
-        this.z = origin;
-        this.A = time;
+        this.name = name;
+        this.params = params;
+        this.origin = origin;
+        this.time = time;
     }
 
     @Override
     public String toString() {
-        return "origin=" + z + ",name=" + x + ",params=" + (y == null ? null : y.x);
+        return "origin=" + origin + ",name=" + name + ",params=" + (params == null ? null : params.bundle);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the measurement app info: x the app id, y the GMP app id.
+// Stand-in for the measurement app info: appId the app id, gmpAppId the GMP app id.
 package com.google.android.gms.measurement.internal;
 
 public class zzn {
-    public String x;
-    public String y;
+    public String appId;
+    public String gmpAppId;
 }

@@ -1,11 +1,11 @@
-// Stand-in for a measurement user property: y its name, a0 its value.
+// Stand-in for a measurement user property: its name, and getValue() its value.
 package com.google.android.gms.measurement.internal;
 
 public class zzno {
-    public String y;
+    public String name;
     public Object value;
 
-    public Object a0() {
+    public Object getValue() {
         return value;
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in for Play Services' LifecycleCallback: c = onCreate, f = onStart, d = onResume, g = onStop.
+// Stand-in for Play Services' LifecycleCallback: onCreate, onStart, onResume and onStop.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Bundle;
 
 public class LifecycleCallback {
-    public void c(Bundle savedState) {
+    public void onCreate(Bundle savedState) {
     }
 
-    public void f() {
+    public void onStart() {
     }
 
-    public void d() {
+    public void onResume() {
     }
 
-    public void g() {
+    public void onStop() {
     }
 }
