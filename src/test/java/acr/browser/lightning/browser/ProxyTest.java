@@ -24,6 +24,7 @@ import androidx.preference.ListPreference;
 
 import com.arc.proxybrowser.R;
 
+import java.time.Duration;
 import java.util.List;
 
 import okhttp3.Credentials;
@@ -103,6 +104,8 @@ public class ProxyTest {
         assertNull(client.shouldInterceptRequest(view, AdBlockTest.request("http://page.test/a", true)));
         assertEquals(count, proxy.getRequestCount());
         proxy.shutdown();
+        // The failure snackbar times out, so no snackbar is left showing for a later test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     /** An unfollowed redirect (to intent:) gets the 502 answer; a 404 page through a working proxy is no proxy failure. */

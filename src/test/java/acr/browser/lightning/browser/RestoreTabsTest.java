@@ -80,10 +80,13 @@ public class RestoreTabsTest {
             out.write("not a saved session".getBytes("UTF-8"));
         }
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // A snackbar an earlier test left showing is faded out first, so the clock moves on a second.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A snackbar an earlier test left showing fades out first, so the clock moves on until the message shows.
+        String message = next.getString(R.string.error_recovery_session);
+        for (int i = 0; i < 30 && !shows(next.getWindow().getDecorView(), message); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         assertEquals(1, tabsManager.size());
         assertTrue(tabsManager.currentSessionName.startsWith(next.getString(R.string.session_recovery) + "-"));
-        assertTrue(shows(next.getWindow().getDecorView(), next.getString(R.string.error_recovery_session)));
+        assertTrue(shows(next.getWindow().getDecorView(), message));
     }
 }
