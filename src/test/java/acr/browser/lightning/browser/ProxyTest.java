@@ -92,12 +92,7 @@ public class ProxyTest {
         assertEquals("session=abc", proxy.takeRequest().getHeader("Cookie"));
 
         setProxy(main, "3", "wrong");
-        String message = main.get().getString(R.string.message_proxy_failed);
-        for (int i = 0; i < 100 && !RestoreTabsTest.shows(main.get().getWindow().getDecorView(), message); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(RestoreTabsTest.shows(main.get().getWindow().getDecorView(), message));
+        assertTrue(RestoreTabsTest.showsSoon(main.get(), main.get().getString(R.string.message_proxy_failed)));
 
         setProxy(main, "0", "secret");
         int count = proxy.getRequestCount();

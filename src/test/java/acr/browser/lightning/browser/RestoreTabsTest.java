@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import acr.browser.lightning.MainActivity;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,18 @@ public class RestoreTabsTest {
             urls.add(tab.getUrl());
         }
         return urls;
+    }
+
+    /**
+     * Whether the window shows the text within about five seconds: work on other threads gets real time, and the clock
+     * moves on so that a snackbar an earlier test left showing can fade out first.
+     */
+    static boolean showsSoon(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !shows(activity.getWindow().getDecorView(), text); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return shows(activity.getWindow().getDecorView(), text);
     }
 
     static boolean shows(View view, String text) {
@@ -80,13 +93,8 @@ public class RestoreTabsTest {
             out.write("not a saved session".getBytes("UTF-8"));
         }
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // A snackbar an earlier test left showing fades out first, so the clock moves on until the message shows.
-        String message = next.getString(R.string.error_recovery_session);
-        for (int i = 0; i < 30 && !shows(next.getWindow().getDecorView(), message); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
         assertEquals(1, tabsManager.size());
         assertTrue(tabsManager.currentSessionName.startsWith(next.getString(R.string.session_recovery) + "-"));
-        assertTrue(shows(next.getWindow().getDecorView(), message));
+        assertTrue(showsSoon(next, next.getString(R.string.error_recovery_session)));
     }
 }
